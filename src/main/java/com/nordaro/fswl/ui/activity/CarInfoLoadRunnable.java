@@ -1,0 +1,42 @@
+package com.nordaro.fswl.ui.activity;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.nordaro.protobuf.CarListProbuf;
+import com.nordaro.protobuf.ResponseProbuf.Response;
+
+/**
+ * Handles the car info reply. It stores the car id as lastId, then requests statistics for that id
+ * and clears the status views.
+ */
+class CarInfoLoadRunnable implements Runnable {
+
+    final MyCarActivity activity;
+    final Response response;
+
+    CarInfoLoadRunnable(MyCarActivity activity, Response response) {
+        this.activity = activity;
+        this.response = response;
+    }
+
+    @Override public void run() {
+        activity.dismissLoading();
+        try {
+            CarListProbuf.CarList.Car car =
+                    CarListProbuf.CarList.Car.parseFrom(response.getResult());
+            if (car != null) {
+                // lastId must be set before requestStatistics. The query and retry listeners later
+                // reuse this same value.
+                activity.lastId = car.getId() + "";
+                activity.loadingFirstPage = false;
+                activity.listPresenter.requestStatistics(149, activity.token, activity.lastId, "");
+                activity.toggleEmptyView(false, "", null);
+                activity.toggleErrorView(false, "", null);
+                activity.toggleNetworkErrorView(false, null);
+            } else {
+                activity.toggleEmptyView(true, "暂无数据", new CarInfoRetryClickListener(this));
+            }
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.a.a.a_2;
+import com.a.a.d_2;
+import com.nordaro.fswl.R;
+import com.nordaro.fswl.presenter.ProfilePresenter;
+import com.nordaro.fswl.util.DialogUtil;
+import com.nordaro.fswl.util.KeyboardUtil;
+import com.nordaro.fswl.util.PreferenceUtil;
+import com.nordaro.fswl.view.LogisticNameView;
+import com.nordaro.protobuf.ResponseProbuf.Response;
+import com.nordaro.xlibrary.base.BaseActivity;
+import com.nordaro.xlibrary.base.BasePresenter;
+import com.nordaro.xlibrary.data.BaseData;
+import com.nordaro.xlibrary.event.EventMessage;
+
+/**
+ * Edits the nickname stored under "logistic_info" and sends the new value with request type 6.
+ */
+public class ChangeLogisticNameActivity extends BaseActivity implements LogisticNameView {
+
+    @Bind(R.id.toolbar)
+    Toolbar mToolbar;
+    @Bind(R.id.uaNickname)
+    EditText mChangeNickName;
+    @Bind(R.id.submitNickname)
+    Button mChangeNickNameSumbit;
+    @Bind(R.id.linearLayoutNickname)
+    LinearLayout mLinearLayout;
+
+    private String nickname;
+    private a_2 validator;
+    private ProfilePresenter presenter;
+
+    @Override
+    protected void readArguments(Bundle arguments) {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2130968609;
+    }
+
+    @Override
+    protected View getContentView() {
+        return mLinearLayout;
+    }
+
+    @Override
+    protected void setup() {
+        initToolbar();
+        initValidator();
+        initPresenter();
+        loadNickname();
+    }
+
+    @Override
+    public void onEventComming(EventMessage eventMessage) {
+
+    }
+
+    @Override
+    protected void onDataReceived(BaseData result) {
+
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void onLayoutReady() {
+
+    }
+
+    @Override
+    protected boolean isUseLoadingLayout() {
+        return false;
+    }
+
+    @Override
+    protected boolean isEventBusEnabled() {
+        return false;
+    }
+
+    @Override
+    protected boolean isTransparentStatusBar() {
+        return false;
+    }
+
+    private void loadNickname() {
+        nickname = PreferenceUtil.getString(this, "logistic_info", "nickname");
+
+        // "empty data" is handled like "": both leave the field blank. Calling equals here
+        // requires getString to return non-null.
+        if (!nickname.equals("") && !nickname.equals("empty data")) {
+            mChangeNickName.setText(nickname);
+            // Puts the cursor after the pre-filled text.
+            mChangeNickName.setSelection(nickname.length());
+        }
+    }
+
+    private void initPresenter() {
+        presenter = new ProfilePresenter(this);
+    }
+
+    private void initValidator() {
+        validator = new a_2(d_2.BASIC);
+        // The lookahead requires at least one non-whitespace character. For example, "  a" passes
+        // while "" and "   " fail.
+        validator.a(mChangeNickName, "^(?=\\s*\\S).*$", "\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a");
+    }
+
+    private void initToolbar() {
+        mToolbar.setTitle("\u4fee\u6539\u7269\u6d41\u540d\u79f0");
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    @OnClick(R.id.submitNickname)
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.submitNickname:
+            	// Runs before validation, so the keyboard closes even when the input is rejected.
+            	KeyboardUtil.hideKeyboard(view, this);
+
+                // Nothing is sent unless validator.a() returns true.
+                if (validator.a() == true) {
+                    // Sent exactly as typed, surrounding spaces included.
+                    nickname = mChangeNickName.getText().toString();
+                    String token = PreferenceUtil.getString(this, "logistic_info", "token");
+                    showLoading("\u6b63\u5728\u63d0\u4ea4...");
+                    presenter.submitPair(6, token, nickname);
+                }
+        }
+    }
+
+    @Override
+    public void onResponse(final Response result) {
+        // Switches to the main thread before the task touches any views.
+        runOnUiThread(new ChangeLogisticNameResultTask(this, result));
+    }
+
+    public void showLoading(String message) {
+        DialogUtil.show(this, "", message);
+    }
+
+    public void hideLoading() {
+        DialogUtil.dismiss();
+    }
+
+    /**
+     * Failures and data errors are handled the same way: close the dialog, then show the message.
+     */
+    @Override
+    public void onFailure(String result) {
+        hideLoading();
+        showToast(result);
+    }
+
+    @Override
+    public void onDataError(String result) {
+        hideLoading();
+        showToast(result);
+    }
+}

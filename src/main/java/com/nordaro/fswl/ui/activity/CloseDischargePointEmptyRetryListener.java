@@ -1,0 +1,18 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.view.View;
+
+class CloseDischargePointEmptyRetryListener implements View.OnClickListener {
+  final CloseDischargePointResponseTask task;
+
+  CloseDischargePointEmptyRetryListener(CloseDischargePointResponseTask task) {
+    this.task = task;
+  }
+
+  /**
+   * Retries through the activity's own loadCharges.
+   */
+  @Override public void onClick(View view) {
+    task.activity.loadCharges();
+  }
+}

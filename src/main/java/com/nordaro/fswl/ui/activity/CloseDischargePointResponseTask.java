@@ -1,0 +1,65 @@
+package com.nordaro.fswl.ui.activity;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.nordaro.protobuf.ChargeListProbuf$ChargeList;
+import com.nordaro.protobuf.ChargeListProbuf$ChargeList$Charge;
+import com.nordaro.protobuf.ResponseProbuf$Response;
+
+import java.util.List;
+
+class CloseDischargePointResponseTask implements Runnable {
+  final CloseDischargePointManageActivity activity;
+  final ResponseProbuf$Response response;
+  final int requestCode;
+
+  CloseDischargePointResponseTask(CloseDischargePointManageActivity activity, ResponseProbuf$Response response, int requestCode) {
+    this.activity = activity;
+    this.response = response;
+    this.requestCode = requestCode;
+  }
+
+  /**
+   * Request 45 replaces the list and 46 appends to it.
+   */
+  @Override public void run() {
+    activity.hideLoading();
+    ChargeListProbuf$ChargeList list;
+    try {
+      list = ChargeListProbuf$ChargeList.parseFrom(response.getResult());
+      List<ChargeListProbuf$ChargeList$Charge> charges = list.getListList();
+      // hasMore is set before the empty check, so an empty page also ends paging.
+      activity.hasMore = list.getHaveMore();
+      if (charges != null && !charges.isEmpty()) {
+        switch (requestCode) {
+          case 45:
+            if (!activity.charges.isEmpty()) activity.charges.clear();
+            // A non-empty first page hides any empty, error or network view from an earlier load.
+            activity.toggleEmptyView(false, "", null);
+            activity.toggleErrorView(false, "", null);
+            activity.toggleNetworkErrorView(false, null);
+            activity.charges.addAll(charges);
+            activity.mBgaRefreshLayout.b();
+            break;
+          case 46:
+            activity.charges.addAll(charges);
+            activity.mBgaRefreshLayout.d();
+            break;
+        }
+        activity.adapter.notifyDataSetChanged();
+
+      } else {
+        // An empty first page shows the empty view with a retry. An empty later page keeps the
+        // current list.
+        if (requestCode == 45) {
+          activity.mBgaRefreshLayout.b();
+          activity.toggleEmptyView(true, "暂无数据", new CloseDischargePointEmptyRetryListener(this));
+        } else {
+          activity.mBgaRefreshLayout.d();
+        }
+      }
+    } catch (InvalidProtocolBufferException e) {
+      e.printStackTrace();
+    }
+
+  }
+}

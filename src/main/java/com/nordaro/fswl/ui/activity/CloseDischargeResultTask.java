@@ -1,0 +1,29 @@
+package com.nordaro.fswl.ui.activity;
+
+import com.nordaro.protobuf.ResponseProbuf;
+
+/**
+ * Applies a successful close request on the UI: shows the server message, then drops the selected
+ * point from the shown list.
+ */
+class CloseDischargeResultTask implements Runnable {
+
+    final CloseDischargePointManageActivity activity;
+    final ResponseProbuf.Response response;
+
+    CloseDischargeResultTask(CloseDischargePointManageActivity activity, ResponseProbuf.Response response) {
+        this.activity = activity;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        activity.hideLoading();
+        activity.showToast(response.getSuccessMsg());
+        if (!activity.dischargePointList.isEmpty()) {
+            activity.dischargePointList.remove(activity.selectedDischargePoint);
+        }
+        activity.dischargePointAdapter.notifyDataSetChanged();
+        activity.mBgaRefreshLayout.a();
+    }
+}

@@ -1,0 +1,82 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.nordaro.protobuf.OrderStatisticsListProbuf;
+import com.nordaro.protobuf.ResponseProbuf;
+
+import java.util.List;
+
+/**
+ * Applies one parsed statistics page. Request 110 replaces the list and 111 appends to it. Any
+ * other code skips both and only runs the single-entry check and redraw.
+ */
+class DaiFenPeiListResultTask implements Runnable {
+
+    final DaiFenPeiActivity activity;
+    final ResponseProbuf.Response response;
+    final int requestCode;
+
+    DaiFenPeiListResultTask(DaiFenPeiActivity activity, ResponseProbuf.Response response, int requestCode) {
+        this.activity = activity;
+        this.response = response;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public void run() {
+        activity.hideLoading();
+        try {
+            // A parse failure is only logged; loading is already hidden and the list stays as it
+            // was.
+            List<OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics> daiFenPei = OrderStatisticsListProbuf.OrderStatisticsList.parseFrom(response.getResult()).getListList();
+            if (daiFenPei != null && !daiFenPei.isEmpty()) {
+                switch (requestCode) {
+                    case 110:
+                        // Cleared only on 110 before adding, so a refresh never duplicates rows.
+                        if (!activity.orderStatisticsList.isEmpty()) {
+                            activity.orderStatisticsList.clear();
+                        }
+                        activity.showEmptyView(false, "", null);
+                        activity.showErrorView(false, "", null);
+                        activity.showNetworkErrorView(false, null);
+                        activity.orderStatisticsList.addAll(daiFenPei);
+                        activity.mBgaRefreshLayout.b();
+                        break;
+                    case 111:
+                        activity.orderStatisticsList.addAll(daiFenPei);
+                        activity.mBgaRefreshLayout.d();
+                        break;
+                    default:
+                        break;
+                }
+                // A single entry is opened directly, only once
+                if (!activity.autoOpened && activity.orderStatisticsList.size() == 1) {
+                    activity.mBgaRefreshLayout.setVisibility(View.GONE);
+                    activity.orderStatisticsAdapter.notifyDataSetChanged();
+                    OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics order = activity.orderStatisticsList.get(0);
+                    // Set before forwarding, so later loads that still hold one entry do not open
+                    // it again.
+                    activity.autoOpened = true;
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("daifenpei", order);
+                    activity.forwardToActivity(UnAllocatedOrdersActivity.class, bundle);
+                }
+                activity.orderStatisticsAdapter.notifyDataSetChanged();
+            } else {
+                // Empty or missing result: on 110 the empty view is shown, with a retry that
+                // reloads from page 1.
+                if (requestCode == 110) {
+                    activity.mBgaRefreshLayout.b();
+                    activity.showEmptyView(true, "暂无数据", new DaiFenPeiEmptyRetryClickListener(this));
+                } else {
+                    activity.mBgaRefreshLayout.d();
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.view.View;
+
+class DaiFenPeiRetryClickListener implements View.OnClickListener {
+
+    final DaiFenPeiActivity activity;
+
+    DaiFenPeiRetryClickListener(DaiFenPeiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Same reset as refresh: page 1, then request 110 to rebuild the list.
+        activity.pageIndex = 1;
+        activity.presenter.request(110, "getStayAllocOrder", activity.token);
+    }
+}

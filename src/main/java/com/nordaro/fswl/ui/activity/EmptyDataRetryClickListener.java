@@ -1,0 +1,18 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.view.View;
+
+class EmptyDataRetryClickListener implements View.OnClickListener {
+    final PlayMoneyResponseTask outer;
+
+    EmptyDataRetryClickListener(PlayMoneyResponseTask outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Retry restarts at page 1, so the 1800 response replaces the list.
+        outer.activity.pageNum = 1;
+        outer.activity.presenter.queryChargeList(1800, outer.activity.logisticId, "1", "1", "", outer.activity.pageNum);
+    }
+}

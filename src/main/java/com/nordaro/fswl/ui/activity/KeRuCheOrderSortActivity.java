@@ -1,0 +1,200 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Bind;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import com.nordaro.fswl.R;
+import com.nordaro.fswl.presenter.NotifyPresenter;
+import com.nordaro.fswl.ui.adapter.WayPointsSortAdapter;
+import com.nordaro.fswl.util.DialogUtil;
+import com.nordaro.fswl.util.PreferenceUtil;
+import com.nordaro.fswl.view.NotifyView;
+import com.nordaro.protobuf.OrderStatisticsListProbuf$OrderStatisticsList$OrderStatistics;
+import com.nordaro.protobuf.OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem;
+import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.xlibrary.base.BaseActivity;
+import com.nordaro.xlibrary.base.BasePresenter;
+import com.nordaro.xlibrary.data.BaseData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.drakeet.labelview.LabelView;
+
+/**
+ * Shows entries for one statistics item within one order-statistics record. Pull-down, the
+ * loading-more view and paging are all turned off. Loading starts from the layout's refresh
+ * callback, which calls loadOrders.
+ */
+public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, NotifyView {
+    @Bind(R.id.toolbar) Toolbar mToolbar;
+    @Bind(R.id.ke_ru_che_sort_line_label_view) LabelView mKeRuCheSortLineLabelView;
+    @Bind(R.id.ke_ru_che_sort_all_danshu_label_view) LabelView mKeRuCheSortAllDanshuLabelView;
+    @Bind(R.id.ke_ru_che_sort_all_jianshu_label_view) LabelView mKeRuCheSortAllJianshuLabelView;
+    @Bind(R.id.recycler_view) RecyclerView mRecyclerView;
+    @Bind(R.id.ba_refresh) BGARefreshLayout mBgaRefreshLayout;
+
+    /**
+     * The adapter is handed this list in setupViews, so it must exist before the adapter is
+     * created.
+     */
+    List<OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem> statisticsItems;
+    /**
+     * These defaults stay on the labels until refreshLabels runs with other values.
+     */
+    String lineLabelText = "未知";
+    String allDanshuText = "0";
+    String allJianshuText = "0";
+
+    WayPointsSortAdapter adapter;
+    private NotifyPresenter presenter;
+    private String token;
+
+    /**
+     * Empty until getBundleExtras fills them. Both are sent with every loadOrders request.
+     */
+    String statisticsItemId = "";
+    String orderStatisticsId = "";
+
+    @Override
+    protected void getBundleExtras(Bundle bundle) {
+        // Both extras are required. If either key is absent, the cast yields null and the getId
+        // call below throws.
+        OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem item = (OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem) bundle.getSerializable("statistics_item");
+        OrderStatisticsListProbuf$OrderStatisticsList$OrderStatistics statistic = (OrderStatisticsListProbuf$OrderStatisticsList$OrderStatistics) bundle.getSerializable("orderStatistics");
+        statisticsItemId = item.getId();
+        orderStatisticsId = statistic.getId();
+    }
+
+    @Override
+    protected int getContentViewLayoutId() {
+        return R.layout.activity_ke_ru_che_order_sort;
+    }
+    @Override
+    protected View getLoadingTargetView() {
+        return mBgaRefreshLayout;
+    }
+    @Override
+    protected void onNoData() {
+    }
+    @Override
+    protected void initViewsAndEvents() {
+        setupToolbar();
+        setupViews();
+        createPresenter();
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBgaRefreshLayout.a();
+    }
+    @Override
+    protected BasePresenter getPresenter() {
+        return null;
+    }
+    @Override
+    protected boolean isApplyTranslucency() {
+        return false;
+    }
+    @Override
+    protected boolean isOverridePendingTransition() {
+        return false;
+    }
+
+    private void loadOrders() {
+        // The token is read again on every load, so a token stored after the screen opened is
+        // still used.
+        token = PreferenceUtil.getString(this, "logistic_info", "token");
+        // The first argument is the request code for this list request.
+        presenter.loadSortList(156, token, orderStatisticsId, statisticsItemId);
+    }
+    private void setupViews() {
+        mBgaRefreshLayout.setDelegate(this);
+        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
+        // With the loading-more view hidden and onBGARefreshLayoutBeginLoadingMore returning
+        // false, this list never pages.
+        mBgaRefreshLayout.setIsShowLoadingMoreView(false);
+        // Pull-down is disabled, so the user cannot reload by gesture; reloads come only from
+        // code.
+        mBgaRefreshLayout.setPullDownRefreshEnable(false);
+
+        statisticsItems = new ArrayList<>();
+        adapter = new WayPointsSortAdapter(this, statisticsItems);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new KeRuCheOrderSortItemClickListener(this));
+    }
+    private void createPresenter() {
+        presenter = new NotifyPresenter(this);
+    }
+    private void setupToolbar() {
+        mToolbar.setTitle("待入车订单");
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+    @Override
+    protected boolean isBindEventBusHere() {
+        return false;
+    }
+    @Override
+    protected void onReceiveData(BaseData data) {
+    }
+
+    /**
+     * This sets view text, so it must run on the UI thread.
+     */
+    final void refreshLabels() {
+        mKeRuCheSortLineLabelView.setText(lineLabelText);
+        mKeRuCheSortAllDanshuLabelView.setText(allDanshuText);
+        mKeRuCheSortAllJianshuLabelView.setText(allJianshuText);
+    }
+
+    @Override
+    public void onLoadMore(int requestType, ResponseProbuf$Response response) {
+        // Views may only be touched on the UI thread, so the response is handled through
+        // runOnUiThread.
+        runOnUiThread(new KeRuCheOrderSortLoadTask(this, response));
+    }
+    public void dismissLoading() {
+        DialogUtil.dismiss();
+    }
+    @Override
+    public void onLoadFailed(String errorMsg) {
+        dismissLoading();
+        // If the text contains "失效", only a message is shown. Any other failure, including a null
+        // message, replaces the content with an error view and a retry listener.
+        if (errorMsg != null && errorMsg.contains("失效")) {
+            showMessage(errorMsg);
+        } else {
+            showError(true, "加载失败", new KeRuCheOrderSortRefreshListener(this));
+        }
+    }
+    @Override
+    public void onDataError(String errorMsg) {
+        dismissLoading();
+        if (errorMsg != null && errorMsg.contains("失效")) {
+            showMessage(errorMsg);
+        } else {
+            // This uses the same rule as onLoadFailed, but with a different error text and
+            // listener.
+            showError(true, "数据异常", new KeRuCheOrderSortRefreshListener2(this));
+        }
+    }
+    @Override
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+        loadOrders();
+    }
+    @Override
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+        // Returning false tells the layout that no load-more is in progress.
+        return false;
+    }
+}

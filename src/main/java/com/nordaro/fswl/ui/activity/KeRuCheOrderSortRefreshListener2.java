@@ -1,0 +1,18 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.view.View;
+
+/**
+ * Also goes through the refresh layout's a(), like the other refresh and retry actions.
+ */
+class KeRuCheOrderSortRefreshListener2 implements View.OnClickListener {
+    final KeRuCheOrderSortActivity activity;
+    KeRuCheOrderSortRefreshListener2(KeRuCheOrderSortActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.mBgaRefreshLayout.a();
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Only closes the dialog. No state on the activity changes.
+ */
+class NormalDeliveryDismissListener implements DialogInterface.OnClickListener {
+  final NormalDeliveryActivity activity;
+
+  NormalDeliveryDismissListener(NormalDeliveryActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
+  }
+}

@@ -1,0 +1,93 @@
+package com.nordaro.fswl.ui.activity;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.nordaro.protobuf.OrderListProbuf;
+import com.nordaro.protobuf.ResponseProbuf;
+
+/**
+ * Applies an order-list response to the unclaimed-return screen. Codes 1500 and 1502 are first
+ * pages that replace canGetOrders and onReturnOrders. Codes 1501 and 1503 append later pages. It
+ * touches views, so it must run on the main thread.
+ */
+class OrderListResponseRunnable implements Runnable {
+    final UnclaimedReturnOrdersActivity activity;
+    final ResponseProbuf.Response response;
+    final int position;
+
+    OrderListResponseRunnable(UnclaimedReturnOrdersActivity activity, ResponseProbuf.Response response, int position) {
+        this.activity = activity;
+        this.response = response;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        // Loading is dismissed before parsing, so it ends even when the response cannot be parsed.
+        this.activity.dismissLoading();
+        try {
+            OrderListProbuf.OrderList orderList = OrderListProbuf.OrderList.parseFrom(this.response.getResult());
+            if (orderList.getListList() == null || orderList.getListList().isEmpty()) {
+                // An empty first page shows the empty view with a retry. An empty later page
+                // leaves the list as it is. Both paths set the count labels to zero.
+                if (this.position == 1500 || this.position == 1502) {
+                    this.activity.mBgaRefreshLayout.b();
+                    this.activity.showEmptyView(true, "暂无数据", new EmptyRetryClickListener(this));
+                } else {
+                    this.activity.mBgaRefreshLayout.d();
+                }
+                this.activity.mWeilingtuihuoAllDanshuLabelView.setText("0");
+                this.activity.mWeilingtuihuoAllJianshuLabelView.setText("0");
+                return;
+            }
+            // Any other code matches no case, but the count labels below are still overwritten.
+            switch (this.position) {
+                case 1500:
+                    if (!this.activity.canGetOrders.isEmpty()) {
+                        this.activity.canGetOrders.clear();
+                    }
+                    this.activity.showEmptyView(false, "", null);
+                    this.activity.showErrorView(false, "", null);
+                    this.activity.setLoadingVisible(false, null);
+                    this.activity.canGetOrders.addAll(orderList.getListList());
+                    this.activity.canGetHasMore = orderList.hasHaveMore();
+                    this.activity.canGetAdapter.notifyDataSetChanged();
+                    this.activity.mBgaRefreshLayout.b();
+                    break;
+                case 1501:
+                    this.activity.canGetOrders.addAll(orderList.getListList());
+                    this.activity.canGetHasMore = orderList.hasHaveMore();
+                    this.activity.canGetAdapter.notifyDataSetChanged();
+                    this.activity.mBgaRefreshLayout.d();
+                    break;
+                case 1502:
+                    if (!this.activity.onReturnOrders.isEmpty()) {
+                        this.activity.onReturnOrders.clear();
+                    }
+                    this.activity.showEmptyView(false, "", null);
+                    this.activity.showErrorView(false, "", null);
+                    this.activity.setLoadingVisible(false, null);
+                    this.activity.mBgaRefreshLayout.b();
+                    this.activity.onReturnOrders.addAll(orderList.getListList());
+                    this.activity.onReturnHasMore = orderList.hasHaveMore();
+                    this.activity.onReturnAdapter.notifyDataSetChanged();
+                    break;
+                case 1503:
+                    this.activity.mBgaRefreshLayout.d();
+                    this.activity.onReturnOrders.addAll(orderList.getListList());
+                    this.activity.onReturnHasMore = orderList.hasHaveMore();
+                    this.activity.onReturnAdapter.notifyDataSetChanged();
+                    break;
+            }
+            // The counts come from this response's page only, not the accumulated list. After a
+            // 1501 or 1503 they cover just the appended page.
+            this.activity.mWeilingtuihuoAllDanshuLabelView.setText(this.activity.getCountText(orderList.getListList()));
+            this.activity.mWeilingtuihuoAllJianshuLabelView.setText(this.activity.getGoodsCountText(orderList.getListList()));
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+        } catch (NullPointerException e1) {
+            e1.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.nordaro.protobuf.OrderStatisticsListProbuf;
+import com.nordaro.protobuf.ResponseProbuf;
+
+import java.util.List;
+
+class OrderResponseTask implements Runnable {
+    final QueryOrderActivity activity;
+    final ResponseProbuf.Response response;
+
+    OrderResponseTask(QueryOrderActivity activity, ResponseProbuf.Response response) {
+        this.activity = activity;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        activity.hideProgress();
+        try {
+            OrderStatisticsListProbuf.OrderStatisticsList list =
+                    OrderStatisticsListProbuf.OrderStatisticsList.parseFrom(response.getResult());
+            List<OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics> orderList =
+                    list.getListList();
+            // An empty result shows the empty view with a retry that repeats the 1300 query. The
+            // earlier groups remain.
+            if (null == orderList || orderList.isEmpty()) {
+                activity.mBgaRefreshLayout.b();
+                activity.toggleShowEmpty(true, "暂无数据", new OrderEmptyRetryClickListener(this));
+            } else {
+                // Clearing before addAll makes each response replace the previous groups.
+                if (!activity.orderList.isEmpty())
+                    activity.orderList.clear();
+                activity.toggleShowEmpty(false, "", null);
+                activity.toggleShowError(false, "", null);
+                activity.toggleNetworkError(false, null);
+                activity.orderList.addAll(orderList);
+                activity.mBgaRefreshLayout.b();
+                // A single group with exactly one item opens its category directly, only once
+                if (!activity.hasMore && orderList.size() <= 1 && orderList.get(0) != null &&
+                        orderList.get(0).getListList().size() <= 1 &&
+                        !orderList.get(0).getListList().isEmpty() &&
+                        orderList.get(0).getListList().get(0) != null) {
+                    // Unlike the finance shortcut, this one needs exactly one item. A group with
+                    // no items just shows the expanded list.
+                    activity.mBgaRefreshLayout.setVisibility(View.GONE);
+                    activity.adapter.notifyDataSetChanged();
+                    activity.expandAllGroups();
+                    // Setting hasMore to true makes later responses skip the direct open and show
+                    // the list instead.
+                    activity.hasMore = true;
+                    OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem statisticsItem =
+                            orderList.get(0).getListList().get(0);
+                    Bundle bundle = new Bundle();
+                    // Both the item and its group are passed, matching what a child click sends.
+                    bundle.putSerializable("statistics_item", statisticsItem);
+                    bundle.putSerializable("orderStatistics", orderList.get(0));
+                    activity.launchActivity(OrderCategoryActivity.class, bundle);
+                } else {
+                    activity.adapter.notifyDataSetChanged();
+                    activity.expandAllGroups();
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            // A result that fails to parse leaves the groups unchanged.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.view.View;
+
+class PlayMoneyFirstPageClickListener implements View.OnClickListener {
+    final PlayMoneyActivity activity;
+
+    PlayMoneyFirstPageClickListener(PlayMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // pageNum is reset to 1 before the 1800 query, so later pages count from the start again.
+        activity.pageNum = 1;
+        activity.presenter.queryChargeList(1800, activity.logisticId, "1", "1", "", activity.pageNum);
+    }
+}

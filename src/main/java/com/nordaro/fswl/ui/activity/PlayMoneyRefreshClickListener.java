@@ -1,0 +1,19 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.view.View;
+
+class PlayMoneyRefreshClickListener implements View.OnClickListener {
+    final PlayMoneyActivity activity;
+
+    PlayMoneyRefreshClickListener(PlayMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This is the same request as the first-page reload: page 1 with action 1800, which
+        // replaces the list.
+        activity.pageNum = 1;
+        activity.presenter.queryChargeList(1800, activity.logisticId, "1", "1", "", activity.pageNum);
+    }
+}

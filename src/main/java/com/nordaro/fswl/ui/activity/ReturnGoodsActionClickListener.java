@@ -1,0 +1,28 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.view.View;
+
+/**
+ * Same mapping as the toggle listener. Tab 1504 requests 1500 and any other tab requests 1502,
+ * each starting again from page 1.
+ */
+class ReturnGoodsActionClickListener implements View.OnClickListener {
+    final UnclaimedReturnOrdersActivity activity;
+
+    ReturnGoodsActionClickListener(UnclaimedReturnOrdersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.activity.currentTab == 1504) {
+            this.activity.returnFilter = "returnGoodsCanGet";
+            this.activity.canGetPage = 1;
+            this.activity.orderPresenter.requestOrders(1500, this.activity.token, "", "", this.activity.returnFilter, this.activity.startTime, this.activity.endTime, "", "", "", this.activity.canGetPage);
+            return;
+        }
+        this.activity.onReturnPage = 1;
+        this.activity.returnFilter = "onReturn";
+        this.activity.orderPresenter.requestOrders(1502, this.activity.token, "", "", this.activity.returnFilter, this.activity.startTime, this.activity.endTime, "", "", "", this.activity.onReturnPage);
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.view.View;
+
+/**
+ * Reloads the first page of the current tab. Tab code 1504 sends request 1500 for can-get orders.
+ * Every other tab sends 1502 for on-return orders.
+ */
+class ReturnGoodsToggleClickListener implements View.OnClickListener {
+    final UnclaimedReturnOrdersActivity activity;
+
+    ReturnGoodsToggleClickListener(UnclaimedReturnOrdersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.activity.currentTab == 1504) {
+            this.activity.returnFilter = "returnGoodsCanGet";
+            this.activity.canGetPage = 1;
+            this.activity.orderPresenter.requestOrders(1500, this.activity.token, "", "", this.activity.returnFilter, this.activity.startTime, this.activity.endTime, "", "", "", this.activity.canGetPage);
+            return;
+        }
+        this.activity.onReturnPage = 1;
+        this.activity.returnFilter = "onReturn";
+        this.activity.orderPresenter.requestOrders(1502, this.activity.token, "", "", this.activity.returnFilter, this.activity.startTime, this.activity.endTime, "", "", "", this.activity.onReturnPage);
+    }
+}

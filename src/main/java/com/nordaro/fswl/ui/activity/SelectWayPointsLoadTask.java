@@ -1,0 +1,40 @@
+package com.nordaro.fswl.ui.activity;
+
+import com.nordaro.protobuf.ResponseProbuf.Response;
+
+class SelectWayPointsLoadTask implements Runnable {
+    final SelectWayPointsActivity activity;
+    final Response response;
+
+    SelectWayPointsLoadTask(SelectWayPointsActivity activity, Response response) {
+        this.activity = activity;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        activity.dismissLoading();
+
+        // Way points arrive as one comma-separated string in successMsg, e.g. "A,B" gives two
+        // entries.
+        String wayPointsData = response.getSuccessMsg();
+        String[] wayPoints = wayPointsData.split(",");
+        // "".split(",") yields [""], so the first-element check is what detects no data.
+        if (wayPoints.length > 0 && !wayPoints[0].equals("")) {
+            activity.showEmptyView(false, "", null);
+            activity.showErrorView(false, "", null);
+            activity.showRetryView(false, null);
+            // Each load replaces the whole list rather than appending.
+            if (!activity.wayPoints.isEmpty()) {
+                activity.wayPoints.clear();
+            }
+            activity.mBgaRefreshLayout.b();
+            activity.addWayPoints(wayPoints);
+            activity.wayPointsAdapter.notifyDataSetChanged();
+        } else {
+            activity.mBgaRefreshLayout.b();
+            activity.showEmptyView(true, "暂无数据", new SelectWayPointsRetryListener(this));
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+class SignUpWebChromeClient extends WebChromeClient {
+  final SignUpActivity activity;
+
+  final ProgressBar progressBar;
+
+  SignUpWebChromeClient(SignUpActivity activity, ProgressBar progressBar) {
+    this.activity = activity;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  public void onProgressChanged(WebView view, int newProgress) {
+    super.onProgressChanged(view, newProgress);
+    // 8 is View.GONE and 0 is View.VISIBLE; the bar hides only at exactly 100 percent.
+    if(newProgress == 100) {
+      this.progressBar.setVisibility(8);
+    } else {
+      this.progressBar.setVisibility(0);
+    }
+
+    this.progressBar.setProgress(newProgress);
+  }
+}

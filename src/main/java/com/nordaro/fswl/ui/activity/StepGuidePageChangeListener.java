@@ -1,0 +1,31 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+class StepGuidePageChangeListener implements ViewPager.OnPageChangeListener {
+  final StepGuideActivity activity;
+
+  StepGuidePageChangeListener(StepGuideActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onPageScrollStateChanged(int state) {
+  }
+
+  @Override
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+  }
+
+  // The third guide page carries the button that leaves the guide
+  @Override
+  public void onPageSelected(int position) {
+    // Runs each time page 2 is selected; setOnClickListener replaces the earlier handler, so the
+    // button keeps only one. The pages list must hold at least three views.
+    if(position == 2) {
+      ((View)this.activity.pages.get(position)).findViewById(2131624582).setOnClickListener(new StepGuideSkipClickListener(this));
+    }
+
+  }
+}

@@ -1,0 +1,67 @@
+package com.nordaro.fswl.ui.activity;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.nordaro.protobuf.OrderListProbuf;
+import com.nordaro.protobuf.ResponseProbuf;
+
+import java.util.List;
+
+class UnAllocatedOrdersLoadRunnable implements Runnable {
+  final UnAllocatedOrdersActivity activity;
+
+  final int requestType;
+
+  final ResponseProbuf.Response response;
+
+  UnAllocatedOrdersLoadRunnable(UnAllocatedOrdersActivity activity, ResponseProbuf.Response response, int requestType) {
+    this.activity = activity;
+    this.response = response;
+    this.requestType = requestType;
+  }
+
+  @Override
+  public void run() {
+    // Loading is dismissed before parsing, so it clears even when the payload cannot be parsed.
+    this.activity.dismissLoading();
+
+    try {
+      // A malformed payload is only logged; the order list, adapter and refresh layout are left as
+      // they were.
+      OrderListProbuf.OrderList orderList = OrderListProbuf.OrderList.parseFrom(this.response.getResult());
+      List<OrderListProbuf.OrderList.Order> orders = orderList.getListList();
+      // hasMore is updated from every response, including one whose page is empty.
+      this.activity.hasMore = orderList.getHaveMore();
+      if(orders != null && !orders.isEmpty()) {
+        // 105 replaces the list, 106 appends the next page
+        switch(this.requestType) {
+        case 105:
+          if(!this.activity.orders.isEmpty()) {
+            this.activity.orders.clear();
+          }
+
+          // Clears the empty, error and retry views that an earlier failed or empty first-page
+          // load may have left showing.
+          this.activity.showEmpty(false, "", null);
+          this.activity.showError(false, "", null);
+          this.activity.setRetryVisible(false, null);
+          this.activity.orders.addAll(orders);
+          this.activity.mBgaRefreshLayout.b();
+          break;
+        case 106:
+          this.activity.orders.addAll(orders);
+          this.activity.mBgaRefreshLayout.d();
+        }
+
+        this.activity.adapter.notifyDataSetChanged();
+      } else if(this.requestType == 105) {
+        this.activity.mBgaRefreshLayout.b();
+        this.activity.showEmpty(true, "\u6682\u65e0\u6570\u636e", new UnAllocatedOrdersRetryListener(this));
+      } else {
+        this.activity.mBgaRefreshLayout.d();
+      }
+    } catch (InvalidProtocolBufferException e) {
+      e.printStackTrace();
+    }
+
+  }
+}

@@ -1,0 +1,213 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Bind;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import com.nordaro.fswl.R;
+import com.nordaro.fswl.presenter.impl.WayPointsPresenter;
+import com.nordaro.fswl.ui.adapter.WayPointsSortAdapter;
+import com.nordaro.fswl.util.DialogUtil;
+import com.nordaro.fswl.util.PreferenceUtil;
+import com.nordaro.fswl.view.WayPointsView;
+import com.nordaro.protobuf.OrderStatisticsListProbuf;
+import com.nordaro.protobuf.ResponseProbuf;
+import com.nordaro.xlibrary.base.BaseActivity;
+import com.nordaro.xlibrary.base.BasePresenter;
+import com.nordaro.xlibrary.data.BaseData;
+import com.nordaro.xlibrary.event.EventMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.drakeet.labelview.LabelView;
+
+/**
+ * Lists the statistics items for one item within one order statistics record. Loading runs only
+ * through the refresh layout delegate, because pull-down and load-more are both disabled below.
+ */
+public class WayPointsSortActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, WayPointsView {
+    @Bind(R.id.toolbar)
+    Toolbar mToolbar;
+    @Bind(R.id.waypoints_sort_line_label_view)
+    LabelView mWaypointsSortLineLabelView;
+    @Bind(R.id.waypoints_sort_all_danshu_label_view)
+    LabelView mWaypointsSortAllDanshuLabelView;
+    @Bind(R.id.waypoints_sort_all_jianshu_label_view)
+    LabelView mWaypointsSortAllJianshuLabelView;
+    @Bind(R.id.recycler_view)
+    RecyclerView mRecyclerView;
+    @Bind(R.id.bga_refresh_layout)
+    BGARefreshLayout mBgaRefreshLayout;
+    private String itemName;
+    private WayPointsPresenter wayPointsPresenter;
+    private String token;
+    List<OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem> statisticsItems;
+    WayPointsSortAdapter sortAdapter;
+    /**
+     * Placeholder label texts, shown until a response replaces them through setLabelTexts.
+     */
+    String lineText="未知",allDanshuText="0",allJianshuText="0";
+    String itemId;
+    String orderStatisticsId="";
+    @Override
+    protected void readIntentData(Bundle extras) {
+        // Both extras are required, since a missing one throws on the getName or getId calls
+        // below.
+        OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem statisticsItem=(OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem)extras.getSerializable("statistics_item");
+        OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics orderStatistics=
+                (OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics)extras.getSerializable("orderStatistics_item");
+        itemName=statisticsItem.getName();
+        // The ids are kept as strings because the request in loadWayPoints takes them that way.
+        itemId=statisticsItem.getId()+"";
+        orderStatisticsId=orderStatistics.getId()+"";
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_way_points_sort;
+    }
+
+    @Override
+    protected void handleEvent(BaseData data) {
+
+    }
+
+    @Override
+    protected View getRootView() {
+        return mBgaRefreshLayout;
+    }
+
+    @Override
+    protected boolean isNeedRefresh() {
+        return false;
+    }
+
+    @Override
+    protected boolean needsLogin() {
+        return false;
+    }
+
+    @Override
+    protected boolean shouldShowToolbar() {
+        return false;
+    }
+
+    @Override
+    protected void initView() {
+        // initToolbar reads itemName, so readIntentData has to run first. The presenter is created
+        // last, but before onResume can lead to loadWayPoints.
+        initToolbar();
+        initRefreshAndList();
+        initPresenter();
+    }
+
+    @Override
+    protected void onResume() {
+        // Runs on every return to the foreground, after initView has created wayPointsPresenter.
+        super.onResume();
+        mBgaRefreshLayout.a();
+    }
+
+    /**
+     * Copies the three cached strings onto the labels, so update the fields first and then call
+     * this.
+     */
+    final void setLabelTexts(){
+        mWaypointsSortLineLabelView.setText(lineText);
+        mWaypointsSortAllDanshuLabelView.setText(allDanshuText);
+        mWaypointsSortAllJianshuLabelView.setText(allJianshuText);
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initListeners() {
+    }
+
+    @Override
+    public void onEventComming(EventMessage eventMessage) {
+
+    }
+    final void loadWayPoints(){
+        // The token is read again on each load, so a token saved elsewhere since the last load is
+        // the one sent.
+        token=PreferenceUtil.getString(this,"logistic_info","token");
+        wayPointsPresenter.request(149,token,itemId,orderStatisticsId);
+    }
+    private void initRefreshAndList() {
+        mBgaRefreshLayout.setDelegate(this);
+        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
+        // Neither load-more nor the pull gesture is enabled, so a refresh only starts from code.
+        mBgaRefreshLayout.setIsShowLoadingMoreView(false);
+        mBgaRefreshLayout.setPullDownRefreshEnable(false);
+        // The adapter holds this same list instance. Later updates must change its contents rather
+        // than assign a new list, or the adapter keeps showing the old one.
+        statisticsItems = new ArrayList<>();
+        sortAdapter = new WayPointsSortAdapter(this, statisticsItems);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(sortAdapter);
+        sortAdapter.setOnItemClickListener(new WayPointsSortItemClick(this));
+    }
+    private void initPresenter() {
+        wayPointsPresenter = new WayPointsPresenter(this);
+    }
+
+    private void initToolbar() {
+        mToolbar.setTitle(itemName);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    @Override
+    public void a(BGARefreshLayout bgaRefreshLayout) {
+        loadWayPoints();
+    }
+
+    @Override
+    public boolean b(BGARefreshLayout bgaRefreshLayout) {
+        return false;
+    }
+
+    @Override
+    public void handleResponse(ResponseProbuf.Response response) {
+        // The presenter may call back on any thread, so the response is handed to the UI thread
+        // before views change.
+        runOnUiThread(new WayPointsSortLoadTask(this,response));
+    }
+    public void hideLoading(){
+        DialogUtil.dismissLoading();
+    }
+    @Override
+    public void onLoadFailed(String error) {
+        hideLoading();
+        // An error containing "失效" is shown directly. Every other error, null included, gets a
+        // dialog whose click handler is WayPointsSortClick1.
+        if(error!=null&&error.contains("失效")){
+            showError(error);
+        }else {
+            showDialog(true, "加载失败", new WayPointsSortClick1(this));
+        }
+    }
+
+    @Override
+    public void onDataError(String error) {
+        hideLoading();
+        // Same split as onLoadFailed, except the dialog click handler is WayPointsSortClick2.
+        if(error!=null&&error.contains("失效")){
+            showError(error);
+        }else {
+            showDialog(true, "数据异常", new WayPointsSortClick2(this));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.nordaro.fswl.ui.activity;
+
+class WuLiuDetailPageListener implements com.yyydjk.library.h {
+  final WuLiuDetailActivity activity;
+
+  WuLiuDetailPageListener(WuLiuDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * The page number is ignored; page changes trigger no reload.
+   */
+  @Override
+  public void a(int page) {
+    // intentionally does nothing
+  }
+}

@@ -1,0 +1,191 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import butterknife.Bind;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import cn.bingoogolapple.refreshlayout.a_2;
+
+import com.nordaro.fswl.R;
+import com.nordaro.fswl.presenter.SettingsPresenter;
+import com.nordaro.fswl.ui.adapter.OrderStatisticsExpandableAdapter2;
+import com.nordaro.fswl.util.DialogUtil;
+import com.nordaro.fswl.util.PreferenceUtil;
+import com.nordaro.fswl.view.CarLoadView;
+import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics;
+import com.nordaro.protobuf.ResponseProbuf.Response;
+import com.nordaro.xlibrary.base.BaseActivity;
+import com.nordaro.xlibrary.base.BasePresenter;
+import com.nordaro.xlibrary.data.BaseData;
+import com.nordaro.xlibrary.event.EventMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 已入车页面
+ */
+public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate,CarLoadView{
+
+    @Bind(R.id.toolbar)
+    Toolbar mToolbar;
+    @Bind(R.id.expandable_listview)
+    ExpandableListView mExpandableListview;
+    @Bind(R.id.refresh_layout)
+    BGARefreshLayout mBgaRefreshLayout;
+    /**
+     * Handed to the adapter in initListView. The adapter is created once and kept for the life of
+     * the screen.
+     */
+    List<OrderStatistics> orderStatistics;
+    OrderStatisticsExpandableAdapter2 adapter;
+    String token;
+    String requestName;
+    /**
+     * Reset to 1 by loadData. Loading more is refused, so no other page is ever requested here.
+     */
+    int page;
+    boolean isLoading = false;
+    SettingsPresenter presenter;
+
+    @Override protected void initArguments(Bundle arguments) {
+
+    }
+
+    @Override protected int getLayoutId() {
+        return R.layout.activity_yi_ru_che;
+    }
+
+    @Override protected View getRefreshView() {
+        return mBgaRefreshLayout;
+    }
+
+    @Override protected void initCallbacks() {
+
+    }
+
+    @Override protected void initViews() {
+        initToolbar();
+        initListView();
+        // loadData uses presenter, so it must be set before any refresh callback reaches loadData.
+        initPresenter();
+    }
+
+    @Override protected boolean needEventBus(){ return false; }
+
+    @Override public void onEventComming(EventMessage event) {
+
+    }
+
+    @Override protected boolean isFullScreen(){ return false; }
+
+    @Override protected boolean hasTitleBar(){ return false; }
+
+    /**
+     * The presenter is created and held by this class in initPresenter rather than through the
+     * base class.
+     */
+    @Override protected BasePresenter getPresenter(){ return null; }
+
+    /**
+     * Runs on every return to this screen, not only the first, with the refresh layout forced
+     * visible before a() is called.
+     */
+    @Override protected void onResume() {
+        super.onResume();
+        mBgaRefreshLayout.setVisibility(View.VISIBLE);
+        mBgaRefreshLayout.a();
+    }
+
+    private void initListView() {
+        mBgaRefreshLayout.setDelegate(this);
+        a_2 viewHolder = new a_2(this,true);
+        mBgaRefreshLayout.setRefreshViewHolder(viewHolder);
+        // This matches onBGARefreshLayoutBeginLoadingMore, which always returns false, so this
+        // list has a single page.
+        mBgaRefreshLayout.setIsShowLoadingMoreView(false);
+
+        orderStatistics = new ArrayList<>();
+        adapter = new OrderStatisticsExpandableAdapter2(this,orderStatistics);
+        mExpandableListview.setAdapter(adapter);
+
+        mExpandableListview.setOnGroupCollapseListener(new YiRuCheGroupCollapseListener(this));
+        mExpandableListview.setOnGroupClickListener(new YiRuCheGroupClickListener(this));
+        adapter.setListener(new YiRuCheItemClickListener(this));
+    }
+
+    private void initToolbar() {
+        mToolbar.setTitle("已入车");
+        setSupportActionBar(mToolbar);
+        // Must follow setSupportActionBar, or getSupportActionBar can return null here.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    private void initPresenter() {
+        presenter = new SettingsPresenter(this);
+    }
+
+    private void loadData() {
+        requestName = "getHaveLoadOrderByCar";
+        page = 1;
+        // The token is read again on each load, so a token saved since the last request is the one
+        // sent.
+        token = PreferenceUtil.getString(this, "logistic_info", "token");
+        presenter.submitPair(140,requestName,token);
+    }
+
+    @Override protected void onMessage(BaseData message) {
+
+    }
+
+    @Override public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
+        loadData();
+    }
+
+    @Override public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
+        return false;
+    }
+
+    @Override public void onResponse(int code, Response response) {
+        // The response may come from another thread. runOnUiThread runs the task at once when
+        // already on the UI thread and otherwise posts it there.
+        runOnUiThread(new YiRuCheLoadRunnable(this,response,code));
+    }
+
+    /**
+     * Expands groups 0 to getGroupCount()-1. With no groups it does nothing.
+     */
+    final void expandAllGroups() {
+        for(int i = 0; i < adapter.getGroupCount(); i++) {
+            mExpandableListview.expandGroup(i);
+        }
+    }
+
+    public void hideLoading() {
+        DialogUtil.dismissProgress();
+    }
+
+    @Override public void onLoadFailed(String msg) {
+        hideLoading();
+        // A message containing 失效 is only shown as text, with no retry view. Any other message, or
+        // null, shows the error view with a retry listener.
+        if(msg != null && msg.contains("失效")) {
+            showMessage(msg);
+        }else {
+            showError(true,"加载失败",new YiRuCheRetryClickListener(this));
+        }
+    }
+
+    @Override public void onDataError(String msg) {
+        hideLoading();
+        if(msg != null && msg.contains("失效")) {
+            showMessage(msg);
+        }else {
+            showError(true,"数据异常",new YiRuCheRefreshClickListener(this));
+        }
+    }
+}

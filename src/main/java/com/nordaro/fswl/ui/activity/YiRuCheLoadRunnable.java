@@ -1,0 +1,88 @@
+package com.nordaro.fswl.ui.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList;
+import com.nordaro.protobuf.ResponseProbuf;
+
+import java.util.List;
+
+/**
+ * Applies a grouped statistics response to the activity. The request code decides whether the list
+ * is replaced or extended.
+ */
+class YiRuCheLoadRunnable implements Runnable {
+  final YiRuCheActivity activity;
+
+  final ResponseProbuf.Response response;
+
+  final int requestCode;
+
+  YiRuCheLoadRunnable(YiRuCheActivity activity, ResponseProbuf.Response response, int requestCode) {
+    this.activity = activity;
+    this.response = response;
+    this.requestCode = requestCode;
+  }
+
+  @Override public void run() {
+    activity.hideLoading();
+    try {
+      OrderStatisticsList orderStatisticsList = OrderStatisticsList.parseFrom(response.getResult());
+      List<OrderStatisticsList.OrderStatistics> orderStatisticses = orderStatisticsList.getListList();
+      // getListList on a parsed message never returns null, so logging its size before the null
+      // check cannot throw.
+      Log.d("TAG",""+orderStatisticses.size());
+      if (orderStatisticses != null && !orderStatisticses.isEmpty()) {
+        // 140: first page, 141: next page
+        switch (requestCode) {
+          case 140:
+            if (!activity.orderStatistics.isEmpty()) {
+              activity.orderStatistics.clear();
+            }
+            activity.showEmptyView(false, "",null);
+            activity.showErrorView(false, "",null);
+            activity.showContent(false,null);
+            activity.orderStatistics.addAll(orderStatisticses);
+            activity.mBgaRefreshLayout.b();
+                // a single item opens directly, only once
+                if (!activity.isLoading&&orderStatisticses.size()<=1&&orderStatisticses.get(0)!=null&&orderStatisticses.get(0).getListList().size()==1&&orderStatisticses.get(0).getListList().get(0)!=null) {
+                  activity.mBgaRefreshLayout.setVisibility(View.GONE);
+                  activity.adapter.notifyDataSetChanged();
+                  activity.expandAllGroups();
+                  // Set before opening, so a later 140 response with one item shows the list
+                  // instead of opening the item again.
+                  activity.isLoading=true;
+                  OrderStatisticsList.StatisticsItem statisticsItem =
+                          orderStatisticses.get(0).getListList().get(0);
+                  Bundle bundle=new Bundle();
+                  bundle.putSerializable("statistics_item",statisticsItem);
+                  bundle.putSerializable("orderStatistics_item",orderStatisticses.get(0));
+                  activity.openActivity(WayPointsSortActivity.class,bundle);
+                  // Returns early because the notify and expand below have already run in this
+                  // branch.
+                  return;
+                }
+            break;
+          case 141:
+            activity.orderStatistics.addAll(orderStatisticses);
+            activity.mBgaRefreshLayout.d();
+            break;
+        }
+        activity.adapter.notifyDataSetChanged();
+        activity.expandAllGroups();
+      } else if (requestCode == 140) {
+        activity.mBgaRefreshLayout.b();
+        activity.showEmptyView(true, "暂无数据", new YiRuCheEmptyRetryListener(this));
+      } else {
+        // An empty 141 page only ends the load-more state.
+        activity.mBgaRefreshLayout.d();
+      }
+    } catch (InvalidProtocolBufferException e1) {
+      // Unparseable data is only logged; the refresh layout stays in its loading state.
+      e1.printStackTrace();
+    }
+  }
+}

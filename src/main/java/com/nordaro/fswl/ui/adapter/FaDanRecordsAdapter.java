@@ -1,0 +1,68 @@
+package com.nordaro.fswl.ui.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import com.nordaro.protobuf.OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem;
+
+import java.util.List;
+
+/**
+ * Shows one statistics row per item, with its name and count. The list is kept by reference, not
+ * copied.
+ */
+public class FaDanRecordsAdapter extends HeaderFooterRecyclerAdapter {
+    private Context mContext;
+    private LayoutInflater mInflater;
+    HeaderFooterItemClickCallback mItemClickListener;
+    private List<OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem> mStatisticsItems;
+
+    public FaDanRecordsAdapter(Context context, List<OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem> statisticsItems) {
+        this.mContext = context;
+        this.mStatisticsItems = statisticsItems;
+        this.mInflater = LayoutInflater.from(this.mContext);
+    }
+
+    @Override
+    public void setOnItemClickListener(HeaderFooterItemClickCallback listener) {
+        this.mItemClickListener = listener;
+    }
+
+    /**
+     * viewType is ignored, so every row is inflated from the same layout.
+     */
+    public FaDanRecordsAdapter$XieCheRecordViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new FaDanRecordsAdapter$XieCheRecordViewHolder(this, this.mInflater.inflate(2130968755, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+        // The count is turned into a String before setText so it is shown as text, not handed to
+        // an int overload. The click listener captures this bind's holder and position.
+        OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem item = this.mStatisticsItems.get(position);
+        ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mCarNumberLabelView.setText(item.getName());
+        ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mDanshuLabelView.setText("" + item.getCount());
+        ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mRelativeLayout.setOnClickListener(new FaDanRecordsClickListener(this, holder, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list gives zero rows, so get(position) is never reached.
+        return this.mStatisticsItems == null ? 0 : this.mStatisticsItems.size();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView$ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        ButterKnife.unbind(((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).itemView);
+    }
+
+    @Override
+    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemViewHolder(parent, viewType);
+    }
+}

@@ -1,0 +1,13 @@
+package com.nordaro.fswl.ui.adapter;
+
+/**
+ * The adapter position selected callback interface.
+ */
+public interface NewOrderPositionCallback {
+
+    /**
+     * Item at the adapter position was selected.
+     * @param position Adapter position selected.
+     */
+    void onPositionSelected(int position);
+}

@@ -1,0 +1,129 @@
+package com.nordaro.fswl.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+
+import com.nordaro.fswl.R;
+import com.nordaro.protobuf.OrderStatisticsListProbuf;
+
+import java.util.List;
+
+import me.drakeet.labelview.LabelView;
+
+/**
+ * Same group and child structure as OrderStatisticsExpandableAdapter, but with the readonly
+ * layouts and no child click handling.
+ */
+public class OrderStatisticsReadOnlyAdapter extends BaseExpandableListAdapter {
+
+    private Context context;
+
+    private List<OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics> groups;
+
+    private LayoutInflater inflater;
+
+    public OrderStatisticsReadOnlyAdapter(Context context, List<OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics> groups) {
+
+        this.context = context;
+        this.groups = groups;
+        inflater = LayoutInflater.from(this.context);
+    }
+
+    @Override
+    public int getGroupCount() {
+
+        // A null group list shows as empty rather than failing.
+        return (groups == null ? 0 : groups.size());
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+
+        // With a non-null list, groupPosition must be a valid index into groups.
+        return (groups == null ? 0 : groups.get(groupPosition).getListList().size());
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+
+        return groups.get(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+
+        return groups.get(groupPosition).getListList().get(childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+
+        // Ids are plain positions. Child ids repeat across groups, and hasStableIds() reports that
+        // they are not stable.
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+
+        View v = null;
+
+        // A recycled row is reused, and only its label text is rebound.
+        if (convertView != null) {
+
+            v = convertView;
+
+        } else {
+
+            v = inflater.inflate(R.layout.expanded_listview_group_readonly, parent, false);
+        }
+
+        LabelView groupTitle = (LabelView) v.findViewById(R.id.stat_listview_group_readonly_label);
+        groupTitle.setText(groups.get(groupPosition).getName());
+
+        return v;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+
+        View v = null;
+
+        // A recycled row is reused, and only its label text is rebound.
+        if (convertView != null) {
+
+            v = convertView;
+
+        } else {
+
+            v = inflater.inflate(R.layout.expanded_listview_child_readonly, parent, false);
+        }
+
+        LabelView childTitle = (LabelView) v.findViewById(R.id.stat_listview_child_readonly_label);
+        childTitle.setText(groups.get(groupPosition).getListList().get(childPosition).getName());
+
+        return v;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+
+        return true;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.nordaro.fswl.ui.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Relays row clicks to XieCheRecordAdapter's listener with the holder and the bind-time position.
+ * Ignored when no listener is set.
+ */
+class XieCheRecordItemClickListener implements View.OnClickListener {
+    final XieCheRecordAdapter adapter;
+    final RecyclerView.ViewHolder holder;
+    final int position;
+
+    XieCheRecordItemClickListener(XieCheRecordAdapter adapter, RecyclerView.ViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.listener != null){
+            adapter.listener.onItemClick(holder, position);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.nordaro.fswl.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes the clicked view to MeFragment.onClick. DebouncingOnClickListener decides whether doClick
+ * runs.
+ */
+class MeClickListenerSeven extends DebouncingOnClickListener {
+  final MeFragment$$ViewBinder binder;
+  final MeFragment fragment;
+  MeClickListenerSeven(MeFragment$$ViewBinder binder, MeFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}
