@@ -5,7 +5,7 @@ import com.nordaro.fswl.callback.ResultCallback;
 import com.nordaro.fswl.net.SecureRequest;
 import com.nordaro.fswl.util.ApiUrlBuilder;
 import com.nordaro.protobuf.ResponseProbuf.Response;
-import com.nordaro.xlibrary.http.RequestManager;
+import com.nordaro.xlibrary.net.RequestManager;
 
 /**
  * 二进制格式网络接口客户端

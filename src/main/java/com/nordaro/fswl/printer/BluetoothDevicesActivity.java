@@ -67,7 +67,7 @@ public class BluetoothDevicesActivity extends BaseActivity implements MessageVie
     private final BroadcastReceiver stateReceiver = new BluetoothDiscoveryReceiver(this);
 
     @Override
-    protected void readArguments(Bundle args) {
+    protected void readExtras(Bundle args) {
         filterValue = args.getString("filter");
     }
 
@@ -134,7 +134,7 @@ public class BluetoothDevicesActivity extends BaseActivity implements MessageVie
     }
 
     @Override
-    protected void loadData() {
+    protected void onRetry() {
 
     }
 
@@ -150,12 +150,12 @@ public class BluetoothDevicesActivity extends BaseActivity implements MessageVie
     }
 
     @Override
-    protected boolean isLoadingEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean isBackEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 

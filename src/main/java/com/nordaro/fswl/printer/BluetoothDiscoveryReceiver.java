@@ -39,7 +39,7 @@ class BluetoothDiscoveryReceiver extends BroadcastReceiver {
                 activity.showToast("未找到蓝牙设备");
             } else {
                 activity.hideLoading();
-                activity.showLoading(false, "", null);
+                activity.toggleShowEmpty(false, "", null);
                 activity.adapter.notifyDataSetChanged();
             }
         }

@@ -20,12 +20,12 @@ public class AboutUsActivity extends BaseActivity {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Override
-    protected void getBundleExtras(Bundle bundle) {
+    protected void readExtras(Bundle bundle) {
 
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_about_us;
     }
 
@@ -35,13 +35,13 @@ public class AboutUsActivity extends BaseActivity {
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         // No loading target view is supplied for this screen.
         return null;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         initToolbar();
     }
     /**
@@ -56,32 +56,32 @@ public class AboutUsActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDataReceived(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
     @Override
-    protected void onDataCleared() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isApplyTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBindEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isOverridePendingTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.validation.core.LogLevel;
-import com.validation.core.RequestLogger;
+import com.form.validation.LogLevel;
+import com.form.validation.RequestLogger;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.entity.LoginSession;
 import com.nordaro.fswl.presenter.impl.AddCarPresenter;
@@ -67,7 +67,7 @@ public class AddCarActivity extends BaseActivity implements ResultView,InvoiceVi
     private InvoicePresenter updateCarPresenter;
 
     @Override
-    protected void getBundleExtras(Bundle bundle) {
+    protected void readExtras(Bundle bundle) {
         // Any bundle reaching here switches to edit mode. Precondition: it holds a Car under
         // "car". That car's fields prefill the form.
         isEdit = true;
@@ -81,7 +81,7 @@ public class AddCarActivity extends BaseActivity implements ResultView,InvoiceVi
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_add_car;
     }
 
@@ -109,12 +109,12 @@ public class AddCarActivity extends BaseActivity implements ResultView,InvoiceVi
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mLinearLayout;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         // Order matters: the toolbar title reads isEdit, initData creates the presenter used by
         // save, and the fields are prefilled only after setup.
         initToolbar();
@@ -159,33 +159,33 @@ public class AddCarActivity extends BaseActivity implements ResultView,InvoiceVi
     }
 
     @Override
-    protected void onDataReceived(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
     @Override
-    protected void onDataCleared() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isApplyTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBindEventBus() {
+    protected boolean isEventBusEnabled() {
         // Registered so that onEventComming receives the manager events.
         return true;
     }
 
     @Override
-    protected boolean isOverridePendingTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -244,13 +244,13 @@ public class AddCarActivity extends BaseActivity implements ResultView,InvoiceVi
     @Override
     public void onError(String errorMessage) {
         hideProgress();
-        showMessage(errorMessage);
+        showToast(errorMessage);
     }
 
     @Override
     public void onMessage(String msg) {
         hideProgress();
-        showMessage(msg);
+        showToast(msg);
 
     }
 }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.a.a.a_2;
-import com.a.a.d_2;
+import com.form.validation.RequestLogger;
+import com.form.validation.LogLevel;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.entity.LoginSession;
 import com.nordaro.fswl.entity.OrderInfo;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class AddCloseDischargePointActivity extends BaseActivity implements
         AddCloseDischargePointView, ResponseView {
     // 输入验证
-    private a_2 inputValidator;
+    private RequestLogger inputValidator;
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     // 仓库名称
@@ -128,8 +128,8 @@ public class AddCloseDischargePointActivity extends BaseActivity implements
 
     /**
      * Called with the extras of an edit request, so the Charge item has to be present under
-     * "charge". Setting isEdit here is the only way into edit mode. init() reads isEdit and these
-     * fields, so they must be filled before init runs.
+     * "charge". Setting isEdit here is the only way into edit mode. initViews() reads isEdit and these
+     * fields, so they must be filled before initViews runs.
      */
     @Override
     protected void readExtras(Bundle extras) {
@@ -169,7 +169,7 @@ public class AddCloseDischargePointActivity extends BaseActivity implements
      * state.
      */
     @Override
-    protected void init() {
+    protected void initViews() {
 
         initToolbar();
         initValidator();
@@ -255,7 +255,7 @@ public class AddCloseDischargePointActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onDataReceived(BaseData data) {
+    protected void handleData(BaseData data) {
     }
 
     @Override
@@ -263,12 +263,12 @@ public class AddCloseDischargePointActivity extends BaseActivity implements
     }
 
     @Override
-    protected boolean needsNetwork() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return true;
     }
 
@@ -310,9 +310,9 @@ public class AddCloseDischargePointActivity extends BaseActivity implements
     private void initValidator() {
         // The name pattern needs at least one non-whitespace character. For example, "   " fails
         // and " a" passes.
-        inputValidator = new a_2(d_2.BASIC);
+        inputValidator = new RequestLogger(LogLevel.BASIC);
         // 配送仓库名称不能为空
-        inputValidator.a(mAddChargeNameEditText,
+        inputValidator.addValidation(mAddChargeNameEditText,
                 "^(?=\\s*\\S).*$", "名称不能为空");
     }
 
@@ -437,7 +437,7 @@ public class AddCloseDischargePointActivity extends BaseActivity implements
 
                 // The validator result is taken first. The address and waypoint checks below can
                 // still stop the save before that result is used.
-                boolean valid = inputValidator.a();
+                boolean valid = inputValidator.validate();
                 // The address is read from the field itself, so a typed address counts even
                 // without the picker.
                 address = mAddChargeAddressEditText.getText().toString();
@@ -471,7 +471,7 @@ public class AddCloseDischargePointActivity extends BaseActivity implements
                 // Text values are re-read from the views only after every check passes. The flags,
                 // coordinates, manager id and lines are sent as they are held in the fields.
                 if (valid) {
-                    inputValidator.b();
+                    inputValidator.clear();
                     chargeName = mAddChargeNameEditText.getText().toString();
                     managerName = mAddChargeManagerEditText.getText().toString();
                     backupTel = mAddChargeBackupTelEditText.getText().toString();

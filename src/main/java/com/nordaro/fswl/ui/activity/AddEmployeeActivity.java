@@ -75,7 +75,7 @@ public class AddEmployeeActivity extends BaseActivity implements EmployeeView,Ba
 	}
 
 	@Override
-	protected void readArguments(Bundle bundle) {
+	protected void readExtras(Bundle bundle) {
 		editMode = true;
 		employee = (Logistics)bundle.getSerializable("employee");
 	}
@@ -91,12 +91,12 @@ public class AddEmployeeActivity extends BaseActivity implements EmployeeView,Ba
 	}
 
 	@Override
-	protected void onDataEvent(BaseData data) {
+	protected void handleData(BaseData data) {
 
 	}
 
 	@Override
-	protected void setupViews() {
+	protected void initViews() {
 		initToolbar();
 		initValidators();
 		initPresenter();
@@ -168,12 +168,12 @@ public class AddEmployeeActivity extends BaseActivity implements EmployeeView,Ba
 	}
 
 	@Override
-	protected boolean shouldShowBack() {
+	protected boolean isTranslucent() {
 		return false;
 	}
 
 	@Override
-	protected void onPrepare() {
+	protected void onRetry() {
 
 	}
 
@@ -188,7 +188,7 @@ public class AddEmployeeActivity extends BaseActivity implements EmployeeView,Ba
 	}
 
 	@Override
-	protected boolean needsLogin() {
+	protected boolean isEventBusEnabled() {
 		return false;
 	}
 

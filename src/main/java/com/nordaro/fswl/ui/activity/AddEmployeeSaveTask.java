@@ -13,8 +13,8 @@ class AddEmployeeSaveTask implements Runnable {
 
     @Override
     public void run() {
-        activity.hideLoading();
-        activity.showMessage(response.getSuccessMsg());
+        activity.hideProgress();
+        activity.showToast(response.getSuccessMsg());
         // The activity closes only after loading is hidden and the success message is shown.
         activity.finish();
     }

@@ -76,7 +76,7 @@ public class AddLineActivity extends BaseActivity implements LineView,LineReques
 	}
 
 	@Override
-	protected void readArguments(Bundle bundle) {
+	protected void readExtras(Bundle bundle) {
 		editMode = true;
 		Line line = (Line)bundle.getSerializable("line");
 		lineId = line.getId() + "";
@@ -97,12 +97,12 @@ public class AddLineActivity extends BaseActivity implements LineView,LineReques
 	}
 
 	@Override
-	protected void onDataEvent(BaseData data) {
+	protected void handleData(BaseData data) {
 
 	}
 
 	@Override
-	protected void setupViews() {
+	protected void initViews() {
 		initToolbar();
 		initPresenter();
 		initValidator();
@@ -153,12 +153,12 @@ public class AddLineActivity extends BaseActivity implements LineView,LineReques
 	}
 
 	@Override
-	protected boolean shouldShowBack() {
+	protected boolean isTranslucent() {
 		return false;
 	}
 
 	@Override
-	protected void onPrepare() {
+	protected void onRetry() {
 
 	}
 
@@ -173,7 +173,7 @@ public class AddLineActivity extends BaseActivity implements LineView,LineReques
 	}
 
 	@Override
-	protected boolean needsLogin() {
+	protected boolean isEventBusEnabled() {
 		return false;
 	}
 

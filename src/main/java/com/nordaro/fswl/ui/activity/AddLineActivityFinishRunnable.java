@@ -17,7 +17,7 @@ class AddLineActivityFinishRunnable implements Runnable {
     @Override
     public void run() {
         activity.hideProgress();
-        activity.showMessage(response.getSuccessMsg());
+        activity.showToast(response.getSuccessMsg());
         activity.finish();
     }
 }

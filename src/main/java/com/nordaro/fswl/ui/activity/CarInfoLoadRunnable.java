@@ -29,11 +29,11 @@ class CarInfoLoadRunnable implements Runnable {
                 activity.lastId = car.getId() + "";
                 activity.loadingFirstPage = false;
                 activity.listPresenter.requestStatistics(149, activity.token, activity.lastId, "");
-                activity.toggleEmptyView(false, "", null);
-                activity.toggleErrorView(false, "", null);
-                activity.toggleNetworkErrorView(false, null);
+                activity.toggleShowEmpty(false, "", null);
+                activity.toggleShowError(false, "", null);
+                activity.toggleNetworkError(false, null);
             } else {
-                activity.toggleEmptyView(true, "暂无数据", new CarInfoRetryClickListener(this));
+                activity.toggleShowEmpty(true, "暂无数据", new CarInfoRetryClickListener(this));
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();

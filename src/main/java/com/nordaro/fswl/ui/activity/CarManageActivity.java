@@ -42,10 +42,10 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
 
-    @Bind(R.id.car_recycler_view)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
-    @Bind(R.id.bgaRefreshLayout)
+    @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
 
     /**
@@ -66,7 +66,7 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
     CarList.Car car;
 
     @Override
-    protected void readArguments(Bundle arguments) {
+    protected void readExtras(Bundle arguments) {
         fromActivity = arguments.getString("from_activity");
     }
 
@@ -81,14 +81,14 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
     }
 
     @Override
-    protected void setup() {
-        // The bundle can lack the key, leaving null here. initToolbar and initViews both call
+    protected void initViews() {
+        // The bundle can lack the key, leaving null here. initToolbar and initListView both call
         // equals on this field, so this guard must run before them.
         if (fromActivity == null) {
             fromActivity = "";
         }
         initToolbar();
-        initViews();
+        initListView();
         initPresenter();
     }
 
@@ -99,7 +99,7 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
     }
 
     @Override
-    protected void onDataReceived(BaseData result) {
+    protected void handleData(BaseData result) {
 
     }
 
@@ -109,12 +109,12 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
     }
 
     @Override
-    protected void onLayoutReady() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isUseLoadingLayout() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -124,7 +124,7 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -151,7 +151,7 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
         presenter = new ItemPresenter(this);
     }
 
-    private void initViews() {
+    private void initListView() {
         mBgaRefreshLayout.setDelegate(this);
         a_2 refreshViewHolder = new a_2(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
@@ -230,7 +230,7 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
         if (result != null && result.contains("\u5931\u6548")) {
             showToast(result);
         } else if (isRefreshing) {
-            showRetry(true, "\u52a0\u8f7d\u5931\u8d25", new CarManageRefreshListener(this));
+            toggleShowError(true, "\u52a0\u8f7d\u5931\u8d25", new CarManageRefreshListener(this));
         } else {
             showToast(result);
         }
@@ -246,7 +246,7 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
         if (result != null && result.contains("\u5931\u6548")) {
             showToast(result);
         } else if (isRefreshing) {
-            showRetry(true, "\u6570\u636e\u5f02\u5e38", new CarManageReloadListener(this));
+            toggleShowError(true, "\u6570\u636e\u5f02\u5e38", new CarManageReloadListener(this));
         } else {
             showToast(result);
         }

@@ -1,12 +1,12 @@
 package com.nordaro.fswl.ui.activity;
 
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 
 class CarManageDeleteResultTask implements Runnable {
   final CarManageActivity activity;
-  final ResponseProbuf$Response response;
+  final ResponseProbuf.Response response;
 
-  CarManageDeleteResultTask(CarManageActivity activity, ResponseProbuf$Response response) {
+  CarManageDeleteResultTask(CarManageActivity activity, ResponseProbuf.Response response) {
     this.activity = activity;
     this.response = response;
   }

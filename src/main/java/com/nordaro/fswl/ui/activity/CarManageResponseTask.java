@@ -1,18 +1,18 @@
 package com.nordaro.fswl.ui.activity;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.nordaro.protobuf.CarListProbuf$CarList;
-import com.nordaro.protobuf.CarListProbuf$CarList$Car;
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.CarListProbuf.CarList;
+import com.nordaro.protobuf.CarListProbuf.CarList.Car;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 
 import java.util.List;
 
 class CarManageResponseTask implements Runnable {
   final CarManageActivity activity;
-  final ResponseProbuf$Response response;
+  final ResponseProbuf.Response response;
   final int requestCode;
 
-  CarManageResponseTask(CarManageActivity activity, ResponseProbuf$Response response, int requestCode) {
+  CarManageResponseTask(CarManageActivity activity, ResponseProbuf.Response response, int requestCode) {
     this.activity = activity;
     this.response = response;
     this.requestCode = requestCode;
@@ -23,10 +23,10 @@ class CarManageResponseTask implements Runnable {
    */
   @Override public void run() {
     activity.hideLoading();
-    CarListProbuf$CarList list;
+    CarListProbuf.CarList list;
     try {
-      list = CarListProbuf$CarList.parseFrom(response.getResult());
-      List<CarListProbuf$CarList$Car> cars = list.getListList();
+      list = CarListProbuf.CarList.parseFrom(response.getResult());
+      List<CarListProbuf.CarList.Car> cars = list.getListList();
       // hasMore is updated before the empty check, so an empty page also stops further paging.
       activity.hasMore = list.getHaveMore();
       if (cars != null && !cars.isEmpty()) {
@@ -34,9 +34,9 @@ class CarManageResponseTask implements Runnable {
           case 35:
             if (!activity.cars.isEmpty()) activity.cars.clear();
             // A non-empty first page hides any empty, error or network view left from before.
-            activity.toggleEmptyView(false, "", null);
-            activity.toggleErrorView(false, "", null);
-            activity.toggleNetworkErrorView(false, null);
+            activity.toggleShowEmpty(false, "", null);
+            activity.toggleShowError(false, "", null);
+            activity.toggleNetworkError(false, null);
             activity.cars.addAll(cars);
             activity.mBgaRefreshLayout.b();
             break;
@@ -52,7 +52,7 @@ class CarManageResponseTask implements Runnable {
         // list as it is.
         if (requestCode == 35) {
           activity.mBgaRefreshLayout.b();
-          activity.toggleEmptyView(true, "暂无数据", new CarManageEmptyRetryListener(this));
+          activity.toggleShowEmpty(true, "暂无数据", new CarManageEmptyRetryListener(this));
         } else {
           activity.mBgaRefreshLayout.d();
         }

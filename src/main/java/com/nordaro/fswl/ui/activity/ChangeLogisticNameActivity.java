@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.a.a.a_2;
-import com.a.a.d_2;
+import com.form.validation.RequestLogger;
+import com.form.validation.LogLevel;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.ProfilePresenter;
 import com.nordaro.fswl.util.DialogUtil;
@@ -39,11 +39,11 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
     LinearLayout mLinearLayout;
 
     private String nickname;
-    private a_2 validator;
+    private RequestLogger validator;
     private ProfilePresenter presenter;
 
     @Override
-    protected void readArguments(Bundle arguments) {
+    protected void readExtras(Bundle arguments) {
 
     }
 
@@ -58,7 +58,7 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
     }
 
     @Override
-    protected void setup() {
+    protected void initViews() {
         initToolbar();
         initValidator();
         initPresenter();
@@ -71,7 +71,7 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
     }
 
     @Override
-    protected void onDataReceived(BaseData result) {
+    protected void handleData(BaseData result) {
 
     }
 
@@ -81,12 +81,12 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
     }
 
     @Override
-    protected void onLayoutReady() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isUseLoadingLayout() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -96,7 +96,7 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -117,10 +117,10 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
     }
 
     private void initValidator() {
-        validator = new a_2(d_2.BASIC);
+        validator = new RequestLogger(LogLevel.BASIC);
         // The lookahead requires at least one non-whitespace character. For example, "  a" passes
         // while "" and "   " fail.
-        validator.a(mChangeNickName, "^(?=\\s*\\S).*$", "\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a");
+        validator.addValidation(mChangeNickName, "^(?=\\s*\\S).*$", "\u6635\u79f0\u4e0d\u80fd\u4e3a\u7a7a");
     }
 
     private void initToolbar() {
@@ -136,8 +136,8 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
             	// Runs before validation, so the keyboard closes even when the input is rejected.
             	KeyboardUtil.hideKeyboard(view, this);
 
-                // Nothing is sent unless validator.a() returns true.
-                if (validator.a() == true) {
+                // Nothing is sent unless validator.validate() returns true.
+                if (validator.validate() == true) {
                     // Sent exactly as typed, surrounding spaces included.
                     nickname = mChangeNickName.getText().toString();
                     String token = PreferenceUtil.getString(this, "logistic_info", "token");

@@ -1,12 +1,12 @@
 package com.nordaro.fswl.ui.activity;
 
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 
 class ChangeLogisticNameResultTask implements Runnable {
   final ChangeLogisticNameActivity activity;
-  final ResponseProbuf$Response response;
+  final ResponseProbuf.Response response;
 
-  ChangeLogisticNameResultTask(ChangeLogisticNameActivity activity, ResponseProbuf$Response response) {
+  ChangeLogisticNameResultTask(ChangeLogisticNameActivity activity, ResponseProbuf.Response response) {
     this.activity = activity;
     this.response = response;
   }

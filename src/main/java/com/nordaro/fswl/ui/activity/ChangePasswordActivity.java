@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.a.a.a_2;
-import com.a.a.d_2;
+import com.form.validation.RequestLogger;
+import com.form.validation.LogLevel;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.AddressPresenter;
 import com.nordaro.fswl.util.DataCipher;
@@ -49,12 +49,12 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
     private String oldPassword;
     private String newPassword;
     private String confirmPassword;
-    private a_2 formatValidator;
-    private a_2 basicValidator;
+    private RequestLogger formatValidator;
+    private RequestLogger basicValidator;
     private AddressPresenter presenter;
 
     @Override
-    protected void readArguments(Bundle arguments) {
+    protected void readExtras(Bundle arguments) {
 
     }
 
@@ -69,7 +69,7 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
     }
 
     @Override
-    protected void setup() {
+    protected void initViews() {
         initToolbar();
         initValidators();
         initPresenter();
@@ -81,7 +81,7 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
     }
 
     @Override
-    protected void onDataReceived(BaseData result) {
+    protected void handleData(BaseData result) {
 
     }
 
@@ -91,12 +91,12 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
     }
 
     @Override
-    protected void onLayoutReady() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isUseLoadingLayout() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -106,7 +106,7 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
     }
 
     @Override
-    protected boolean isTransparentStatusBar() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -115,14 +115,14 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
      * characters. For example, "abc_12" passes, while "abc12" (five characters) and "abc 12" fail.
      */
     private void initValidators() {
-        formatValidator = new a_2(d_2.BASIC);
-        basicValidator = new a_2(d_2.BASIC);
-        formatValidator.a(mChangePwOld, "^(?=\\s*\\S).*$", "\u65e7\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a");
-        formatValidator.a(mChangePwNew, "^(?=\\s*\\S).*$", "\u65b0\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a");
-        formatValidator.a(mChangePwNewConfirm, "^(?=\\s*\\S).*$", "\u786e\u8ba4\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a");
-        basicValidator.a(mChangePwOld, "^\\w{6,12}$", "\u5bc6\u7801\u683c\u5f0f\u4e0d\u5bf9");
-        basicValidator.a(mChangePwNew, "^\\w{6,12}$", "\u65b0\u5bc6\u7801\u683c\u5f0f\u4e0d\u5bf9");
-        basicValidator.a(mChangePwNewConfirm, "^\\w{6,12}$", "\u786e\u8ba4\u5bc6\u7801\u683c\u5f0f\u4e0d\u5bf9");
+        formatValidator = new RequestLogger(LogLevel.BASIC);
+        basicValidator = new RequestLogger(LogLevel.BASIC);
+        formatValidator.addValidation(mChangePwOld, "^(?=\\s*\\S).*$", "\u65e7\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a");
+        formatValidator.addValidation(mChangePwNew, "^(?=\\s*\\S).*$", "\u65b0\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a");
+        formatValidator.addValidation(mChangePwNewConfirm, "^(?=\\s*\\S).*$", "\u786e\u8ba4\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a");
+        basicValidator.addValidation(mChangePwOld, "^\\w{6,12}$", "\u5bc6\u7801\u683c\u5f0f\u4e0d\u5bf9");
+        basicValidator.addValidation(mChangePwNew, "^\\w{6,12}$", "\u65b0\u5bc6\u7801\u683c\u5f0f\u4e0d\u5bf9");
+        basicValidator.addValidation(mChangePwNewConfirm, "^\\w{6,12}$", "\u786e\u8ba4\u5bc6\u7801\u683c\u5f0f\u4e0d\u5bf9");
     }
 
     private void initPresenter() {
@@ -140,14 +140,14 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
         switch (view.getId()) {
             case R.id.submit_change:
             	KeyboardUtil.hideKeyboard(view, this);
-                boolean formatValid = formatValidator.a();
+                boolean formatValid = formatValidator.validate();
                 boolean basicValid = false;
 
                 // The format rules are only checked once no field is empty
                 if (formatValid) {
                     // Skipped when any field is blank, so only the "not blank" messages are shown
                     // in that case.
-                    basicValid = basicValidator.a();
+                    basicValid = basicValidator.validate();
                 }
 
                 // Continues only when both validators succeeded.
@@ -172,8 +172,8 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
                     params.put("password", oldPassword);
                     String oldpasswordEncode = DataCipher.encrypt(params, "YOUR_CIPHER_KEY");
                     // Reached only on the path that sends the request.
-                    formatValidator.b();
-                    basicValidator.b();
+                    formatValidator.clear();
+                    basicValidator.clear();
                     showLoading("\u6b63\u5728\u63d0\u4ea4...");
                     // The argument order is token, encrypted old password, new password.
                     presenter.submitTriple(7, token, oldpasswordEncode, newPassword);

@@ -1,12 +1,12 @@
 package com.nordaro.fswl.ui.activity;
 
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 
 class ChangePasswordResultTask implements Runnable {
   final ChangePasswordActivity activity;
-  final ResponseProbuf$Response response;
+  final ResponseProbuf.Response response;
 
-  ChangePasswordResultTask(ChangePasswordActivity activity, ResponseProbuf$Response response) {
+  ChangePasswordResultTask(ChangePasswordActivity activity, ResponseProbuf.Response response) {
     this.activity = activity;
     this.response = response;
   }
@@ -16,7 +16,7 @@ class ChangePasswordResultTask implements Runnable {
    */
   @Override public void run() {
     activity.hideLoading();
-    activity.showMessage(response.getSuccessMsg());
+    activity.showToast(response.getSuccessMsg());
     activity.openActivityAndFinish(LoginActivity.class);
   }
 }

@@ -94,7 +94,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     }
 
     @Override
-    protected View getStatusView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
@@ -109,7 +109,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     }
 
     @Override
-    protected void onDataCleared() {
+    protected void onRetry() {
 
     }
 
@@ -119,7 +119,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     }
 
     @Override
-    protected boolean isTranslucentStatus() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -129,7 +129,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     }
 
     @Override
-    protected boolean isPresenterEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -166,11 +166,11 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
         // A message containing "失效" is only shown as a message and never as the error view,
         // whatever requestPending says.
         if (msg != null && msg.contains("失效")) {
-            showMessage(msg);
+            showToast(msg);
         } else if (requestPending) {
-            showErrorView(true, "加载失败", new CloseDischargeRefreshClickListener(this));
+            toggleShowError(true, "加载失败", new CloseDischargeRefreshClickListener(this));
         } else {
-            showMessage(msg);
+            showToast(msg);
         }
     }
 
@@ -178,11 +178,11 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     public void onDataError(String msg) {
         hideLoading();
         if (msg != null && msg.contains("失效")) {
-            showMessage(msg);
+            showToast(msg);
         } else if (requestPending) {
-            showErrorView(true, "数据异常", new CloseDischargeRetryClickListener(this));
+            toggleShowError(true, "数据异常", new CloseDischargeRetryClickListener(this));
         } else {
-            showMessage(msg);
+            showToast(msg);
         }
     }
 

@@ -1,18 +1,18 @@
 package com.nordaro.fswl.ui.activity;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.nordaro.protobuf.ChargeListProbuf$ChargeList;
-import com.nordaro.protobuf.ChargeListProbuf$ChargeList$Charge;
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.ChargeListProbuf.ChargeList;
+import com.nordaro.protobuf.ChargeListProbuf.ChargeList.Charge;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 
 import java.util.List;
 
 class CloseDischargePointResponseTask implements Runnable {
   final CloseDischargePointManageActivity activity;
-  final ResponseProbuf$Response response;
+  final ResponseProbuf.Response response;
   final int requestCode;
 
-  CloseDischargePointResponseTask(CloseDischargePointManageActivity activity, ResponseProbuf$Response response, int requestCode) {
+  CloseDischargePointResponseTask(CloseDischargePointManageActivity activity, ResponseProbuf.Response response, int requestCode) {
     this.activity = activity;
     this.response = response;
     this.requestCode = requestCode;
@@ -23,10 +23,10 @@ class CloseDischargePointResponseTask implements Runnable {
    */
   @Override public void run() {
     activity.hideLoading();
-    ChargeListProbuf$ChargeList list;
+    ChargeListProbuf.ChargeList list;
     try {
-      list = ChargeListProbuf$ChargeList.parseFrom(response.getResult());
-      List<ChargeListProbuf$ChargeList$Charge> charges = list.getListList();
+      list = ChargeListProbuf.ChargeList.parseFrom(response.getResult());
+      List<ChargeListProbuf.ChargeList.Charge> charges = list.getListList();
       // hasMore is set before the empty check, so an empty page also ends paging.
       activity.hasMore = list.getHaveMore();
       if (charges != null && !charges.isEmpty()) {
@@ -34,9 +34,9 @@ class CloseDischargePointResponseTask implements Runnable {
           case 45:
             if (!activity.charges.isEmpty()) activity.charges.clear();
             // A non-empty first page hides any empty, error or network view from an earlier load.
-            activity.toggleEmptyView(false, "", null);
-            activity.toggleErrorView(false, "", null);
-            activity.toggleNetworkErrorView(false, null);
+            activity.toggleShowEmpty(false, "", null);
+            activity.toggleShowError(false, "", null);
+            activity.toggleNetworkError(false, null);
             activity.charges.addAll(charges);
             activity.mBgaRefreshLayout.b();
             break;
@@ -52,7 +52,7 @@ class CloseDischargePointResponseTask implements Runnable {
         // current list.
         if (requestCode == 45) {
           activity.mBgaRefreshLayout.b();
-          activity.toggleEmptyView(true, "暂无数据", new CloseDischargePointEmptyRetryListener(this));
+          activity.toggleShowEmpty(true, "暂无数据", new CloseDischargePointEmptyRetryListener(this));
         } else {
           activity.mBgaRefreshLayout.d();
         }

@@ -1,7 +1,7 @@
 package com.nordaro.fswl.ui.activity;
 
 import com.nordaro.fswl.ui.adapter.OnChargeSelectedListener;
-import com.nordaro.protobuf.ChargeListProbuf$ChargeList$Charge;
+import com.nordaro.protobuf.ChargeListProbuf.ChargeList.Charge;
 
 class CloseDischargePointSelectListener implements OnChargeSelectedListener {
   final CloseDischargePointManageActivity activity;
@@ -14,7 +14,7 @@ class CloseDischargePointSelectListener implements OnChargeSelectedListener {
    * Stores the selection before reloadCharges runs, so the reload starts with the new value
    * already set.
    */
-  @Override public void onChargeSelected(ChargeListProbuf$ChargeList$Charge charge) {
+  @Override public void onChargeSelected(ChargeListProbuf.ChargeList.Charge charge) {
     activity.selectedCharge = charge;
     activity.reloadCharges();
   }

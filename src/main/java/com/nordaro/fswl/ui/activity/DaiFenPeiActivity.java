@@ -59,7 +59,7 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    protected View getStatusView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
@@ -74,7 +74,7 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    protected void onDataCleared() {
+    protected void onRetry() {
 
     }
 
@@ -84,7 +84,7 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    protected boolean isTranslucentStatus() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -94,7 +94,7 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    protected boolean isPresenterEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -123,18 +123,18 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
         // Every failure except a message containing "失效" replaces the list with the error view.
         // There is no pending-request check here.
         if (msg != null && msg.contains("失效")) {
-            showMessage(msg);
+            showToast(msg);
         } else
-            showErrorView(true, "加载失败", new DaiFenPeiRefreshClickListener(this));
+            toggleShowError(true, "加载失败", new DaiFenPeiRefreshClickListener(this));
     }
 
     @Override
     public void onDataError(String msg) {
         hideLoading();
         if (msg != null && msg.contains("失效")) {
-            showMessage(msg);
+            showToast(msg);
         } else
-            showErrorView(true, "数据异常", new DaiFenPeiRetryClickListener(this));
+            toggleShowError(true, "数据异常", new DaiFenPeiRetryClickListener(this));
     }
 
     private void initToolbar() {

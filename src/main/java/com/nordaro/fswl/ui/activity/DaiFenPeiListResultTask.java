@@ -39,9 +39,9 @@ class DaiFenPeiListResultTask implements Runnable {
                         if (!activity.orderStatisticsList.isEmpty()) {
                             activity.orderStatisticsList.clear();
                         }
-                        activity.showEmptyView(false, "", null);
-                        activity.showErrorView(false, "", null);
-                        activity.showNetworkErrorView(false, null);
+                        activity.toggleShowEmpty(false, "", null);
+                        activity.toggleShowError(false, "", null);
+                        activity.toggleNetworkError(false, null);
                         activity.orderStatisticsList.addAll(daiFenPei);
                         activity.mBgaRefreshLayout.b();
                         break;
@@ -62,7 +62,7 @@ class DaiFenPeiListResultTask implements Runnable {
                     activity.autoOpened = true;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("daifenpei", order);
-                    activity.forwardToActivity(UnAllocatedOrdersActivity.class, bundle);
+                    activity.openActivity(UnAllocatedOrdersActivity.class, bundle);
                 }
                 activity.orderStatisticsAdapter.notifyDataSetChanged();
             } else {
@@ -70,7 +70,7 @@ class DaiFenPeiListResultTask implements Runnable {
                 // reloads from page 1.
                 if (requestCode == 110) {
                     activity.mBgaRefreshLayout.b();
-                    activity.showEmptyView(true, "暂无数据", new DaiFenPeiEmptyRetryClickListener(this));
+                    activity.toggleShowEmpty(true, "暂无数据", new DaiFenPeiEmptyRetryClickListener(this));
                 } else {
                     activity.mBgaRefreshLayout.d();
                 }

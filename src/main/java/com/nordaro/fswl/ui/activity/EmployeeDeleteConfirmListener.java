@@ -12,7 +12,7 @@ class EmployeeDeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Progress shows before the request and stays up until the response hides it.
-        activity.showProgress("正在提交");
+        activity.showLoading("正在提交");
         activity.isLoading=false;
         // selectedEmployee must be set before this dialog is confirmed. Its phone is what the
         // delete request (code 15) sends.

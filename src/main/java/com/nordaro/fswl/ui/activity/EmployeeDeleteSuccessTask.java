@@ -13,7 +13,7 @@ class EmployeeDeleteSuccessTask implements Runnable {
 
     @Override
     public void run() {
-        activity.hideProgress();
+        activity.hideLoading();
         activity.showToast(response.getSuccessMsg());
         if(activity.employees!=null&&!activity.employees.isEmpty()){
             // Removes the employee selected when the delete was confirmed. List.remove does

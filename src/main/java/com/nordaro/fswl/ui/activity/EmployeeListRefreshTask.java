@@ -26,7 +26,7 @@ class EmployeeListRefreshTask implements Runnable{
         try{
             // Progress is hidden before parsing, so it also goes away when parsing fails and the
             // catch only logs.
-            activity.hideProgress();
+            activity.hideLoading();
             LogisticsList resultList= LogisticsList.parseFrom(response.getResult());
             List logisticsList = resultList.getListList();
             // An empty first page shows the empty view with a retry that reloads page 1. An empty

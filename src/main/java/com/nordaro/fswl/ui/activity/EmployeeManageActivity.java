@@ -84,7 +84,7 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    protected View getStatusView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
@@ -107,7 +107,7 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    protected void onDataCleared() {
+    protected void onRetry() {
 
     }
 
@@ -117,7 +117,7 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    protected boolean isTranslucentStatus() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -127,7 +127,7 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    protected boolean isPresenterEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -160,14 +160,14 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     public void onLoadFailed(String msg) {
         hideLoading();
         if (msg.contains("失效")) {
-            showMessage(msg);
+            showToast(msg);
         } else {
             // loadData sets hasMore to true, so a failure after a refresh shows the error view.
             // Otherwise only a message is shown.
             if (hasMore) {
-                showErrorView(true, "加载失败", new EmployeeManageRefreshListener(this));
+                toggleShowError(true, "加载失败", new EmployeeManageRefreshListener(this));
             } else {
-                showMessage(msg);
+                showToast(msg);
             }
 
         }
@@ -177,12 +177,12 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     public void onDataError(String msg) {
         hideLoading();
         if (msg != null && msg.contains("失效")) {
-            showMessage(msg);
+            showToast(msg);
         } else {
             if (hasMore) {
-                showErrorView(true, "数据异常", new EmployeeManageRetryListener(this));
+                toggleShowError(true, "数据异常", new EmployeeManageRetryListener(this));
             } else {
-                showMessage(msg);
+                showToast(msg);
             }
         }
     }

@@ -55,17 +55,17 @@ public class ExactQueryActivity extends BaseActivity implements DatePickerDialog
     private String receiverInfo = "";
 
     @Override
-    protected void getBundleExtras(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_exact_query;
     }
 
     @Override
-    protected View getTargetView() {
+    protected View getContentView() {
         return mLinearLayout;
     }
 
@@ -122,12 +122,12 @@ public class ExactQueryActivity extends BaseActivity implements DatePickerDialog
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     @Override
-    protected void onBaseDataReady(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onBaseDataLost() {
+    protected void onRetry() {
 
     }
 
@@ -137,17 +137,17 @@ public class ExactQueryActivity extends BaseActivity implements DatePickerDialog
     }
 
     @Override
-    protected boolean isStatusBarTranslucent() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isTransitionEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 

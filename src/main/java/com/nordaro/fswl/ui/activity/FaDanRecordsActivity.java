@@ -42,8 +42,8 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
     @Bind(R.id.toolbar)            Toolbar mToolbar;
     @Bind(R.id.tv_start_time) TextView mStartTimeTextView;
     @Bind(R.id.tv_end_time)   TextView mEndTimeTextView;
-    @Bind(R.id.records_rv)  RecyclerView mRecyclerView;
-    @Bind(R.id.records_refresh_layout) BGARefreshLayout mBgaRefreshLayout;
+    @Bind(R.id.recycler_view)  RecyclerView mRecyclerView;
+    @Bind(R.id.bga_refresh_layout) BGARefreshLayout mBgaRefreshLayout;
 
     /**
      * Sends the statistics request. This activity receives the results as its LoginView.
@@ -63,7 +63,7 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
     String chargeId = "";
 
     @Override
-    protected void getBundleExtras(Bundle extras) {
+    protected void readExtras(Bundle extras) {
         // Extras must be non-null. If line_id is missing, getString gives null, no group matches
         // in setStatisticsItems, and the list stays empty.
         lineId = extras.getString("line_id");
@@ -71,12 +71,12 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.fd_records_list;
     }
 
     @Override
-    protected View getTargetView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
@@ -170,12 +170,12 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    protected void onBaseDataReady(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onBaseDataLost() {
+    protected void onRetry() {
 
     }
 
@@ -185,17 +185,17 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    protected boolean isStatusBarTranslucent() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isTransitionEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -214,18 +214,18 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
         dismissLoading();
         // 展示错误信息
         if(error != null && error.contains("失效")){
-            handleInvalidToken(error);
+            showToast(error);
         }else {
-            showError(true, "加载失败", new FaDanRecordsRefreshListener(this));
+            toggleShowError(true, "加载失败", new FaDanRecordsRefreshListener(this));
         }
     }
     @Override
     public void onError(String msg) {
         dismissLoading();
         if(msg != null && msg.contains("失效")){
-            handleInvalidToken(msg);
+            showToast(msg);
         }else {
-            showError(true, "数据异常", new FaDanRecordsReloadListener(this));
+            toggleShowError(true, "数据异常", new FaDanRecordsReloadListener(this));
         }
     }
 

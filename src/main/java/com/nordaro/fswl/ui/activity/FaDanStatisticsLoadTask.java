@@ -60,7 +60,7 @@ class FaDanStatisticsLoadTask implements Runnable{
                 bundle.putString("order_category", "sendHisitory");
                 bundle.putString("line_id", activity.lineId);
                 bundle.putString("charge_id", activity.chargeId);
-                activity.redirectToActivity(FaXieDanRecordOrdersActivity.class,bundle);
+                activity.openActivity(FaXieDanRecordOrdersActivity.class,bundle);
                 return;
             }
             // Reached only when the list is shown. After a redirect the method returns first.

@@ -81,7 +81,7 @@ public class FaXieDanRecordOrdersActivity extends BaseActivity implements DatePi
     OrdersPresenter orderPresenter;
 
     @Override
-    protected void getBundleExtras(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
         // "order_category" must be present, because category is later compared with equals() here,
         // in initToolbar and in requestOrders. "statistics_item" is dereferenced in both branches,
         // so it is required too.
@@ -109,21 +109,21 @@ public class FaXieDanRecordOrdersActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_fa_xie_dan_record;
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
     @Override
-    protected void initViewsAndEvents() {
-        // initToolbar reads category, which getBundleExtras sets. orderPresenter must exist before
+    protected void initViews() {
+        // initToolbar reads category, which readExtras sets. orderPresenter must exist before
         // any refresh reaches requestOrders.
         initToolbar();
-        initViews();
+        initListView();
         initDateRange();
         initPresenter();
     }
@@ -176,7 +176,7 @@ public class FaXieDanRecordOrdersActivity extends BaseActivity implements DatePi
         //category 是 outLoadHisitory 时，line ID为空
         if (category.equals("outLoadHisitory")) {
             // In this category the request always carries an empty lineId, whatever
-            // getBundleExtras read.
+            // readExtras read.
             lineId = "";
         }
         //如果没有给LineId加个默认值
@@ -193,7 +193,7 @@ public class FaXieDanRecordOrdersActivity extends BaseActivity implements DatePi
         orderPresenter = new OrdersPresenter(this);
     }
 
-    private void initViews() {
+    private void initListView() {
         mBgaRefreshLayout.setDelegate(this);
         cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
@@ -219,32 +219,32 @@ public class FaXieDanRecordOrdersActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    protected void onDataAvailable(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onDataUnavailable() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isApplyTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean toggleOverridePendingTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 

@@ -42,22 +42,22 @@ public class FeedBackActivity extends BaseActivity implements FeedBackView {
     private String phone;
 
     @Override
-    protected void getBundleExtras(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_feed_back;
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mFeedBackLl;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         initToolbar();
         initPresenter();
     }
@@ -73,32 +73,32 @@ public class FeedBackActivity extends BaseActivity implements FeedBackView {
     }
 
     @Override
-    protected void onDataAvailable(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onDataUnavailable() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isApplyTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean toggleOverridePendingTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 

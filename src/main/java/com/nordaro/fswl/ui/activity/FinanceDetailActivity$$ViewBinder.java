@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 public class FinanceDetailActivity$$ViewBinder<T extends FinanceDetailActivity> implements ViewBinder<T> {
   /**
    * target is final because the click listeners capture it. Every field must be bound before
-   * setupViews and initDateRange touch them.
+   * initViews and initDateRange touch them.
    */
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
@@ -48,7 +48,7 @@ public class FinanceDetailActivity$$ViewBinder<T extends FinanceDetailActivity> 
     target.mFinanceDetailShouxufeiLabelView = finder.castView(view, 2131624159, "field 'mFinanceDetailShouxufeiLabelView'");
     view = finder.findRequiredView(source, 2131624164, "field 'mFinanceDetailXiehuoMoneyLabelView'");
     target.mFinanceDetailXiehuoMoneyLabelView = finder.castView(view, 2131624164, "field 'mFinanceDetailXiehuoMoneyLabelView'");
-    // The unloading layout is both a bound field and a click target. setupViews hides it for role
+    // The unloading layout is both a bound field and a click target. initViews hides it for role
     // "-1", which also stops its clicks.
     view = finder.findRequiredView(source, 2131624163, "field 'mFinanceDetailXiehuoMoneyLayout' and method 'onClick'");
     target.mFinanceDetailXiehuoMoneyLayout = finder.castView(view, 2131624163, "field 'mFinanceDetailXiehuoMoneyLayout'");

@@ -42,9 +42,9 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
 
-    @Bind(R.id.start_time_textView)
+    @Bind(R.id.tv_start_time)
     TextView mStartTimeTextView;
-    @Bind(R.id.end_time_textView)
+    @Bind(R.id.tv_end_time)
     TextView mEndTimeTextView;
 
     @Bind(R.id.finance_detail_money_labelView)
@@ -66,7 +66,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
     LinearLayout mFinanceDetailMoneyLl;
     @Bind(R.id.finance_detail_yunfeill)
     LinearLayout mFinanceDetailYunfeiLl;
-    @Bind(R.id.linearLayout)
+    @Bind(R.id.finance_detail_linear_layout)
     LinearLayout mLinearLayout;
 
 
@@ -105,7 +105,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
     private boolean startPicking = false;
 
     @Override
-    protected void loadArguments(Bundle args) {
+    protected void readExtras(Bundle args) {
 
         // Both values go unchanged into every submitDetails call and into some detail screens.
         this.chargeId = args.getString("charge_id");
@@ -119,22 +119,22 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean isSwipeEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isCacheEnabled() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected void onEvent(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
@@ -149,12 +149,12 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
     }
 
     @Override
-    protected void onPostInit() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
 
         // initRequester must run before any request, because requestFinanceInfo and onDateSet call
         // requester without a null check. initDateRange fills startTime and endTime, which
@@ -271,15 +271,15 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
      * One handler serves the two date labels and the five breakdown rows. The args Bundle is new
      * on every click.
      */
-    @OnClick({R.id.start_time_textView, R.id.end_time_textView, R.id.finance_detail_xiehuo_money_layout, R.id.finance_detail_moneyll, R.id.finance_detail_yunfeill, R.id.finance_detail_daiquerenmoneyll, R.id.finance_detail_xiehuodaiquerenmoneyll})
+    @OnClick({R.id.tv_start_time, R.id.tv_end_time, R.id.finance_detail_xiehuo_money_layout, R.id.finance_detail_moneyll, R.id.finance_detail_yunfeill, R.id.finance_detail_daiquerenmoneyll, R.id.finance_detail_xiehuodaiquerenmoneyll})
     public void onClick(View view) {
         Bundle args = new Bundle();
         switch (view.getId()) {
-            case R.id.start_time_textView:
+            case R.id.tv_start_time:
                 this.showDatePicker(0);
 
                 break;
-            case R.id.end_time_textView:
+            case R.id.tv_end_time:
                 this.showDatePicker(1);
                 break;
             case R.id.finance_detail_xiehuo_money_layout:

@@ -17,14 +17,14 @@ import com.nordaro.fswl.presenter.PaymentPresenter;
 import com.nordaro.fswl.util.DateUtil;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.view.PaymentView;
-import com.nordaro.protobuf.FinanceInfoProbuf$FinanceInfo$DaiquerenxianjinInfo;
-import com.nordaro.protobuf.FinanceInfoProbuf$FinanceInfo$OutLoadInfo;
-import com.nordaro.protobuf.FinanceInfoProbuf$FinanceInfo$XianjinInfo;
-import com.nordaro.protobuf.FinanceInfoProbuf$FinanceInfo$YunfeiInfo;
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.DaiquerenxianjinInfo;
+import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.OutLoadInfo;
+import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.XianjinInfo;
+import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.YunfeiInfo;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
-import com.nordaro.xlibrary.model.BaseData;
+import com.nordaro.xlibrary.data.BaseData;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -39,9 +39,9 @@ import me.drakeet.labelview.LabelView;
 public class FinanceItemInfoActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, PaymentView {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.finance_item_start_time_textview)
+    @Bind(R.id.tv_start_time)
     TextView mStartTimeTextView;
-    @Bind(R.id.finance_item_end_time_textview)
+    @Bind(R.id.tv_end_time)
     TextView mEndTimeTextView;
 
     @Bind(R.id.finance_item_all_xiehuo_money)
@@ -126,7 +126,7 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
 
 
     /**
-     * Holds whichever protobuf info message arrived under "finance_item". setupViews dispatches on
+     * Holds whichever protobuf info message arrived under "finance_item". initViews dispatches on
      * its class with instanceof, so an unrecognised type toggles no section and leaves the
      * layout's default visibilities.
      */
@@ -142,7 +142,7 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
     private String chargeId = "";
     private String linesId = "";
     /**
-     * Set in setupViews from the record type; stays empty when financeItem is null or of an
+     * Set in initViews from the record type; stays empty when financeItem is null or of an
      * unrecognised type.
      */
     private String itemKind = "";
@@ -152,7 +152,7 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
 
 
     @Override
-    protected void loadArguments(Bundle bundle) {
+    protected void readExtras(Bundle bundle) {
         // Bundle.getString returns null for a missing key, which replaces the empty-string
         // defaults above.
         chargeId = bundle.getString("charge_id");
@@ -171,17 +171,17 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean isSwipeEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isCacheEnabled() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
@@ -191,39 +191,39 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
     }
 
     @Override
-    protected void onEvent(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onPostInit() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         setupToolbar();
         // With no record, no section visibility is changed.
         if (financeItem != null) {
-            if (financeItem instanceof FinanceInfoProbuf$FinanceInfo$XianjinInfo) {
+            if (financeItem instanceof FinanceInfoProbuf.FinanceInfo.XianjinInfo) {
                 itemKind = "xianjin";
                 mFinanceItemInfoXiehuoLayout.setVisibility(View.GONE);
                 mFinanceItemInfoXianjinLayout.setVisibility(View.VISIBLE);
                 mFinanceItemInfoYunfeiLayout.setVisibility(View.GONE);
                 showXianjinInfo();
-            } else if (financeItem instanceof FinanceInfoProbuf$FinanceInfo$YunfeiInfo) {
+            } else if (financeItem instanceof FinanceInfoProbuf.FinanceInfo.YunfeiInfo) {
                 itemKind = "yunfei";
                 mFinanceItemInfoXiehuoLayout.setVisibility(View.GONE);
                 mFinanceItemInfoXianjinLayout.setVisibility(View.GONE);
                 mFinanceItemInfoYunfeiLayout.setVisibility(View.VISIBLE);
                 showYunfeiInfo();
-            } else if (financeItem instanceof FinanceInfoProbuf$FinanceInfo$OutLoadInfo) {
+            } else if (financeItem instanceof FinanceInfoProbuf.FinanceInfo.OutLoadInfo) {
                 itemKind = "xiehuo";
                 mFinanceItemInfoXiehuoLayout.setVisibility(View.VISIBLE);
                 mFinanceItemInfoXianjinLayout.setVisibility(View.GONE);
                 mFinanceItemInfoYunfeiLayout.setVisibility(View.GONE);
                 showXiehuoInfo();
-            } else if (financeItem instanceof FinanceInfoProbuf$FinanceInfo$DaiquerenxianjinInfo) {
+            } else if (financeItem instanceof FinanceInfoProbuf.FinanceInfo.DaiquerenxianjinInfo) {
                 itemKind = "daiqueren";
                 mFinanceItemInfoXiehuoLayout.setVisibility(View.GONE);
                 mFinanceItemInfoYunfeiLayout.setVisibility(View.GONE);
@@ -235,9 +235,9 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
     }
 
     private void showDaiquerenInfo() {
-        // The cast relies on setupViews having matched this type first. Calling it for another
+        // The cast relies on initViews having matched this type first. Calling it for another
         // record type throws ClassCastException.
-        FinanceInfoProbuf$FinanceInfo$DaiquerenxianjinInfo daiquerenInfo = (FinanceInfoProbuf$FinanceInfo$DaiquerenxianjinInfo) financeItem;
+        FinanceInfoProbuf.FinanceInfo.DaiquerenxianjinInfo daiquerenInfo = (FinanceInfoProbuf.FinanceInfo.DaiquerenxianjinInfo) financeItem;
         mFinanceItemInfoAllDaiquerenMoney.setText(daiquerenInfo.getSum());
         mFinanceItemInfoDaiquerenDfyf.setText(daiquerenInfo.getDaofuyunfei());
         mFinanceItemInfoDaiquerenHuokuan.setText(daiquerenInfo.getFinalreceivables());
@@ -247,7 +247,7 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
     private void showYunfeiInfo() {
         // Same cast precondition as showDaiquerenInfo: only reached after the YunfeiInfo
         // instanceof check.
-        FinanceInfoProbuf$FinanceInfo$YunfeiInfo yunfeiInfo = (FinanceInfoProbuf$FinanceInfo$YunfeiInfo) financeItem;
+        FinanceInfoProbuf.FinanceInfo.YunfeiInfo yunfeiInfo = (FinanceInfoProbuf.FinanceInfo.YunfeiInfo) financeItem;
         mFinanceItemInfoAllYunfeiMoney.setText(yunfeiInfo.getSum());
         mFinanceItemInfoYunfeiDfyf.setText(yunfeiInfo.getDaofuyunfei());
         mFinanceItemInfoYunfeiKfyf.setText(yunfeiInfo.getKoufuyunfei());
@@ -259,8 +259,8 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
     }
 
     private void showXiehuoInfo() {
-        // Only reached after the OutLoadInfo check, so the cast cannot fail from setupViews.
-        FinanceInfoProbuf$FinanceInfo$OutLoadInfo xiehuoInfo = (FinanceInfoProbuf$FinanceInfo$OutLoadInfo) financeItem;
+        // Only reached after the OutLoadInfo check, so the cast cannot fail from initViews.
+        FinanceInfoProbuf.FinanceInfo.OutLoadInfo xiehuoInfo = (FinanceInfoProbuf.FinanceInfo.OutLoadInfo) financeItem;
         mFinanceItemInfoAllXiehuoMoney.setText(xiehuoInfo.getSum());
         mFinanceItemInfoXiehuoDfyf.setText(xiehuoInfo.getDaofuyunfei());
         mFinanceItemInfoXiehuoReturnXfyf.setText(xiehuoInfo.getRtuihuoyunfei());
@@ -269,7 +269,7 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
 
     private void showXianjinInfo() {
         // Only reached after the XianjinInfo check.
-        FinanceInfoProbuf$FinanceInfo$XianjinInfo xianjinInfo = (FinanceInfoProbuf$FinanceInfo$XianjinInfo) financeItem;
+        FinanceInfoProbuf.FinanceInfo.XianjinInfo xianjinInfo = (FinanceInfoProbuf.FinanceInfo.XianjinInfo) financeItem;
         mFinanceItemInfoAllXianjinMoney.setText(xianjinInfo.getSum());
         mFinanceItemInfoXianjinDfyf.setText(xianjinInfo.getDaofuyunfei());
         mFinanceItemInfoXianjinReturnYfBuyer.setText(xianjinInfo.getRtuihuoyunfei());
@@ -286,20 +286,20 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
-    @OnClick({R.id.finance_item_start_time_textview, R.id.finance_item_end_time_textview})
+    @OnClick({R.id.tv_start_time, R.id.tv_end_time})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.finance_item_start_time_textview:
+            case R.id.tv_start_time:
                 showDatePicker(0);
                 break;
-            case R.id.finance_item_end_time_textview:
+            case R.id.tv_end_time:
                 showDatePicker(1);
                 break;
         }
     }
 
     @Override
-    public void showResponse(final ResponseProbuf$Response response) {
+    public void showResponse(final ResponseProbuf.Response response) {
         // Views may only be touched on the main thread. runOnUiThread posts the update there, or
         // runs it at once if already on it.
         runOnUiThread(new FinanceItemInfoUpdateRunnable(this, response));
@@ -314,9 +314,9 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
         hideProgress();
         // errorMessage must be non-null here; a null message belongs in showNullableError.
         if (errorMessage.contains("失效")) {
-            showMessage(errorMessage);
+            showToast(errorMessage);
         } else {
-            showMessage(errorMessage);
+            showToast(errorMessage);
         }
     }
 
@@ -324,9 +324,9 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
     public void showNullableError(String errorMessage) {
         hideProgress();
         if (errorMessage != null && errorMessage.contains("失效")) {
-            showMessage(errorMessage);
+            showToast(errorMessage);
         } else {
-            showMessage(errorMessage);
+            showToast(errorMessage);
         }
     }
 

@@ -20,7 +20,7 @@ class FinanceItemInfoUpdateRunnable implements Runnable {
    */
   @Override
   public void run() {
-    activity.hideLoading();
+    activity.hideProgress();
     try {
       FinanceInfoProbuf.FinanceInfo info = FinanceInfoProbuf.FinanceInfo
           .parseFrom(response.getResult());

@@ -20,7 +20,7 @@ class FinanceResponseTask implements Runnable {
 
     @Override
     public void run() {
-        activity.hideProgress();
+        activity.dismissLoading();
         try {
             OrderStatisticsListProbuf.OrderStatisticsList list =
                     OrderStatisticsListProbuf.OrderStatisticsList.parseFrom(response.getResult());
@@ -57,7 +57,7 @@ class FinanceResponseTask implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putString("charge_id", financeList.get(0).getId());
                         bundle.putString("lines_id", "");
-                        activity.launchActivity(FinanceDetailActivity.class, bundle);
+                        activity.openActivity(FinanceDetailActivity.class, bundle);
                     } else {
                         activity.mBgaRefreshLayout.setVisibility(View.GONE);
                         activity.adapter.notifyDataSetChanged();
@@ -68,7 +68,7 @@ class FinanceResponseTask implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putString("charge_id", financeList.get(0).getId());
                         bundle.putString("lines_id", statisticsItem.getId());
-                        activity.launchActivity(FinanceDetailActivity.class, bundle);
+                        activity.openActivity(FinanceDetailActivity.class, bundle);
                     }
                 } else {
                     // The adapter is notified before expandAllGroups, so the groups being expanded

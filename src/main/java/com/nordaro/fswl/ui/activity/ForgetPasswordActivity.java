@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.a.a.a_2;
-import com.a.a.d_2;
+import com.form.validation.RequestLogger;
+import com.form.validation.LogLevel;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.VerifyPresenter;
 import com.nordaro.fswl.util.DialogUtil;
@@ -22,7 +22,7 @@ import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.event.EventMessage;
-import com.nordaro.xlibrary.util.BaseData;
+import com.nordaro.xlibrary.data.BaseData;
 import com.nordaro.xlibrary.util.NetworkUtil;
 
 /**
@@ -47,9 +47,9 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     @Bind(R.id.layout)
     LinearLayout mLinearLayout;
     private VerifyPresenter presenter;
-    private a_2 passwordValidator;
-    private a_2 formatValidator;
-    private a_2 phoneValidator;
+    private RequestLogger passwordValidator;
+    private RequestLogger formatValidator;
+    private RequestLogger phoneValidator;
     private String phoneNumber;
     private String newPassword;
     private String confirmPassword;
@@ -62,19 +62,19 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mLinearLayout;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         initToolbar();
         initValidators();
         initPresenter();
     }
 
     @Override
-    protected void getBundleExtras(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
 
     }
 
@@ -83,32 +83,32 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
      * can be requested before the other fields are filled in.
      */
     private void initValidators() {
-        passwordValidator = new a_2(d_2.BASIC);
-        phoneValidator = new a_2(d_2.BASIC);
-        formatValidator = new a_2(d_2.BASIC);
+        passwordValidator = new RequestLogger(LogLevel.BASIC);
+        phoneValidator = new RequestLogger(LogLevel.BASIC);
+        formatValidator = new RequestLogger(LogLevel.BASIC);
         // phone number only, used before requesting a verification code
-        phoneValidator.a(mForgetPwPhoneNumber, "^(?=\\s*\\S).*$", "手机号不能为空");
+        phoneValidator.addValidation(mForgetPwPhoneNumber, "^(?=\\s*\\S).*$", "手机号不能为空");
         // Allows an optional leading plus, then digits, parentheses and hyphens, e.g.
         // "+86(10)123-45". It also matches an empty string, which is why the non-blank rule
         // precedes it.
-        phoneValidator.a(mForgetPwPhoneNumber, "(^\\+)?[0-9()-]*", "手机号格式错误");
+        phoneValidator.addValidation(mForgetPwPhoneNumber, "(^\\+)?[0-9()-]*", "手机号格式错误");
         // every field must be filled in
-        passwordValidator.a(mForgetPwPhoneNumber, "^(?=\\s*\\S).*$",
+        passwordValidator.addValidation(mForgetPwPhoneNumber, "^(?=\\s*\\S).*$",
                 "手机号不能为空");
-        passwordValidator.a(mForgetPwVerityCode, "^(?=\\s*\\S).*$",
+        passwordValidator.addValidation(mForgetPwVerityCode, "^(?=\\s*\\S).*$",
                 "验证码不能为空");
-        passwordValidator.a(mForgetPwNew, "^(?=\\s*\\S).*$",
+        passwordValidator.addValidation(mForgetPwNew, "^(?=\\s*\\S).*$",
                 "新密码不能为空");
-        passwordValidator.a(mForgetPwNewConfirm, "^(?=\\s*\\S).*$",
+        passwordValidator.addValidation(mForgetPwNewConfirm, "^(?=\\s*\\S).*$",
                 "确认密码不能为空");
         // format of each field
-        formatValidator.a(mForgetPwPhoneNumber, "(^\\+)?[0-9()-]*", "手机号格式错误");
+        formatValidator.addValidation(mForgetPwPhoneNumber, "(^\\+)?[0-9()-]*", "手机号格式错误");
         // Exactly four digits: "0427" passes, while "427" and "04271" fail.
-        formatValidator.a(mForgetPwVerityCode, "^\\d{4}$", "验证码格式错误");
+        formatValidator.addValidation(mForgetPwVerityCode, "^\\d{4}$", "验证码格式错误");
         // Six to twelve word characters (letters, digits, underscore): "abc_12" passes, while
         // "abc12" and "abc 123" fail.
-        formatValidator.a(mForgetPwNew , "^\\w{6,12}$", "新密码格式错误");
-        formatValidator.a(mForgetPwNewConfirm, "^\\w{6,12}$", "确认密码格式错误");
+        formatValidator.addValidation(mForgetPwNew , "^\\w{6,12}$", "新密码格式错误");
+        formatValidator.addValidation(mForgetPwNewConfirm, "^\\w{6,12}$", "确认密码格式错误");
     }
 
     private void initPresenter() {
@@ -122,37 +122,37 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     }
 
     @Override
-    protected void onNetworkConnected(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
     @Override
-    protected void onNetworkDisconnected() {
+    protected void onRetry() {
         showNetworkError();
     }
 
     @Override
-    protected boolean isApplyStatusBarTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean toggleOverridePendingTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    protected int getContentViewLayoutID() {
+    protected int getLayoutId() {
         return R.layout.activity_forget_password;
     }
 
@@ -160,9 +160,9 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.forget_pw_get_verity_code:
-                // phoneValidator.a() is called before the network check, so it runs even when the
+                // phoneValidator.validate() is called before the network check, so it runs even when the
                 // request is then dropped for lack of network.
-                boolean phoneValidatorValid = phoneValidator.a();
+                boolean phoneValidatorValid = phoneValidator.validate();
                 if (!NetworkUtil.isNetworkAvailable(this)){
                     showNetworkError();
                     return;
@@ -172,7 +172,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
                     // The countdown starts before the request is sent and regardless of the
                     // request's outcome.
                     startCountDown();
-                    phoneValidator.b();
+                    phoneValidator.clear();
                     presenter.submitSingle(4,phoneNumber);
                 }
                 break;
@@ -180,9 +180,9 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
                 KeyboardUtil.hideSoftInput(view,this);
                 // The format rules and the password match are only checked once every field is
                 // non-blank.
-                boolean passwordValidatorValid = passwordValidator.a();
+                boolean passwordValidatorValid = passwordValidator.validate();
                 if(passwordValidatorValid){
-                    boolean formatValidatorValid = formatValidator.a();
+                    boolean formatValidatorValid = formatValidator.validate();
                     newPassword = mForgetPwNew.getText().toString();
                     confirmPassword = mForgetPwNewConfirm.getText().toString();
                     // A mismatch stops here, before the format result is used, so only the
@@ -199,8 +199,8 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
                         phoneNumber = mForgetPwPhoneNumber.getText().toString();
                         verityCode = mForgetPwVerityCode.getText().toString();
                         newPassword = mForgetPwNew.getText().toString();
-                        passwordValidator.b();
-                        formatValidator.b();
+                        passwordValidator.clear();
+                        formatValidator.clear();
                         showLoading("正在提交...");
                         presenter.submitTriple(5,phoneNumber,verityCode,newPassword);
                     }

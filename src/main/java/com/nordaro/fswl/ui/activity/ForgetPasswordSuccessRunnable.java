@@ -19,6 +19,6 @@ class ForgetPasswordSuccessRunnable implements Runnable {
   public void run() {
     activity.hideLoading();
     activity.showToast(response.getSuccessMsg());
-    activity.jumpToActivity(LoginActivity.class);
+    activity.openActivityAndFinish(LoginActivity.class);
   }
 }

@@ -25,7 +25,7 @@ import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
-import com.nordaro.xlibrary.util.BaseData;
+import com.nordaro.xlibrary.data.BaseData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,9 +100,9 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    protected void getBundleExtras(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
         // getString returns null for an absent key. lineId and chargeId are defaulted to "" later,
-        // but orderCategory must be present, since initViewsAndEvents calls equals on it.
+        // but orderCategory must be present, since initViews calls equals on it.
         isOutLoad = savedInstanceState.getString("isOutLoad");
         orderCategory = savedInstanceState.getString("order_category");
         lineId = savedInstanceState.getString("line_id");
@@ -110,17 +110,17 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    protected int getContentViewLayoutID() {
+    protected int getLayoutId() {
         return R.layout.activity_get_no_pay_orders;
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         initToolbar();
         initRefresh();
         initPresenter();
@@ -183,32 +183,32 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    protected void onNetworkConnected(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
     @Override
-    protected void onNetworkDisconnected() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isApplyStatusBarTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean toggleOverridePendingTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 

@@ -38,9 +38,9 @@ class GetNoPayOrdersLoadRunnable implements Runnable {
               activity.orders.clear();
             }
             //刷新成功时，隐藏网络异常
-            activity.showEmptyView(false, "", null);
-            activity.showErrorView(false, "", null);
-            activity.showNetworkErrorView(false, null);
+            activity.toggleShowEmpty(false, "", null);
+            activity.toggleShowError(false, "", null);
+            activity.toggleNetworkError(false, null);
             activity.orders.addAll(listList);
             activity.mBgaRefreshLayout.endRefreshing();
             break;
@@ -61,7 +61,7 @@ class GetNoPayOrdersLoadRunnable implements Runnable {
         // only stops the loading footer.
         if (requestCode == 1400) {
           activity.mBgaRefreshLayout.endRefreshing();
-          activity.showEmptyView(true, "暂无数据", new GetNoPayOrdersEmptyClickListener(this));
+          activity.toggleShowEmpty(true, "暂无数据", new GetNoPayOrdersEmptyClickListener(this));
           activity.mQueryOrderAllCountLabelView.setText("0");
           activity.mQueryOrderAllOrderCountLabelView.setText("0");
         } else {

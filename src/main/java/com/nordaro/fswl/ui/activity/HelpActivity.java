@@ -13,7 +13,7 @@ import butterknife.Bind;
 import com.nordaro.fswl.R;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
-import com.nordaro.xlibrary.util.BaseData;
+import com.nordaro.xlibrary.data.BaseData;
 
 /**
  * Shows the help page in a WebView, with a progress bar above it.
@@ -27,22 +27,22 @@ public class HelpActivity extends BaseActivity {
     ProgressBar mProgressBar;
 
     @Override
-    protected void getBundleExtras(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected int getContentViewLayoutID() {
+    protected int getLayoutId() {
         return R.layout.activity_help;
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return null;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         initToolbar();
         initWebView();
     }
@@ -54,32 +54,32 @@ public class HelpActivity extends BaseActivity {
     }
 
     @Override
-    protected void onNetworkConnected(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
     @Override
-    protected void onNetworkDisconnected() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isApplyStatusBarTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean toggleOverridePendingTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 

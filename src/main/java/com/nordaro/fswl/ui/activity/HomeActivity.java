@@ -26,7 +26,7 @@ import com.nordaro.xlibrary.base.AppManager;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BaseFragment;
 import com.nordaro.xlibrary.base.BasePresenter;
-import com.nordaro.xlibrary.eventbus.EventMessage;
+import com.nordaro.xlibrary.event.EventMessage;
 import com.nordaro.xlibrary.data.BaseData;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
 
     }
 
@@ -81,12 +81,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected View getRootView() {
+    protected View getContentView() {
         return mRelativeLayout;
     }
 
@@ -101,12 +101,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    protected boolean isStatusBarTranslucent() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         setClickListeners();
         initViewPager();
         initColorIcons();
@@ -160,10 +160,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    protected void handleEvent(BaseData event) {}
+    protected void handleData(BaseData event) {}
 
     @Override
-    protected void afterInit() {
+    protected void onRetry() {
 
     }
 

@@ -51,7 +51,7 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
     LabelView mJieDanKuKerucheJianshuLabelView;
     @Bind(R.id.jieDanKe_kerucheLayout)
     RelativeLayout mJieDanKeKerucheLayout;
-    @Bind(R.id.linearLayout)
+    @Bind(R.id.jiedanku_linear_layout)
     LinearLayout mLinearLayout;
 
     @Bind(R.id.all_danshu_labelView)
@@ -74,7 +74,7 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
     private String keruchePieces = "0";
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
 
     }
 
@@ -84,12 +84,12 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
     }
 
     @Override
-    protected View getRootView() {
+    protected View getContentView() {
         return mLinearLayout;
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -104,12 +104,12 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
     }
 
     @Override
-    protected boolean isStatusBarTranslucent() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         initToolbar();
         initPresenter();
     }
@@ -125,7 +125,7 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
 
     private void loadOrderLibrary() {
         token = PreferenceUtil.getString(this,"logistic_info","token");
-        // The token is reread on each load. The presenter must already exist here, which init
+        // The token is reread on each load. The presenter must already exist here, which initViews
         // ensures.
         presenter.submitPair(100,"getOrderLibrary",token);
     }
@@ -144,12 +144,12 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
     }
 
     @Override
-    protected void afterInit() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected void handleEvent(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 

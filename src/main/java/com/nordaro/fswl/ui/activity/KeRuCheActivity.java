@@ -48,17 +48,17 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     String token;
     OrderStatisticsAdapter adapter;
     @Override
-    protected void getBundleExtras(Bundle extras) {
+    protected void readExtras(Bundle extras) {
 
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_expandablelistview;
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
@@ -66,30 +66,30 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
      * showLoading opens the progress dialog here; the failure callbacks below dismiss it.
      */
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         initToolbar();
-        initViews();
+        initListView();
         initPresenter();
         showLoading("");
     }
 
     @Override
-    protected void onDataConnected(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
     @Override
-    protected void onDataDisconnected() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -99,17 +99,17 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     }
 
     @Override
-    protected boolean useTranslucentStatus() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean useCustomTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     /**
-     * Runs on every resume, including the first one after initViewsAndEvents, so the refresh
+     * Runs on every resume, including the first one after initViews, so the refresh
      * layout is visible again whenever the screen returns.
      */
     @Override
@@ -140,7 +140,7 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
-    private void initViews() {
+    private void initListView() {
         mBgaRefreshLayout.setDelegate(this);
         // The refresh view holder must be set before the layout refreshes.
         a_2 refreshViewHolder = new a_2(this, true);
@@ -160,7 +160,7 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     }
 
     /**
-     * Returns hasMore; the load-more view is switched off in initViews.
+     * Returns hasMore; the load-more view is switched off in initListView.
      */
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {

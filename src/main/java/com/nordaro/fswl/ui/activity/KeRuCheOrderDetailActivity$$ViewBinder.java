@@ -67,7 +67,7 @@ public class KeRuCheOrderDetailActivity$$ViewBinder<T extends com.nordaro.fswl.u
           target.onClick(p0);
         }
       });
-    // This view is the loading target returned by getLoadingTargetView.
+    // This view is the loading target returned by getContentView.
     view = finder.findRequiredView(source, R.id.ll, "field 'mLinearLayout'");
     target.mLinearLayout = finder.castView(view, R.id.ll, "field 'mLinearLayout'");
     view = finder.findRequiredView(source, R.id.item_order_detail_backup_phone_labelview, "field 'mItemOrderDetailBackupPhoneLabelView'");

@@ -90,7 +90,7 @@ public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderDet
     @Bind(R.id.images)
     LinearLayout mImagesLinearLayout;
     @Override
-    protected void getBundleExtras(Bundle extras) {
+    protected void readExtras(Bundle extras) {
 
         // bindOrderData reads order with no null check, so the starting intent must carry an Order
         // under the key "order".
@@ -99,18 +99,18 @@ public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderDet
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_order_detail;
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         // The loading and error views are placed over this layout.
         return mLinearLayout;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         initToolbar();
         initPresenter();
         bindOrderData();
@@ -181,32 +181,32 @@ public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderDet
     }
 
     @Override
-    protected void onDataConnected(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
     @Override
-    protected void onDataDisconnected() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    protected boolean useTranslucentStatus() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean useCustomTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
     @OnClick({R.id.item_order_detail_ru_che, R.id.item_query_order_receiver_phone_iv,

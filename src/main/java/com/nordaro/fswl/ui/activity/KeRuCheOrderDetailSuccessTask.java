@@ -17,7 +17,7 @@ class KeRuCheOrderDetailSuccessTask implements Runnable {
     @Override
     public void run() {
         activity.dismissLoading();
-        activity.showMessage(this.response.getSuccessMsg());
+        activity.showToast(this.response.getSuccessMsg());
         activity.finish();
     }
 }

@@ -16,9 +16,9 @@ import com.nordaro.fswl.ui.adapter.WayPointsSortAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.NotifyView;
-import com.nordaro.protobuf.OrderStatisticsListProbuf$OrderStatisticsList$OrderStatistics;
-import com.nordaro.protobuf.OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem;
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics;
+import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.data.BaseData;
@@ -45,7 +45,7 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
      * The adapter is handed this list in setupViews, so it must exist before the adapter is
      * created.
      */
-    List<OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem> statisticsItems;
+    List<OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem> statisticsItems;
     /**
      * These defaults stay on the labels until refreshLabels runs with other values.
      */
@@ -58,37 +58,37 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
     private String token;
 
     /**
-     * Empty until getBundleExtras fills them. Both are sent with every loadOrders request.
+     * Empty until readExtras fills them. Both are sent with every loadOrders request.
      */
     String statisticsItemId = "";
     String orderStatisticsId = "";
 
     @Override
-    protected void getBundleExtras(Bundle bundle) {
+    protected void readExtras(Bundle bundle) {
         // Both extras are required. If either key is absent, the cast yields null and the getId
         // call below throws.
-        OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem item = (OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem) bundle.getSerializable("statistics_item");
-        OrderStatisticsListProbuf$OrderStatisticsList$OrderStatistics statistic = (OrderStatisticsListProbuf$OrderStatisticsList$OrderStatistics) bundle.getSerializable("orderStatistics");
+        OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem item = (OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem) bundle.getSerializable("statistics_item");
+        OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics statistic = (OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics) bundle.getSerializable("orderStatistics");
         statisticsItemId = item.getId();
         orderStatisticsId = statistic.getId();
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_ke_ru_che_order_sort;
     }
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
     @Override
-    protected void onNoData() {
+    protected void onRetry() {
     }
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         setupToolbar();
         setupViews();
-        createPresenter();
+        initPresenter();
     }
     @Override
     protected void onResume() {
@@ -96,15 +96,15 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
         mBgaRefreshLayout.a();
     }
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
     @Override
-    protected boolean isApplyTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
     @Override
-    protected boolean isOverridePendingTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -132,7 +132,7 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new KeRuCheOrderSortItemClickListener(this));
     }
-    private void createPresenter() {
+    private void initPresenter() {
         presenter = new NotifyPresenter(this);
     }
     private void setupToolbar() {
@@ -141,11 +141,11 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
     @Override
-    protected void onReceiveData(BaseData data) {
+    protected void handleData(BaseData data) {
     }
 
     /**
@@ -158,7 +158,7 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
     }
 
     @Override
-    public void onLoadMore(int requestType, ResponseProbuf$Response response) {
+    public void onLoadMore(int requestType, ResponseProbuf.Response response) {
         // Views may only be touched on the UI thread, so the response is handled through
         // runOnUiThread.
         runOnUiThread(new KeRuCheOrderSortLoadTask(this, response));
@@ -172,20 +172,20 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
         // If the text contains "失效", only a message is shown. Any other failure, including a null
         // message, replaces the content with an error view and a retry listener.
         if (errorMsg != null && errorMsg.contains("失效")) {
-            showMessage(errorMsg);
+            showToast(errorMsg);
         } else {
-            showError(true, "加载失败", new KeRuCheOrderSortRefreshListener(this));
+            toggleShowError(true, "加载失败", new KeRuCheOrderSortRefreshListener(this));
         }
     }
     @Override
     public void onDataError(String errorMsg) {
         dismissLoading();
         if (errorMsg != null && errorMsg.contains("失效")) {
-            showMessage(errorMsg);
+            showToast(errorMsg);
         } else {
             // This uses the same rule as onLoadFailed, but with a different error text and
             // listener.
-            showError(true, "数据异常", new KeRuCheOrderSortRefreshListener2(this));
+            toggleShowError(true, "数据异常", new KeRuCheOrderSortRefreshListener2(this));
         }
     }
     @Override

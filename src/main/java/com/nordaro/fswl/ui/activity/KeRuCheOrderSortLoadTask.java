@@ -36,14 +36,14 @@ class KeRuCheOrderSortLoadTask implements Runnable {
             if (statisticsItems == null || statisticsItems.isEmpty()) {
                 activity.mBgaRefreshLayout.b();
                 activity.mKeRuCheSortLineLabelView.setVisibility(View.GONE);
-                activity.toggleEmptyView(true, "暂无数据", new KeRuCheOrderSortRetryListener(this));
+                activity.toggleShowEmpty(true, "暂无数据", new KeRuCheOrderSortRetryListener(this));
                 return;
             }
             // Clearing all three status views before binding stops an earlier empty or error
             // overlay from covering the new rows.
-            activity.toggleEmptyView(false, "", null);
-            activity.toggleErrorView(false, "", null);
-            activity.toggleNetworkErrorView(false, null);
+            activity.toggleShowEmpty(false, "", null);
+            activity.toggleShowError(false, "", null);
+            activity.toggleNetworkError(false, null);
             if (!activity.statisticsItems.isEmpty()) {
                 activity.statisticsItems.clear();
             }

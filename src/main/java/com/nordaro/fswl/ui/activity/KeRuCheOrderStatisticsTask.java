@@ -36,7 +36,7 @@ class KeRuCheOrderStatisticsTask implements Runnable {
             if (orderStatisticsList == null || orderStatisticsList.isEmpty()) {
                 if (requestType == 120) {
                     activity.mBgaRefreshLayout.b();
-                    activity.toggleEmptyView(true, "暂无数据", new KeRuCheOrderStatisticsRetryListener(this));
+                    activity.toggleShowEmpty(true, "暂无数据", new KeRuCheOrderStatisticsRetryListener(this));
                 } else {
                     activity.mBgaRefreshLayout.d();
                 }
@@ -48,9 +48,9 @@ class KeRuCheOrderStatisticsTask implements Runnable {
                     if (!activity.orders.isEmpty()) {
                         activity.orders.clear();
                     }
-                    activity.toggleEmptyView(false, "", null);
-                    activity.toggleErrorView(false, "", null);
-                    activity.toggleNetworkErrorView(false, null);
+                    activity.toggleShowEmpty(false, "", null);
+                    activity.toggleShowError(false, "", null);
+                    activity.toggleNetworkError(false, null);
                     activity.orders.addAll(orderStatisticsList);
                     activity.mBgaRefreshLayout.b();
                     // A single group with a single item opens its order list directly
@@ -66,7 +66,7 @@ class KeRuCheOrderStatisticsTask implements Runnable {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("statistics_item", statisticsItem);
                             bundle.putSerializable("orderStatistics", orderStatisticsList.get(0));
-                            activity.launchActivity(KeRuCheOrderSortActivity.class, bundle);
+                            activity.openActivity(KeRuCheOrderSortActivity.class, bundle);
                             // Skips the shared notify and expand below, which were already done
                             // above.
                             return;

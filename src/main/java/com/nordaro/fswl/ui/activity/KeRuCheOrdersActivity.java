@@ -20,9 +20,9 @@ import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.OrderDetailView;
 import com.nordaro.fswl.view.OrdersView;
-import com.nordaro.protobuf.OrderListProbuf$OrderList$Order;
-import com.nordaro.protobuf.OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem;
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
+import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.data.BaseData;
@@ -46,8 +46,8 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
     @Bind(R.id.all_order_count_label_view) LabelView mAllOrderCountLabelView;
     @Bind(R.id.all_count_label_view) LabelView mAllCountLabelView;
 
-    List<OrderListProbuf$OrderList$Order> orders;
-    private List<OrderListProbuf$OrderList$Order> selectedOrders;
+    List<OrderListProbuf.OrderList.Order> orders;
+    private List<OrderListProbuf.OrderList.Order> selectedOrders;
     OrdersPresenter orderPresenter;
     CarAssignPresenter batchPresenter;
     KeRuCheOrdersAdapter adapter;
@@ -68,16 +68,16 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
     String lineId;
 
     @Override
-    protected void getBundleExtras(Bundle bundle) {
+    protected void readExtras(Bundle bundle) {
         // "statistics_item" is required, because its getId is called below. "charge_id" and
         // "line_id" may be absent and are then null.
-        OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem item = (OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem) bundle.getSerializable("statistics_item");
+        OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem item = (OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem) bundle.getSerializable("statistics_item");
         chargeId = bundle.getString("charge_id");
         statisticsId = item.getId();
         lineId = bundle.getString("line_id");
     }
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_ke_ru_che_orders;
     }
     @Subscribe
@@ -86,14 +86,14 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         event.getCode();
     }
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
     @Override
-    protected void onNoData() {
+    protected void onRetry() {
     }
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         setupToolbar();
         setupList();
         createPresenters();
@@ -104,15 +104,15 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         mBgaRefreshLayout.a();
     }
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
     @Override
-    protected boolean isApplyTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
     @Override
-    protected boolean isOverridePendingTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -152,7 +152,7 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean isEventBusEnabled() {
         return true;
     }
     @Override
@@ -175,7 +175,7 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
     }
 
     @Override
-    protected void onReceiveData(BaseData data) {
+    protected void handleData(BaseData data) {
     }
     public void showLoading(String msg) {
         DialogUtil.show(this, "", msg);
@@ -184,7 +184,7 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         DialogUtil.dismiss();
     }
     @Override
-    public void onLoadMore(int requestType, ResponseProbuf$Response response) {
+    public void onLoadMore(int requestType, ResponseProbuf.Response response) {
         // The request code is passed along so the UI-thread handler can tell which request
         // answered.
         runOnUiThread(new KeRuCheOrdersLoadTask(this, response, requestType));
@@ -193,17 +193,17 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
     public void onLoadFailed(String errorMsg) {
         dismissLoading();
         if (errorMsg != null && errorMsg.contains("失效")) {
-            showMessage(errorMsg);
+            showToast(errorMsg);
         } else {
             // On the first load the screen shows an error view and zeroed counters. Later failures
             // keep the current list and only show the message, or nothing at all when it is null.
             if (firstLoad) {
-                showError(true, "加载失败", new KeRuCheOrdersRefreshListener(this));
+                toggleShowError(true, "加载失败", new KeRuCheOrdersRefreshListener(this));
                 mAllOrderCountLabelView.setText("0");
                 mAllCountLabelView.setText("0");
             } else {
                 if (errorMsg != null) {
-                    showMessage(errorMsg);
+                    showToast(errorMsg);
                 }
             }
         }
@@ -212,22 +212,22 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
     public void onDataError(String errorMsg) {
         dismissLoading();
         if (errorMsg != null && errorMsg.contains("失效")) {
-            showMessage(errorMsg);
+            showToast(errorMsg);
         } else {
             if (firstLoad) {
-                showError(true, "数据异常", new KeRuCheOrdersRefreshListener2(this));
+                toggleShowError(true, "数据异常", new KeRuCheOrdersRefreshListener2(this));
                 mAllOrderCountLabelView.setText("0");
                 mAllCountLabelView.setText("0");
             } else {
                 if (errorMsg != null) {
-                    showMessage(errorMsg);
+                    showToast(errorMsg);
                 }
             }
         }
     }
 
     @Override
-    public void onDataLoaded(ResponseProbuf$Response response) {
+    public void onDataLoaded(ResponseProbuf.Response response) {
         runOnUiThread(new KeRuCheOrdersSuccessTask(this, response));
     }
     @Override
@@ -246,16 +246,16 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         // once.
         return hasMore;
     }
-    public String buildCountText(List<OrderListProbuf$OrderList$Order> orders) {
+    public String buildCountText(List<OrderListProbuf.OrderList.Order> orders) {
         return "0";
     }
-    public String buildAmountText(List<OrderListProbuf$OrderList$Order> orders) {
+    public String buildAmountText(List<OrderListProbuf.OrderList.Order> orders) {
         return "0";
     }
     // Joins the ids of all listed orders with commas.
     public String buildOrderIds() {
         StringBuffer buffer = new StringBuffer();
-        for (OrderListProbuf$OrderList$Order order : orders) {
+        for (OrderListProbuf.OrderList.Order order : orders) {
             // Only the order at index 0 is written without a leading comma. For example, ids 7, 9
             // and 12 give "7,9,12", and an empty list gives "".
             if (orders.indexOf(order) == 0) {

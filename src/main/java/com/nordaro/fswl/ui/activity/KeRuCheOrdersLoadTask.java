@@ -31,7 +31,7 @@ class KeRuCheOrdersLoadTask implements Runnable {
             if (orderList == null || orderList.isEmpty()) {
                 if (requestType == 161) {
                     activity.mBgaRefreshLayout.b();
-                    activity.toggleEmptyView(true, "暂无数据", new KeRuCheOrdersRetryListener(this));
+                    activity.toggleShowEmpty(true, "暂无数据", new KeRuCheOrdersRetryListener(this));
                     // Totals are zeroed only for an empty 161. An empty 162 keeps the existing
                     // list and totals.
                     activity.mAllOrderCountLabelView.setText("0");
@@ -48,9 +48,9 @@ class KeRuCheOrdersLoadTask implements Runnable {
                     if (!activity.orders.isEmpty()) {
                         activity.orders.clear();
                     }
-                    activity.toggleEmptyView(false, "", null);
-                    activity.toggleErrorView(false, "", null);
-                    activity.toggleNetworkErrorView(false, null);
+                    activity.toggleShowEmpty(false, "", null);
+                    activity.toggleShowError(false, "", null);
+                    activity.toggleNetworkError(false, null);
                     // The adapter is reset only on a 161 refresh, never when a page is appended.
                     activity.adapter.reset();
                     activity.orders.addAll(orderList);

@@ -15,7 +15,7 @@ class KeRuCheOrdersSuccessTask implements Runnable {
         // After a successful action it hides loading, shows the server message and then calls a()
         // on the refresh layout.
         activity.dismissLoading();
-        activity.showMessage(response.getSuccessMsg());
+        activity.showToast(response.getSuccessMsg());
         activity.mBgaRefreshLayout.a();
     }
 }

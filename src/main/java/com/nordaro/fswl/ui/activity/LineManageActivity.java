@@ -91,7 +91,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         setupToolbar();
         setupRecyclerView();
         initPresenter();
@@ -210,7 +210,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
     }
 
     @Override
-    protected void onMessageEvent(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
@@ -228,17 +228,17 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
 
 
     @Override
-    protected void onNetworkError() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean needsNetwork() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
@@ -299,18 +299,18 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
             public void run() {
                 dismissLoading();
                 try {
-                    LineListProbuf.LineList lineList = LineListProbuf.LineList.parseFrom(response.getData());
+                    LineListProbuf.LineList lineList = LineListProbuf.LineList.parseFrom(response.getResult());
                     // Code 25 (first page) replaces the list; code 26 (next page) appends to it.
                     if (requestCode == 25) {
                         lines.clear();
                     }
-                    lines.addAll(lineList.getLinesList());
+                    lines.addAll(lineList.getListList());
                     adapter.notifyDataSetChanged();
 
                     // Only an empty page ends paging, so one extra empty request is needed to
                     // stop. For example, pages of 10, 10 and 0 lines set hasMore false on the
                     // third response.
-                    hasMore = lineList.getLinesCount() > 0;
+                    hasMore = lineList.getListCount() > 0;
                     loadingFirstPage = false;
                     mBgaRefreshLayout.setIsShowLoadingMoreView(hasMore);
                 } catch (InvalidProtocolBufferException e) {
@@ -354,7 +354,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
         // A failed first-page load offers a retry that restarts from page 1; later failures only
         // toast.
         if (loadingFirstPage) {
-            showRetryDialog(true, "加载失败", new View.OnClickListener() {
+            toggleShowError(true, "加载失败", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loadLines();
@@ -373,7 +373,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
             return;
         }
         if (loadingFirstPage) {
-            showRetryDialog(true, "数据异常", new View.OnClickListener() {
+            toggleShowError(true, "数据异常", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loadLines();

@@ -33,7 +33,7 @@ class LineManageLoadTask implements Runnable {
                 // selection untouched.
                 if (this.requestType == 25) {
                     activity.mBgaRefreshLayout.b();
-                    activity.toggleEmptyView(true, "暂无数据", new LineManageRetryListener(this));
+                    activity.toggleShowEmpty(true, "暂无数据", new LineManageRetryListener(this));
                 } else {
                     activity.mBgaRefreshLayout.d();
                 }
@@ -45,9 +45,9 @@ class LineManageLoadTask implements Runnable {
                     if (activity.lines != null && !activity.lines.isEmpty()) {
                         activity.lines.clear();
                     }
-                    activity.toggleEmptyView(false, "", null);
-                    activity.toggleErrorView(false, "", null);
-                    activity.toggleNetworkErrorView(false, null);
+                    activity.toggleShowEmpty(false, "", null);
+                    activity.toggleShowError(false, "", null);
+                    activity.toggleNetworkError(false, null);
                     activity.lines.addAll(lineList);
                     activity.adapter.reset();
                     activity.mBgaRefreshLayout.b();

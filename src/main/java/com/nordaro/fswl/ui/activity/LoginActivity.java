@@ -41,7 +41,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     EditText mUserPWEditText;
     @Bind(R.id.ll_login)
     LinearLayout mLinearLayout;
-    private com.a.a.a_2 validator;
+    private com.form.validation.RequestLogger validator;
     private String username;
     private String password;
     private FeedbackPresenter loginPresenter;
@@ -67,7 +67,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         setupClickListeners();
         setupValidator();
         loginPresenter = new FeedbackPresenter(this);
@@ -75,9 +75,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     // both fields must contain at least one non-blank character
     private void setupValidator() {
-        validator = new com.a.a.a_2(com.a.a.d_2.BASIC);
-        validator.a(mUserNameEditText, "^(?=\\s*\\S).*$", "用户名不能为空");
-        validator.a(mUserPWEditText, "^(?=\\s*\\S).*$", "用户密码不能为空");
+        validator = new com.form.validation.RequestLogger(com.form.validation.LogLevel.BASIC);
+        validator.addValidation(mUserNameEditText, "^(?=\\s*\\S).*$", "用户名不能为空");
+        validator.addValidation(mUserPWEditText, "^(?=\\s*\\S).*$", "用户密码不能为空");
     }
     private void setupClickListeners() {
         mSignUpTextView.setOnClickListener(this);
@@ -86,22 +86,22 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    protected void onMessageEvent(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
     @Override
-    protected void onNetworkError() {
+    protected void onRetry() {
         showToast("网络连接失败,请检查网络状态.");
     }
 
     @Override
-    protected boolean needsNetwork() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
@@ -126,8 +126,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 break;
             case R.id.btn_login:
                 KeyboardUtil.hideKeyboard(v,this);
-                // Nothing is sent unless validator.a() returns true.
-                if(validator.a()) {
+                // Nothing is sent unless validator.validate() returns true.
+                if(validator.validate()) {
                     showLoading("正在拼命加载...");
                     // The username is trimmed but the password is sent as typed, so spaces around
                     // the password count.
@@ -142,22 +142,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onResponse(final ResponseProbuf.Response response) {
-
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                dismissLoading();
-                try {
-                    // A parse failure goes to onError, which only toasts and leaves the user on
-                    // this screen.
-                    logistics = LogisticsProbuf.LogisticsList.Logistics.parseFrom(response.getData());
-                    saveLoginInfo();
-                } catch (InvalidProtocolBufferException e) {
-                    onError(e.getMessage());
-                }
-            }
-        });
+    public void showResult(final ResponseProbuf.Response response) {
+        runOnUiThread(new LoginResultRunnable(this, response));
     }
 
     @Override
@@ -208,13 +194,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onFailure(String error) {
+    public void showFailure(String error) {
         dismissLoading();
         showToast(error);
     }
 
     @Override
-    public void onError(String msg) {
+    public void showError(String msg) {
         dismissLoading();
         showToast(msg);
     }

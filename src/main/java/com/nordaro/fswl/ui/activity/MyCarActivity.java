@@ -83,7 +83,7 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         setupToolbar();
         setupRecyclerView();
         initPresenters();
@@ -132,22 +132,22 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
         });
     }
     @Override
-    protected void onMessageEvent(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
     @Override
-    protected void onNetworkError() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean needsNetwork() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
@@ -169,7 +169,7 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
                 dismissLoading();
                 try {
                     OrderStatisticsListProbuf.OrderStatisticsList list =
-                            OrderStatisticsListProbuf.OrderStatisticsList.parseFrom(response.getData());
+                            OrderStatisticsListProbuf.OrderStatisticsList.parseFrom(response.getResult());
                     // The list is replaced on every response; b() always returns false, so no
                     // further pages are requested.
                     items.clear();
@@ -197,7 +197,7 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
         // While loadingFirstPage is true, the retry reloads the totals, whose response then
         // reloads the list. Otherwise only the list is requested again from lastId.
         if(loadingFirstPage) {
-            showRetryDialog(true, "加载失败", new View.OnClickListener() {
+            toggleShowError(true, "加载失败", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loadingFirstPage = true;
@@ -206,7 +206,7 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
             });
         }
         else {
-            showRetryDialog(true, "加载失败", new View.OnClickListener() {
+            toggleShowError(true, "加载失败", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loadingFirstPage = false;
@@ -228,7 +228,7 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
             return;
         }
         if(loadingFirstPage) {
-            showRetryDialog(true, "数据异常", new View.OnClickListener() {
+            toggleShowError(true, "数据异常", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loadingFirstPage = true;
@@ -237,7 +237,7 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
             });
         }
         else {
-            showRetryDialog(true, "数据异常", new View.OnClickListener() {
+            toggleShowError(true, "数据异常", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     loadingFirstPage = false;
@@ -257,7 +257,7 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
             public void run() {
                 try {
                     OrderStatisticsListProbuf.OrderStatisticsList statisticsList =
-                            OrderStatisticsListProbuf.OrderStatisticsList.parseFrom(response.getData());
+                            OrderStatisticsListProbuf.OrderStatisticsList.parseFrom(response.getResult());
 
                     // Stored as strings because the labels take text.
                     jianshuCount = "" + statisticsList.getItemCount();

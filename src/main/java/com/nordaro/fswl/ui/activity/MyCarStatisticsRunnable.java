@@ -34,11 +34,11 @@ class MyCarStatisticsRunnable implements Runnable {
             activity.showCounts();
 
             if (listList == null || listList.isEmpty()) {
-                activity.toggleEmptyView(true, "暂无数据", new MyCarEmptyRetryClickListener(this));
+                activity.toggleShowEmpty(true, "暂无数据", new MyCarEmptyRetryClickListener(this));
             } else {
-                activity.toggleEmptyView(false,"",null);
-                activity.toggleErrorView(false, "", null);
-                activity.toggleNetworkErrorView(false, null);
+                activity.toggleShowEmpty(false,"",null);
+                activity.toggleShowError(false, "", null);
+                activity.toggleNetworkError(false, null);
                 // Replaces rather than appends, so items holds only the latest reply's entries.
                 if (!activity.items.isEmpty()) activity.items.clear();
                 activity.items.addAll(listList);

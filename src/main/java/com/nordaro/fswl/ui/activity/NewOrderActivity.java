@@ -35,7 +35,7 @@ public class NewOrderActivity extends BaseActivity implements
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.recylerview)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
     @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
@@ -50,7 +50,7 @@ public class NewOrderActivity extends BaseActivity implements
     String token;
 
     @Override
-    protected void initData(Bundle extra) {
+    protected void readExtras(Bundle extra) {
     }
 
     @Override
@@ -59,17 +59,17 @@ public class NewOrderActivity extends BaseActivity implements
     }
 
     @Override
-    protected View getRefreshView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
     @Override
-    protected void onViewReady() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
         initToolbar();  // 初始化标题栏
 
@@ -95,17 +95,17 @@ public class NewOrderActivity extends BaseActivity implements
     }
 
     @Override
-    protected boolean isEventEnabled() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected void onBaseData(BaseData eventMessage) {
+    protected void handleData(BaseData eventMessage) {
 
     }
 
@@ -122,7 +122,7 @@ public class NewOrderActivity extends BaseActivity implements
     }
 
     @Override
-    protected boolean isRetryEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -188,7 +188,7 @@ public class NewOrderActivity extends BaseActivity implements
         // switches to the "加载失败" error view with a retry listener.
         hideProgress();
         if (message != null && message.contains("失效")) {
-            showMessage(message);
+            showToast(message);
         } else {
             toggleShowError(true, "加载失败", new NewOrderRetryClickListener(this));
         }
@@ -199,9 +199,9 @@ public class NewOrderActivity extends BaseActivity implements
     public void onDataError(String message) {
         hideProgress();
         if (message != null && message.contains("失效")) {
-            showMessage(message);
+            showToast(message);
         } else if (message != null && message.contains("失效")) {
-            showMessage(message);
+            showToast(message);
         } else {
             // Any message without "失效", or a null one, switches to the "数据异常" error view.
             toggleShowError(true, "数据异常", new NewOrderReloadClickListener(this));

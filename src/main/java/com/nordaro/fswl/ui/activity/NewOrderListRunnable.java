@@ -27,7 +27,7 @@ class NewOrderListRunnable implements Runnable {
     }
 
     @Override public void run() {
-        activity.dismissLoading();
+        activity.hideProgress();
         try {
             OrderStatisticsList orderList =
                     OrderStatisticsList.parseFrom(response.getResult());
@@ -37,7 +37,7 @@ class NewOrderListRunnable implements Runnable {
                 // called on the layout.
                 if (resultCode == 110) {
                     activity.mBgaRefreshLayout.b();
-                    activity.toggleEmptyView(true, "暂无数据",
+                    activity.toggleShowEmpty(true, "暂无数据",
                             new NewOrderEmptyRetryClickListener(this));
                 } else {
                     activity.mBgaRefreshLayout.d();
@@ -48,9 +48,9 @@ class NewOrderListRunnable implements Runnable {
                     case 110:
                         // A first page clears old entries, so a reload never shows duplicates.
                         if (!activity.orders.isEmpty()) activity.orders.clear();
-                        activity.toggleEmptyView(false, "", null);
-                        activity.toggleErrorView(false, "", null);
-                        activity.toggleNetworkErrorView(false, null);
+                        activity.toggleShowEmpty(false, "", null);
+                        activity.toggleShowError(false, "", null);
+                        activity.toggleNetworkError(false, null);
                         activity.orders.addAll(listList);
                         activity.mBgaRefreshLayout.b();
                         break;
@@ -75,7 +75,7 @@ class NewOrderListRunnable implements Runnable {
 
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("new_order", newOrder);
-                    activity.launchActivity(NewOrdersActivity.class, bundle);
+                    activity.openActivity(NewOrdersActivity.class, bundle);
                 }
                 activity.adapter.notifyDataSetChanged();
             }

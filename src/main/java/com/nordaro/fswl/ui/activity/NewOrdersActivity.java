@@ -43,16 +43,16 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.recylerview)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
     @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
 
-    @Bind(R.id.et_queue_query)
+    @Bind(R.id.order_query_edittext)
     EditText mQueryEditText;
-    @Bind(R.id.iv_queue_query)
+    @Bind(R.id.order_query_imageview)
     ImageView mQueryImageView;
-    @Bind(R.id.iv_queue_delete)
+    @Bind(R.id.order_query_delete_imageview)
     ImageView mQueryDeleteImageView;
 
     CarAssignPresenter queryPresenter;
@@ -91,7 +91,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
     String orderId = "";
 
     @Override
-    protected void initData(Bundle extra) {
+    protected void readExtras(Bundle extra) {
 
         //得到对象被序列化后的对象
         OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics ordersStatistics = (OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics) extra.getSerializable("new_order");
@@ -111,17 +111,17 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     @Override
-    protected View getRefreshView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
     @Override
-    protected void onViewReady() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
         initToolbar();  // 初始化标题栏
 
@@ -138,23 +138,23 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     @Override
-    protected boolean isEventEnabled() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected void onBaseData(BaseData eventMessage) {
+    protected void handleData(BaseData eventMessage) {
 
     }
 
 
     @Override
-    protected boolean isRetryEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -263,11 +263,11 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
         // Text containing "失效" is always shown as a message. Otherwise the error view appears only
         // while loadingMore is true, and a null message with loadingMore false shows nothing.
         if (message != null && message.contains("失效")) {
-            showMessage(message);
+            showToast(message);
         } else if (loadingMore) {
             toggleShowError(true, "加载失败", new NewOrdersRequestClickListener(this));
         } else if (message != null) {
-            showMessage(message);
+            showToast(message);
         }
 
     }
@@ -278,11 +278,11 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
         if (message != null && message.contains("失效")) {
             // This follows the same rule as onLoadError, but uses the "数据异常" view and its own
             // retry listener.
-            showMessage(message);
+            showToast(message);
         } else if (loadingMore) {
             toggleShowError(true, "数据异常", new NewOrdersRetryClickListener(this));
         } else if (message != null) {
-            showMessage(message);
+            showToast(message);
         }
     }
 
@@ -359,12 +359,12 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     // 绑定清除关键字和执行查询的操作
-    @OnClick({R.id.iv_queue_delete, R.id.iv_queue_query})
+    @OnClick({R.id.order_query_delete_imageview, R.id.order_query_imageview})
     public void onClick(View view) {
 
         // 按钮id
         switch (view.getId()) {
-            case R.id.iv_queue_query: // 执行查询操作
+            case R.id.order_query_imageview: // 执行查询操作
                 // 隐藏键盘
                 KeyboardUtil.hideKeyboard(view, this);
 
@@ -385,7 +385,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
 
                 break;
 
-            case R.id.iv_queue_delete: // 清除查询， 搜索
+            case R.id.order_query_delete_imageview: // 清除查询， 搜索
                 // Leaving search clears both the text field and keyword, so the delegate method
                 // a() takes the requestFirstPage branch.
                 searching = false;

@@ -21,7 +21,7 @@ class NewOrdersDetailRunnable implements Runnable {
     }
 
     @Override public void run() {
-        activity.dismissLoading();
+        activity.hideProgress();
         try {
             Order order = Order.parseFrom(response.getResult());
             if (order != null) {
@@ -35,7 +35,7 @@ class NewOrdersDetailRunnable implements Runnable {
                     bundle.putSerializable("order", activity.selectedOrder);
                     activity.openActivity(NewOrdersDetailActivity.class, bundle);
                 } else {// 直接提交
-                    activity.showLoading("正在提交...");
+                    activity.showProgress("正在提交...");
                     // Submits selectedOrder's own id, not the id of the queried reply.
                     activity.queryPresenter.submitOrder(2002, activity.token, activity.selectedOrder.getId() + "",
                             activity.linesId, activity.dischargeId, activity.shipment);

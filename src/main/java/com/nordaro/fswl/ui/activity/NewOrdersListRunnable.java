@@ -24,7 +24,7 @@ class NewOrdersListRunnable implements Runnable {
     }
 
     @Override public void run() {
-        activity.dismissLoading();
+        activity.hideProgress();
         try {
             OrderList orderList = OrderList.parseFrom(response.getResult());
             List<Order> listList = orderList.getListList();
@@ -36,7 +36,7 @@ class NewOrdersListRunnable implements Runnable {
                 // existing orders in place.
                 if (resultCode == 101) {
                     activity.mBgaRefreshLayout.b();
-                    activity.toggleEmptyView(true, "暂无数据",
+                    activity.toggleShowEmpty(true, "暂无数据",
                             new NewOrdersLoadMoreClickListener(this));
                 } else {
                     activity.mBgaRefreshLayout.d();
@@ -47,9 +47,9 @@ class NewOrdersListRunnable implements Runnable {
                         // A first page clears old entries before adding, so results from a new
                         // search never mix with earlier ones.
                         if (!activity.orders.isEmpty()) activity.orders.clear();
-                        activity.toggleEmptyView(false, "", null);
-                        activity.toggleErrorView(false, "", null);
-                        activity.toggleNetworkErrorView(false, null);
+                        activity.toggleShowEmpty(false, "", null);
+                        activity.toggleShowError(false, "", null);
+                        activity.toggleNetworkError(false, null);
                         activity.orders.addAll(listList);
                         activity.mBgaRefreshLayout.b();
                         break;

@@ -16,7 +16,7 @@ class NewOrdersRefreshRunnable implements Runnable {
     }
 
     @Override public void run() {
-        activity.dismissLoading();
+        activity.hideProgress();
         activity.showToast(response.getSuccessMsg());
         activity.mBgaRefreshLayout.a();
     }

@@ -14,8 +14,8 @@ import android.widget.RadioGroup;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.logger.request.LogLevel;
-import com.logger.request.RequestLogger;
+import com.form.validation.LogLevel;
+import com.form.validation.RequestLogger;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.CarAssignPresenter;
 import com.nordaro.fswl.util.DialogUtil;
@@ -183,32 +183,32 @@ public class NormalDeliveryActivity extends BaseActivity implements OrderDetailV
     }
 
     @Override
-    protected boolean shouldShowLoading() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected void onRefreshData() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected void onMessageReceived(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected boolean shouldShowTitle() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean shouldShowBack() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected BasePresenter createRefreshHolder() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -227,8 +227,8 @@ public class NormalDeliveryActivity extends BaseActivity implements OrderDetailV
                         shipmentFee = "0";
                     }
                 }
-                if (this.submitGuard.canSubmit()) {
-                    this.submitGuard.markSubmitted();
+                if (this.submitGuard.validate()) {
+                    this.submitGuard.clear();
                     shipmentFee = mJiaohuoYunfeiEditText.getText().toString();
                     receivablesAmount = mJiaohuoShishoukuanEditText.getText().toString();
                     serviceFee = mJiaohuoShouxufeiEditText.getText().toString();

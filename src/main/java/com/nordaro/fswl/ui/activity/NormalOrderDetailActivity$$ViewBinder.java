@@ -51,7 +51,7 @@ public class NormalOrderDetailActivity$$ViewBinder<T extends NormalOrderDetailAc
         view = (View) finder.findRequiredView(source, 2131624122, "field 'mItemQueryOrderFahuorenPhoneIv' and method 'onClick'");
         target.mItemQueryOrderFahuorenPhoneIv = finder.castView(view, 2131624122, "field 'mItemQueryOrderFahuorenPhoneIv'");
         view.setOnClickListener(new NormalOrderDetailClickListener2(this, target));
-        // The root layout is the view the activity returns from getRootLayout.
+        // The root layout is the view the activity returns from getContentView.
         view = (View) finder.findRequiredView(source, 2131624103, "field 'mLinearLayout'");
         target.mLinearLayout = finder.castView(view, 2131624103, "field 'mLinearLayout'");
         view = (View) finder.findRequiredView(source, 2131624127, "field 'mItemOrderDetailButton0' and method 'onClick'");

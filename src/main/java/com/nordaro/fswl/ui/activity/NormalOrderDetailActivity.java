@@ -95,7 +95,7 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
     @Bind(R.id.item_query_order_fahuoren_phone_iv)
     ImageView mItemQueryOrderFahuorenPhoneIv;
 
-    @Bind(R.id.linearLayout)
+    @Bind(R.id.normal_order_detail_linear_layout)
     LinearLayout mLinearLayout;
 
     @Bind(R.id.item_order_detail_button_0)
@@ -195,7 +195,7 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
     }
 
     @Override
-    protected View getRootLayout() {
+    protected View getContentView() {
         return mLinearLayout;
     }
 
@@ -504,27 +504,27 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
     }
 
     @Override
-    protected void onDataEvent(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onReload() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean useTranslucentStatus() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean useTransitionAnimation() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -546,13 +546,13 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
     public void onFailure(String msg) {
         // Dismisses the progress shown when submitting, then reports the message.
         hideLoading();
-        showMessage(msg);
+        showToast(msg);
     }
 
     @Override
     public void onError(String msg) {
         hideLoading();
-        showMessage(msg);
+        showToast(msg);
     }
 
     @OnClick({R.id.item_order_detail_button_0, R.id.item_query_order_receiver_phone_iv, R.id.item_query_order_fahuoren_phone_iv, R.id.item_order_image_1, R.id.item_order_image_2, R.id.item_order_image_3, R.id.item_order_return_image_1, R.id.item_order_return_image_2, R.id.item_order_return_image_3, R.id.item_order_detail_return_yf_bt})

@@ -50,13 +50,13 @@ public class NormalOrdersActivity extends BaseActivity implements DatePickerDial
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.bgaRefreshLayout)
+    @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
-    @Bind(R.id.recyclerView)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @Bind(R.id.startTime_textView)
+    @Bind(R.id.tv_start_time)
     TextView mStartTimeTextView;
-    @Bind(R.id.endTime_textView)
+    @Bind(R.id.tv_end_time)
     TextView mEndTimeTextView;
     @Bind(R.id.query_orderAllCount_labelView)
     LabelView mQueryOrderAllOrderCountLabelView;
@@ -205,32 +205,32 @@ public class NormalOrdersActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    protected boolean shouldShowLoading() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected void onRefreshData() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected void onMessageReceived(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected boolean shouldShowTitle() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean shouldShowBack() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected BasePresenter createRefreshHolder() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -344,13 +344,13 @@ public class NormalOrdersActivity extends BaseActivity implements DatePickerDial
         dpd.show();
     }
 
-    @OnClick({R.id.startTime_textView, R.id.endTime_textView})
+    @OnClick({R.id.tv_start_time, R.id.tv_end_time})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.startTime_textView:
+            case R.id.tv_start_time:
                 showDatePicker(0);
                 break;
-            case R.id.endTime_textView:
+            case R.id.tv_end_time:
                 showDatePicker(1);
                 break;
             default:

@@ -53,7 +53,7 @@ public class OrderCategoryActivity extends BaseActivity {
     private String chargeId = "";
 
     @Override
-    protected void readArgs(Bundle args) {
+    protected void readExtras(Bundle args) {
 
     }
 
@@ -106,32 +106,32 @@ public class OrderCategoryActivity extends BaseActivity {
     }
 
     @Override
-    protected void onMessageReceived(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onRefreshData() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean shouldShowLoading() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean shouldBindEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean shouldUseTranslucentStatus() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected BasePresenter createRefreshHolder() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 

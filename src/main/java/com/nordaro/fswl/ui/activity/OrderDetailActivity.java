@@ -29,7 +29,7 @@ public class OrderDetailActivity extends BaseActivity {
     private OrderDetailAdapter adapter;
 
     @Override
-    protected void readArgs(Bundle args) {
+    protected void readExtras(Bundle args) {
         // The caller must put an OrderListProbuf.OrderList.Order under "order". A missing key
         // leaves order null, and a value of another type fails this cast.
         order = (OrderListProbuf.OrderList.Order) args.getSerializable("order");
@@ -73,32 +73,32 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onMessageReceived(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onRefreshData() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean shouldShowLoading() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean shouldBindEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean shouldUseTranslucentStatus() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected BasePresenter createRefreshHolder() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 }

@@ -23,7 +23,7 @@ class OrderListResponseRunnable implements Runnable {
     @Override
     public void run() {
         // Loading is dismissed before parsing, so it ends even when the response cannot be parsed.
-        this.activity.dismissLoading();
+        this.activity.hideLoading();
         try {
             OrderListProbuf.OrderList orderList = OrderListProbuf.OrderList.parseFrom(this.response.getResult());
             if (orderList.getListList() == null || orderList.getListList().isEmpty()) {
@@ -31,7 +31,7 @@ class OrderListResponseRunnable implements Runnable {
                 // leaves the list as it is. Both paths set the count labels to zero.
                 if (this.position == 1500 || this.position == 1502) {
                     this.activity.mBgaRefreshLayout.b();
-                    this.activity.showEmptyView(true, "暂无数据", new EmptyRetryClickListener(this));
+                    this.activity.toggleShowEmpty(true, "暂无数据", new EmptyRetryClickListener(this));
                 } else {
                     this.activity.mBgaRefreshLayout.d();
                 }
@@ -45,9 +45,9 @@ class OrderListResponseRunnable implements Runnable {
                     if (!this.activity.canGetOrders.isEmpty()) {
                         this.activity.canGetOrders.clear();
                     }
-                    this.activity.showEmptyView(false, "", null);
-                    this.activity.showErrorView(false, "", null);
-                    this.activity.setLoadingVisible(false, null);
+                    this.activity.toggleShowEmpty(false, "", null);
+                    this.activity.toggleShowError(false, "", null);
+                    this.activity.toggleNetworkError(false, null);
                     this.activity.canGetOrders.addAll(orderList.getListList());
                     this.activity.canGetHasMore = orderList.hasHaveMore();
                     this.activity.canGetAdapter.notifyDataSetChanged();
@@ -63,9 +63,9 @@ class OrderListResponseRunnable implements Runnable {
                     if (!this.activity.onReturnOrders.isEmpty()) {
                         this.activity.onReturnOrders.clear();
                     }
-                    this.activity.showEmptyView(false, "", null);
-                    this.activity.showErrorView(false, "", null);
-                    this.activity.setLoadingVisible(false, null);
+                    this.activity.toggleShowEmpty(false, "", null);
+                    this.activity.toggleShowError(false, "", null);
+                    this.activity.toggleNetworkError(false, null);
                     this.activity.mBgaRefreshLayout.b();
                     this.activity.onReturnOrders.addAll(orderList.getListList());
                     this.activity.onReturnHasMore = orderList.hasHaveMore();

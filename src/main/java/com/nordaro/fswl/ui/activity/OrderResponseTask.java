@@ -20,7 +20,7 @@ class OrderResponseTask implements Runnable {
 
     @Override
     public void run() {
-        activity.hideProgress();
+        activity.dismissLoading();
         try {
             OrderStatisticsListProbuf.OrderStatisticsList list =
                     OrderStatisticsListProbuf.OrderStatisticsList.parseFrom(response.getResult());
@@ -59,7 +59,7 @@ class OrderResponseTask implements Runnable {
                     // Both the item and its group are passed, matching what a child click sends.
                     bundle.putSerializable("statistics_item", statisticsItem);
                     bundle.putSerializable("orderStatistics", orderList.get(0));
-                    activity.launchActivity(OrderCategoryActivity.class, bundle);
+                    activity.openActivity(OrderCategoryActivity.class, bundle);
                 } else {
                     activity.adapter.notifyDataSetChanged();
                     activity.expandAllGroups();

@@ -23,7 +23,7 @@ class OrdersResponseTask implements Runnable {
 
     @Override
     public void run() {
-        activity.hideProgress();
+        activity.dismissProgress();
         try {
             OrderListProbuf.OrderList list = OrderListProbuf.OrderList.parseFrom(response.getResult());
             List<OrderListProbuf.OrderList.Order> orders = list.getListList();

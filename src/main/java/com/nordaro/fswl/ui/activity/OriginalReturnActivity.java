@@ -16,8 +16,8 @@ import android.widget.RadioGroup;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.logging.http.LogLevel;
-import com.logging.http.RequestLogger;
+import com.form.validation.LogLevel;
+import com.form.validation.RequestLogger;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.CarAssignPresenter;
 import com.nordaro.fswl.util.BitmapUtil;
@@ -72,25 +72,25 @@ public class OriginalReturnActivity extends BaseActivity implements OrderDetailV
     @Bind(R.id.yuanfan_bt)
     Button mYuanfanBt;
 
-    @Bind(R.id.linearLayout)
+    @Bind(R.id.original_return_linear_layout)
     LinearLayout mLinearLayout;
 
-    @Bind(R.id.co_choose_image1)
+    @Bind(R.id.co_choose_image_1)
     ImageView mCoChooseImage1;
 
-    @Bind(R.id.co_choose_image1_delete)
+    @Bind(R.id.co_choose_image_1_delete)
     ImageView mCoChooseImage1Delete;
 
-    @Bind(R.id.co_choose_image2)
+    @Bind(R.id.co_choose_image_2)
     ImageView mCoChooseImage2;
 
-    @Bind(R.id.co_choose_image2_delete)
+    @Bind(R.id.co_choose_image_2_delete)
     ImageView mCoChooseImage2Delete;
 
-    @Bind(R.id.co_choose_image3)
+    @Bind(R.id.co_choose_image_3)
     ImageView mCoChooseImage3;
 
-    @Bind(R.id.co_choose_image3_delete)
+    @Bind(R.id.co_choose_image_3_delete)
     ImageView mCoChooseImage3Delete;
 
     String orderId;
@@ -148,7 +148,7 @@ public class OriginalReturnActivity extends BaseActivity implements OrderDetailV
     }
 
     @Override
-    protected void setupExtra() {
+    protected void onRetry() {
 
     }
 
@@ -163,12 +163,12 @@ public class OriginalReturnActivity extends BaseActivity implements OrderDetailV
     }
 
     @Override
-    protected boolean isBackEnabled() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected void onEventMessage(BaseData message) {
+    protected void handleData(BaseData message) {
 
     }
 
@@ -183,7 +183,7 @@ public class OriginalReturnActivity extends BaseActivity implements OrderDetailV
      * value is the one left in place.
      */
     @Override
-    protected void initView() {
+    protected void initViews() {
         initToolbar();
         initPresenter();
         initListeners();
@@ -273,22 +273,22 @@ public class OriginalReturnActivity extends BaseActivity implements OrderDetailV
      * Each delete branch restores that layout.
      */
     @OnClick({R.id.yuanfan_bt,
-            R.id.co_choose_image1,
-            R.id.co_choose_image2,
-            R.id.co_choose_image3,
-            R.id.co_choose_image1_delete,
-            R.id.co_choose_image2_delete,
-            R.id.co_choose_image3_delete})
+            R.id.co_choose_image_1,
+            R.id.co_choose_image_2,
+            R.id.co_choose_image_3,
+            R.id.co_choose_image_1_delete,
+            R.id.co_choose_image_2_delete,
+            R.id.co_choose_image_3_delete})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.co_choose_image1:
+            case R.id.co_choose_image_1:
                 this.chooseImage(1);
                 break;
 
             // Deleting slot 1 shifts the later images left. With three images, 2 moves to 1, 3
             // moves to 2, and slot 3 becomes the add slot. With only slot 1 filled, slot 1 becomes
             // the add slot and slot 2 is blanked.
-            case R.id.co_choose_image1_delete:
+            case R.id.co_choose_image_1_delete:
                 mCoChooseImage1.setImageResource(R.mipmap.tianjia_bg);
                 // selectedPath and uploadPath of a slot are always set together in
                 // onActivityResult, so testing the path is enough to know the slot is filled.
@@ -347,12 +347,12 @@ public class OriginalReturnActivity extends BaseActivity implements OrderDetailV
                 }
                 break;
 
-            case R.id.co_choose_image2:
+            case R.id.co_choose_image_2:
                 this.chooseImage(2);
                 break;
             // Deleting slot 2 moves slot 3 into it when filled; otherwise slot 2 becomes the add
             // slot and slot 3 is blanked.
-            case R.id.co_choose_image2_delete:
+            case R.id.co_choose_image_2_delete:
                 mCoChooseImage2.setImageBitmap(null);
                 if (!selectedPath3.equals("")) {
                     uploadPath2 = uploadPath3;
@@ -385,12 +385,12 @@ public class OriginalReturnActivity extends BaseActivity implements OrderDetailV
                     mCoChooseImage3.setEnabled(false);
                 }
                 break;
-            case R.id.co_choose_image3:
+            case R.id.co_choose_image_3:
                 this.chooseImage(3);
                 break;
 
             // Slot 3 has no later slot, so it only resets to the add state.
-            case R.id.co_choose_image3_delete:
+            case R.id.co_choose_image_3_delete:
                 mCoChooseImage3.setImageResource(R.mipmap.tianjia_bg);
                 uploadPath3 = "";
                 selectedPath3 = "";
@@ -402,9 +402,9 @@ public class OriginalReturnActivity extends BaseActivity implements OrderDetailV
 
                 KeyboardUtil.hideSoftInput(v, this);
 
-                // All checks and the confirm dialog run only when shouldLog() returns true.
-                if (httpLogger.shouldLog()) {
-                    httpLogger.log();
+                // All checks and the confirm dialog run only when validate() returns true.
+                if (httpLogger.validate()) {
+                    httpLogger.clear();
                     //获取旧的运费
                     oldFreight = mYuanfanOldYunfeiEditText.getText().toString();
                     //获取新的运费
@@ -480,12 +480,12 @@ public class OriginalReturnActivity extends BaseActivity implements OrderDetailV
     @Override
     public void onFailure(String msg) {
         hideProgress();
-        showTip(msg);
+        showToast(msg);
     }
 
     @Override
     public void showMessage(String s) {
-        showTip(s);
+        showToast(s);
 
     }
 

@@ -56,43 +56,43 @@ public class PlayMoneyActivity extends BaseActivity implements BGARefreshLayout.
     private String mBossId = "";
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_play_money;
     }
 
     @Override
-    protected void getBundleExtras(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         initToolbar();
         initRefreshList();
         initPresenter();
     }
 
     @Override
-    protected void onDataReady(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onDataLost() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isStatusBarTranslucent() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -102,7 +102,7 @@ public class PlayMoneyActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     @Override
-    protected boolean isTransitionOverridden() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -196,10 +196,10 @@ public class PlayMoneyActivity extends BaseActivity implements BGARefreshLayout.
     public void onLoadFailure(String error) {
         // Closed before branching so the progress dialog goes away on both paths.
         dismissLoading();
-        // Errors containing this marker go to onTokenInvalid instead of the error view. A null
+        // Errors containing this marker are shown as a toast instead of the error view. A null
         // error always shows the error view.
         if (error != null && error.contains("\u5931\u6548")) {
-            onTokenInvalid(error);
+            showToast(error);
         } else {
             toggleShowError(true, "\u52a0\u8f7d\u5931\u8d25", new PlayMoneyFirstPageClickListener(this));
         }
@@ -209,7 +209,7 @@ public class PlayMoneyActivity extends BaseActivity implements BGARefreshLayout.
     public void onDataException(String error) {
         dismissLoading();
         if (error != null && error.contains("\u5931\u6548")) {
-            onTokenInvalid(error);
+            showToast(error);
         } else {
             toggleShowError(true, "\u6570\u636e\u5f02\u5e38", new PlayMoneyRefreshClickListener(this));
         }

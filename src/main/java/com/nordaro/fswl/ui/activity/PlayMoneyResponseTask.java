@@ -23,7 +23,7 @@ class PlayMoneyResponseTask implements Runnable {
 
     @Override
     public void run() {
-        activity.hideProgress();
+        activity.dismissLoading();
         try {
             ChargeListProbuf.ChargeList list = ChargeListProbuf.ChargeList.parseFrom(response.getResult());
             List<ChargeListProbuf.ChargeList.Charge> charges = list.getListList();

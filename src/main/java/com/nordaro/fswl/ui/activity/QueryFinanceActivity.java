@@ -48,21 +48,21 @@ public class QueryFinanceActivity extends BaseActivity implements BGARefreshLayo
     OrderStatisticsExpandableAdapter mAdapter;
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_query_finance;
     }
 
     @Override
-    protected void getBundleExtras(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         initToolbar();
         initExpandableList();
         initPresenter();
@@ -130,22 +130,22 @@ public class QueryFinanceActivity extends BaseActivity implements BGARefreshLayo
     }
 
     @Override
-    protected void onDataReady(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onDataLost() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isStatusBarTranslucent() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -155,7 +155,7 @@ public class QueryFinanceActivity extends BaseActivity implements BGARefreshLayo
     }
 
     @Override
-    protected boolean isTransitionOverridden() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -191,10 +191,10 @@ public class QueryFinanceActivity extends BaseActivity implements BGARefreshLayo
     @Override
     public void onLoadFailure(String error) {
         dismissLoading();
-        // Errors containing this marker go to onTokenInvalid. Anything else, including null, shows
+        // Errors with this marker only show a toast. Anything else, including null, shows
         // the error view.
         if (error != null && error.contains("\u5931\u6548")) {
-            onTokenInvalid(error);
+            showToast(error);
         } else {
             // A load failure and a data error install different retry listeners.
             toggleShowError(true, "\u52a0\u8f7d\u5931\u8d25", new FinanceSearchClickListener(this));
@@ -205,7 +205,7 @@ public class QueryFinanceActivity extends BaseActivity implements BGARefreshLayo
     public void onDataException(String error) {
         dismissLoading();
         if (error != null && error.contains("\u5931\u6548")) {
-            onTokenInvalid(error);
+            showToast(error);
         } else {
             toggleShowError(true, "\u6570\u636e\u5f02\u5e38", new FinanceRefreshClickListener(this));
         }
@@ -229,7 +229,7 @@ public class QueryFinanceActivity extends BaseActivity implements BGARefreshLayo
         Bundle bundle = new Bundle();
         bundle.putString("charge_id", "");
         bundle.putString("lines_id", "");
-        goToActivityWithExtras(FinanceDetailActivity.class, bundle);
+        openActivity(FinanceDetailActivity.class, bundle);
     }
 
     /**

@@ -46,21 +46,21 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
     private int mPage;
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_query_order;
     }
 
     @Override
-    protected void getBundleExtras(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initViews() {
         initToolbar();
         initExpandableList();
         initPresenter();
@@ -121,22 +121,22 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
     }
 
     @Override
-    protected void onDataReady(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onDataLost() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isStatusBarTranslucent() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -146,7 +146,7 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
     }
 
     @Override
-    protected boolean isTransitionOverridden() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -168,7 +168,7 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
         if (id == R.id.action_exact_query) {
             // The call still falls through to super, so other items such as home-up keep the base
             // handling.
-            goToActivity(ExactQueryActivity.class);
+            openActivity(ExactQueryActivity.class);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -184,13 +184,13 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
     @Override
     public void onLoadFailure(String error) {
         dismissLoading();
-        // Errors containing this marker go to onTokenInvalid. Anything else, including null, shows
+        // Errors with this marker only show a toast. Anything else, including null, shows
         // the failure view.
         if (error != null && error.contains("\u5931\u6548")) {
-            onTokenInvalid(error);
+            showToast(error);
         } else {
             // A load failure and a data error install different retry listeners.
-            toggleShowFailure(true, "\u52a0\u8f7d\u5931\u8d25", new OrderSearchClickListener(this));
+            toggleShowError(true, "\u52a0\u8f7d\u5931\u8d25", new OrderSearchClickListener(this));
         }
     }
 
@@ -198,9 +198,9 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
     public void onDataException(String error) {
         dismissLoading();
         if (error != null && error.contains("\u5931\u6548")) {
-            onTokenInvalid(error);
+            showToast(error);
         } else {
-            toggleShowFailure(true, "\u6570\u636e\u5f02\u5e38", new OrderRefreshClickListener(this));
+            toggleShowError(true, "\u6570\u636e\u5f02\u5e38", new OrderRefreshClickListener(this));
         }
     }
 

@@ -36,9 +36,9 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.orders_recyclerview)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @Bind(R.id.swipe_refresh_layout)
+    @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
 
     NormalOrdersAdapter adapter;
@@ -59,7 +59,7 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
 
 
     @Override
-    protected void initArguments(Bundle arguments) {
+    protected void readExtras(Bundle arguments) {
         // Bundle.getString returns null for an absent key, so these fields can change from "" to
         // null and are then passed to queryOrders as they are.
         startTime = arguments.getString("start_time");
@@ -91,7 +91,7 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
     }
 
     @Override
-    protected void initData() {
+    protected void onRetry() {
 
     }
 
@@ -149,7 +149,7 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
 
 
     @Override
-    protected boolean isTitleEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -157,7 +157,7 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
 
 
     @Override
-    protected boolean isBackEnabled() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 

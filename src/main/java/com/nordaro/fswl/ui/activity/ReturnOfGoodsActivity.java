@@ -20,8 +20,8 @@ import android.widget.RelativeLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.requestlogger.core.LogLevel;
-import com.requestlogger.core.RequestLogger;
+import com.form.validation.LogLevel;
+import com.form.validation.RequestLogger;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.CarAssignPresenter;
 import com.nordaro.fswl.util.BitmapUtil;
@@ -94,7 +94,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
     LinearLayout mLinearLayout;
 
     @Override
-    protected void initExtras(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
         // The bundle must carry a non-null "order", since its id is read at once. It should also
         // carry "filter": a missing key makes filter null, and initToolbar calls filter.equals on
         // it.
@@ -116,7 +116,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
     }
 
     @Override
-    protected View getTargetView() {
+    protected View getContentView() {
         return mLinearLayout;
     }
 
@@ -256,7 +256,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
 
     /**
      * Field initializers run at construction, so these fields start with these values wherever
-     * they sit in the class. initExtras then replaces payType with the order's pay type.
+     * they sit in the class. readExtras then replaces payType with the order's pay type.
      */
     String payType = "";
     String remark = "";
@@ -296,22 +296,22 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
     }
 
     @Override
-    protected void handleNoData() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isTranslucentStatus() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBindEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isOverrideTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -319,7 +319,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
      * Returns null; this screen keeps its own CarAssignPresenter in presenter instead.
      */
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -452,10 +452,10 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
                 break;
             case R.id.tuihuo_bt:
                 KeyboardUtil.hideKeyboard(v,this);
-                // Nothing is read or checked unless logger.isReady() is true. record() runs before
+                // Nothing is read or checked unless logger.validate() is true. clear() runs before
                 // any validation, so it runs for rejected attempts as well.
-                if (logger.isReady()) {
-                    logger.record();
+                if (logger.validate()) {
+                    logger.clear();
                     // 来程运费
                     shipment = mTuihuoYunfeiEditText.getText().toString();
                     // 回程运费
@@ -472,10 +472,10 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
                     // switch, so nothing is submitted after the message.
                     if (TextUtils.isEmpty(filter)){
                         if (returnCount.equals("0")||returnCount.equals("")){
-                            showMessage("请填写退货件数");
+                            showToast("请填写退货件数");
                             break;
                         }else if (Integer.valueOf(returnCount)>order.getGoodsnum()){
-                            showMessage("退货件数不能大于原件数");
+                            showToast("退货件数不能大于原件数");
                             break;
                         }
                     }
@@ -499,7 +499,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
                             break;
                         }
                         else if (rece < service) {
-                            showMessage("手续费不能大于实收款");
+                            showToast("手续费不能大于实收款");
                             break;
                         }
                     }else if (receivables.equals("0")){
@@ -508,7 +508,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
                             break;
                         }
                         else if (rece < service) {
-                            showMessage("手续费不能大于实收款");
+                            showToast("手续费不能大于实收款");
                             break;
                         }
                     }
@@ -548,11 +548,11 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
                         // not above the order's goods number, whatever the filter.
                         if (!(returnCount.equals("0")||returnCount.equals(""))){
                             if (Integer.valueOf(returnCount)>order.getGoodsnum()){
-                                showMessage("退货件数不能大于原件数");
+                                showToast("退货件数不能大于原件数");
                                 break;
                             }
                         }else {
-                            showMessage("请填写退货件数");
+                            showToast("请填写退货件数");
                             break;
                         }
                         if (goodsName.equals("")){
@@ -572,7 +572,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
                         }else {
                             returnMoney="0";
                             if (rece<Integer.valueOf(returnMoney)){
-                                showMessage("退货金额不能大于实收款金额");
+                                showToast("退货金额不能大于实收款金额");
                                 break;
                             }else {
                                 showPromptDialog("退货金额为0元,确认提交?");
@@ -602,13 +602,13 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
     @Override
     public void onFailure(final String info) {
         hideLoading();
-        showMessage(info);
+        showToast(info);
     }
 
     @Override
     public void onError(final String info) {
         hideLoading();
-        showMessage(info);
+        showToast(info);
     }
     /**
      * Not cancelable: back press and outside touches do not dismiss it, so one of the two buttons

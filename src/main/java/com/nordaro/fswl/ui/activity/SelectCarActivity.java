@@ -41,10 +41,10 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
     @Bind(R.id.button_select_car_confirm)
     Button mSelectCarConfirmButton;
     /* 车辆RecyclerView */
-    @Bind(R.id.orders_recyclerview)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
     /* 刷新控件 */
-    @Bind(R.id.swipe_refresh_layout)
+    @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
     /* 车辆列表 */
     List<CarListProbuf.CarList.Car> cars;
@@ -65,7 +65,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
 
 
     @Override
-    protected void initArguments(Bundle arguments) {
+    protected void readExtras(Bundle arguments) {
         // getString returns null when order_ids is absent, which replaces the "" default.
         orderIds = arguments.getString("order_ids");
     }
@@ -113,7 +113,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    protected void initData() {
+    protected void onRetry() {
 
     }
 
@@ -130,12 +130,12 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
 
 
     @Override
-    protected boolean isTitleEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBackEnabled() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 

@@ -39,9 +39,9 @@ class SelectCarLoadTask implements Runnable {
                         if (!activity.cars.isEmpty()) {
                             activity.cars.clear();
                         }
-                        activity.showEmptyView(false, "", null);
-                        activity.showErrorView(false, "", null);
-                        activity.showRetryView(false, null);
+                        activity.toggleShowEmpty(false, "", null);
+                        activity.toggleShowError(false, "", null);
+                        activity.toggleNetworkError(false, null);
                         activity.cars.addAll(carsDatas);
                         activity.mBgaRefreshLayout.b();
                         break;
@@ -56,7 +56,7 @@ class SelectCarLoadTask implements Runnable {
                 // empty later page keeps the list.
                 if (requestCode == 90) {
                     activity.mBgaRefreshLayout.b();
-                    activity.showEmptyView(true, "暂无数据", new SelectCarEmptyRetryListener(this));
+                    activity.toggleShowEmpty(true, "暂无数据", new SelectCarEmptyRetryListener(this));
                 } else {
                     activity.mBgaRefreshLayout.d();
                 }

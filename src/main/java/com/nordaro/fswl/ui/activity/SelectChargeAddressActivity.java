@@ -82,7 +82,7 @@ public class SelectChargeAddressActivity extends BaseActivity implements Locatio
     OrderInfo selectedAddress;
 
     @Override
-    protected void initArguments(Bundle arguments) {
+    protected void readExtras(Bundle arguments) {
 
     }
 
@@ -129,7 +129,7 @@ public class SelectChargeAddressActivity extends BaseActivity implements Locatio
     }
 
     @Override
-    protected void initData() {
+    protected void onRetry() {
 
     }
 
@@ -139,12 +139,12 @@ public class SelectChargeAddressActivity extends BaseActivity implements Locatio
     }
 
     @Override
-    protected boolean isTitleEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBackEnabled() {
+    protected boolean isEventBusEnabled() {
         return true;
     }
 

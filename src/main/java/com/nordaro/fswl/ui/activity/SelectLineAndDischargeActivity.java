@@ -88,13 +88,13 @@ public class SelectLineAndDischargeActivity extends BaseActivity implements Orde
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         initToolbar();
         initLogisticAndPresenter();
     }
 
     private void initLogisticAndPresenter() {
-        // The token is read once at init, so a token stored later is not seen by this screen.
+        // The token is read once in initViews, so a token stored later is not seen by this screen.
         token= PreferenceUtil.getString(this, "logistic_info", "token");
         orderPresenter=new CarAssignPresenter(this);
     }
@@ -108,7 +108,7 @@ public class SelectLineAndDischargeActivity extends BaseActivity implements Orde
     }
 
     @Override
-    protected void onMessageEvent(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
@@ -118,12 +118,12 @@ public class SelectLineAndDischargeActivity extends BaseActivity implements Orde
     }
 
     @Override
-    protected boolean needsNetwork() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return true;
     }
 
@@ -134,8 +134,8 @@ public class SelectLineAndDischargeActivity extends BaseActivity implements Orde
 
     @Override
     protected BasePresenter createPresenter() {
-        // No base presenter is used. CarAssignPresenter is built in init instead, so
-        // orderPresenter is null until init runs.
+        // No base presenter is used. CarAssignPresenter is built in initViews instead, so
+        // orderPresenter is null until initViews runs.
         return null;
     }
 

@@ -20,9 +20,9 @@ import com.nordaro.xlibrary.data.BaseData;
 public class SelectLinesActivity extends BaseActivity {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.recyclerView)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @Bind(R.id.refreshLayout)
+    @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
 
     @Override
@@ -42,7 +42,7 @@ public class SelectLinesActivity extends BaseActivity {
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         initToolbar();
     }
 
@@ -55,7 +55,7 @@ public class SelectLinesActivity extends BaseActivity {
     }
 
     @Override
-    protected void onMessageEvent(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
@@ -65,13 +65,12 @@ public class SelectLinesActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean needsNetwork() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
-        // Unlike the other screens in this package, this one does not require login.
+    protected boolean isEventBusEnabled() {
         return false;
     }
 

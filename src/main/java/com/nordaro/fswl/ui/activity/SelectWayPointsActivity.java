@@ -35,9 +35,9 @@ import org.greenrobot.eventbus.Subscribe;
 public class SelectWayPointsActivity extends BaseActivity implements i, WayPointsView2 {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.recyclerView)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @Bind(R.id.refreshLayout)
+    @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
     private WayPointPresenter wayPointPresenter;
     private String logisticId="";
@@ -73,8 +73,8 @@ public class SelectWayPointsActivity extends BaseActivity implements i, WayPoint
     }
 
     @Override
-    protected void init() {
-        // wayPointPresenter is created last, so loadWayPoints must not run before init finishes or
+    protected void initViews() {
+        // wayPointPresenter is created last, so loadWayPoints must not run before initViews finishes or
         // it hits a null presenter.
         initToolbar();
         initRefreshAndList();
@@ -116,7 +116,7 @@ public class SelectWayPointsActivity extends BaseActivity implements i, WayPoint
     }
 
     @Override
-    protected void onMessageEvent(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
@@ -126,12 +126,12 @@ public class SelectWayPointsActivity extends BaseActivity implements i, WayPoint
     }
 
     @Override
-    protected boolean needsNetwork() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return true;
     }
 

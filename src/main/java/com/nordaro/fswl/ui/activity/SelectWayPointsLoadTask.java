@@ -21,9 +21,9 @@ class SelectWayPointsLoadTask implements Runnable {
         String[] wayPoints = wayPointsData.split(",");
         // "".split(",") yields [""], so the first-element check is what detects no data.
         if (wayPoints.length > 0 && !wayPoints[0].equals("")) {
-            activity.showEmptyView(false, "", null);
-            activity.showErrorView(false, "", null);
-            activity.showRetryView(false, null);
+            activity.toggleShowEmpty(false, "", null);
+            activity.toggleShowError(false, "", null);
+            activity.toggleNetworkError(false, null);
             // Each load replaces the whole list rather than appending.
             if (!activity.wayPoints.isEmpty()) {
                 activity.wayPoints.clear();
@@ -33,7 +33,7 @@ class SelectWayPointsLoadTask implements Runnable {
             activity.wayPointsAdapter.notifyDataSetChanged();
         } else {
             activity.mBgaRefreshLayout.b();
-            activity.showEmptyView(true, "暂无数据", new SelectWayPointsRetryListener(this));
+            activity.toggleShowEmpty(true, "暂无数据", new SelectWayPointsRetryListener(this));
 
         }
     }

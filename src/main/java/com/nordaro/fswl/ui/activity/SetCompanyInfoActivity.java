@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.a.a.a_2;
-import com.a.a.d_2;
+import com.form.validation.RequestLogger;
+import com.form.validation.LogLevel;
 import com.bumptech.glide.Glide;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.OrderPresenter;
@@ -41,7 +41,7 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
  * the gray, clickable placeholder, and any later slots stay white and disabled.
  */
 public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfoView {
-    @Bind(R.id.tool_bar)
+    @Bind(R.id.toolbar)
     Toolbar mToolbar;
 
     @Bind(R.id.logistic_info_name_edit_text)
@@ -81,7 +81,7 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
      */
     Bitmap bitmap1, bitmap2, bitmap3;
 
-    private a_2 validator;
+    private RequestLogger validator;
 
     private ArrayList<String> imagePaths;
     private OrderPresenter logisticPresenter;
@@ -100,7 +100,7 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
     private String localImage3 = "";
 
     @Override
-    protected void handleBundle(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
 
     }
 
@@ -110,7 +110,7 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
     }
 
     @Override
-    protected View getTargetView() {
+    protected View getContentView() {
         return mLinearLayout;
     }
 
@@ -218,10 +218,10 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
      * fail while " a" passes.
      */
     private void setupValidators() {
-        validator = new a_2(d_2.BASIC);
-        validator.a(mChangeLogisticInfoNameEditText, "^(?=\\s*\\S).*$", "名称不能为空");
-        validator.a(mChangeLogisticInfoTelEditText, "^(?=\\s*\\S).*$", "联系方式不能为空");
-        validator.a(mChangeLogisticInfoSummaryEditText, "^(?=\\s*\\S).*$", "简介不能为空");
+        validator = new RequestLogger(LogLevel.BASIC);
+        validator.addValidation(mChangeLogisticInfoNameEditText, "^(?=\\s*\\S).*$", "名称不能为空");
+        validator.addValidation(mChangeLogisticInfoTelEditText, "^(?=\\s*\\S).*$", "联系方式不能为空");
+        validator.addValidation(mChangeLogisticInfoSummaryEditText, "^(?=\\s*\\S).*$", "简介不能为空");
     }
 
     private void setupToolbar() {
@@ -231,7 +231,7 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
     }
 
     @Override
-    protected void onDataAvailable(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
@@ -241,22 +241,22 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
     }
 
     @Override
-    protected void onDataUnavailable() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isApplyTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBindEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isOverrideTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -296,13 +296,13 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
     @Override
     public void onSubmitFailed(String reason) {
         hideProgress();
-        showMessage(reason);
+        showToast(reason);
     }
 
     @Override
     public void onSubmitError(String reason) {
         hideProgress();
-        showMessage(reason);
+        showToast(reason);
     }
 
     @OnClick({R.id.logistic_info_choose_image_image_view, R.id.logistic_info_submit_button,
@@ -315,11 +315,11 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
                 break;
 
             case R.id.logistic_info_submit_button:
-                boolean success = validator.a();
+                boolean success = validator.validate();
                 // At least one slot must hold an upload; otherwise submit stops here, before any
                 // call to the presenter.
                 if (uploadedImage1.equals("") && uploadedImage2.equals("") && uploadedImage3.equals("")) {
-                    showMessage("请至少上传一张公司照片");
+                    showToast("请至少上传一张公司照片");
                     return;
                 }
 

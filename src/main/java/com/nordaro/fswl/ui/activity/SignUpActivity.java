@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.a.a.a_2;
-import com.a.a.d_2;
+import com.form.validation.RequestLogger;
+import com.form.validation.LogLevel;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.SignUpPresenter;
 import com.nordaro.fswl.util.BitmapUtil;
@@ -33,7 +33,7 @@ import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.event.EventMessage;
-import com.nordaro.xlibrary.util.BaseData;
+import com.nordaro.xlibrary.data.BaseData;
 import com.nordaro.xlibrary.util.NetworkUtil;
 
 import java.util.ArrayList;
@@ -94,9 +94,9 @@ public class SignUpActivity extends BaseActivity implements SignUpView {
     ImageView mCoChooseImage4Delete;
 
     private SignUpPresenter signUpPresenter;
-    private a_2 requiredValidator;
-    private a_2 phoneValidator;
-    private a_2 formatValidator;
+    private RequestLogger requiredValidator;
+    private RequestLogger phoneValidator;
+    private RequestLogger formatValidator;
     private CountDownTimer countDownTimer;
     private String name = "";
     private String managerName = "";
@@ -127,7 +127,7 @@ public class SignUpActivity extends BaseActivity implements SignUpView {
     private String imagePath4 = "";
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
 
     }
 
@@ -152,7 +152,7 @@ public class SignUpActivity extends BaseActivity implements SignUpView {
         // setSupportActionBar. The validators hold the bound EditTexts, so they must be set up
         // after binding.
         setupToolbar();
-        createPresenter();
+        initPresenter();
         setupValidators();
         bindAgreementListener();
     }
@@ -176,7 +176,7 @@ public class SignUpActivity extends BaseActivity implements SignUpView {
     /*
     创建一个注册的Presenter
      */
-    private void createPresenter() {
+    private void initPresenter() {
         signUpPresenter = new SignUpPresenter(this);
     }
 
@@ -187,58 +187,58 @@ public class SignUpActivity extends BaseActivity implements SignUpView {
 
         // Three separate rule sets, so that requesting a code checks only the phone and submitting
         // checks everything else.
-        requiredValidator = new a_2(d_2.BASIC);
-        phoneValidator = new a_2(d_2.BASIC);
-        formatValidator = new a_2(d_2.BASIC);
+        requiredValidator = new RequestLogger(LogLevel.BASIC);
+        phoneValidator = new RequestLogger(LogLevel.BASIC);
+        formatValidator = new RequestLogger(LogLevel.BASIC);
 
         // This pattern needs at least one non-whitespace character, so "" and "   " fail while "
         // a" passes.
-        phoneValidator.a(mSignUpManagerPhoneEditText, "^(?=\\s*\\S).*$", "手机号不能为空");
+        phoneValidator.addValidation(mSignUpManagerPhoneEditText, "^(?=\\s*\\S).*$", "手机号不能为空");
         // The format pattern also matches an empty string, so the presence rule above is what
         // rejects a blank phone.
-        phoneValidator.a(mSignUpManagerPhoneEditText, "(^\\+)?[0-9()-]*", "手机号格式错误");
-        requiredValidator.a(mSignUpNameEditText, "^(?=\\s*\\S).*$", "名称不能为空");
-        requiredValidator.a(mSignUpManagerEditText, "^(?=\\s*\\S).*$", "负责人不能为空");
-        requiredValidator.a(mSignUpManagerPhoneEditText, "^(?=\\s*\\S).*$", "负责人手机不能为空");
-        requiredValidator.a(mSignUpVerifyCodeEditText, "^(?=\\s*\\S).*$", "验证码不能为空");
-        requiredValidator.a(mSignUpPasswordEditText, "^(?=\\s*\\S).*$", "密码不能为空");
+        phoneValidator.addValidation(mSignUpManagerPhoneEditText, "(^\\+)?[0-9()-]*", "手机号格式错误");
+        requiredValidator.addValidation(mSignUpNameEditText, "^(?=\\s*\\S).*$", "名称不能为空");
+        requiredValidator.addValidation(mSignUpManagerEditText, "^(?=\\s*\\S).*$", "负责人不能为空");
+        requiredValidator.addValidation(mSignUpManagerPhoneEditText, "^(?=\\s*\\S).*$", "负责人手机不能为空");
+        requiredValidator.addValidation(mSignUpVerifyCodeEditText, "^(?=\\s*\\S).*$", "验证码不能为空");
+        requiredValidator.addValidation(mSignUpPasswordEditText, "^(?=\\s*\\S).*$", "密码不能为空");
         // The summary field has no rule here and may be left empty.
-        requiredValidator.a(mSignUpTelEditText, "^(?=\\s*\\S).*$", "公司电话不能为空");
+        requiredValidator.addValidation(mSignUpTelEditText, "^(?=\\s*\\S).*$", "公司电话不能为空");
 
-        formatValidator.a(mSignUpManagerPhoneEditText, "(^\\+)?[0-9()-]*", "手机号格式错误");
+        formatValidator.addValidation(mSignUpManagerPhoneEditText, "(^\\+)?[0-9()-]*", "手机号格式错误");
         // Exactly four digits: "0123" passes, "123" and "12345" fail.
-        formatValidator.a(mSignUpVerifyCodeEditText, "^\\d{4}$", "验证码格式错误");
+        formatValidator.addValidation(mSignUpVerifyCodeEditText, "^\\d{4}$", "验证码格式错误");
         // Six to twelve word characters (letters, digits, underscore): "abc_12" passes, "abc-12"
         // and "abc12" fail.
-        formatValidator.a(mSignUpPasswordEditText, "^\\w{6,12}$", "密码格式错误");
+        formatValidator.addValidation(mSignUpPasswordEditText, "^\\w{6,12}$", "密码格式错误");
     }
 
     @Override
-    protected void onDataLoaded(BaseData data) {
+    protected void handleData(BaseData data) {
     }
 
     @Override
-    protected void setupData() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean shouldShowTitle() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isFullscreen() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected BasePresenter createAdapter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -486,7 +486,7 @@ public class SignUpActivity extends BaseActivity implements SignUpView {
             case R.id.sign_up_get_verify_code_button:
                 // The phone rules are evaluated before the network check. When there is no
                 // network, only the network error is shown.
-                flag = phoneValidator.a();
+                flag = phoneValidator.validate();
                 if (!NetworkUtil.isNetworkAvailable(this)) {
                     onNetworkError();
                 } else {
@@ -495,7 +495,7 @@ public class SignUpActivity extends BaseActivity implements SignUpView {
                         // if the request later fails.
                         startCountDown();
                         managerPhone = mSignUpManagerPhoneEditText.getText().toString();
-                        phoneValidator.b();
+                        phoneValidator.clear();
                         signUpPresenter.request(31, managerPhone);
                     }
                 }
@@ -507,9 +507,9 @@ public class SignUpActivity extends BaseActivity implements SignUpView {
                 KeyboardUtil.hideKeyboard(view, this);
                 // Presence is checked first. The missing-image toast takes precedence over format
                 // results, which only decide whether the request is sent.
-                boolean flag1 = requiredValidator.a();
+                boolean flag1 = requiredValidator.validate();
                 if (flag1) {
-                    boolean flag2 = formatValidator.a();
+                    boolean flag2 = formatValidator.validate();
                     //当没有上传图片就注册的时候
                     if (imageUrl1.equals("") && imageUrl2.equals("") && imageUrl3.equals("") && imageUrl4.equals
                             ("")) {
@@ -527,8 +527,8 @@ public class SignUpActivity extends BaseActivity implements SignUpView {
                             // Values are read from the fields only after every check passes, so
                             // the fields hold the last submitted values.
                             imagePaths = joinImagePaths();
-                            requiredValidator.b();
-                            formatValidator.b();
+                            requiredValidator.clear();
+                            formatValidator.clear();
                             signUpPresenter.request(30, managerPhone, verifyCode,
                                     password, managerName, name, telephone, imagePaths, summary);
                         } else {

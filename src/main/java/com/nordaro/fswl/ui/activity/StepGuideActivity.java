@@ -34,7 +34,7 @@ public class StepGuideActivity extends BaseActivity {
     private int[] guideImageIds = {R.mipmap.loading1, R.mipmap.loading2, R.mipmap.loading3};
 
     @Override
-    protected void handleBundle(Bundle savedInstanceState) {
+    protected void readExtras(Bundle savedInstanceState) {
 
     }
 
@@ -44,7 +44,7 @@ public class StepGuideActivity extends BaseActivity {
     }
 
     @Override
-    protected View getTargetView() {
+    protected View getContentView() {
         return null;
     }
 
@@ -69,7 +69,7 @@ public class StepGuideActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDataAvailable(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
@@ -79,22 +79,22 @@ public class StepGuideActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDataUnavailable() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isApplyTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isBindEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isOverrideTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 

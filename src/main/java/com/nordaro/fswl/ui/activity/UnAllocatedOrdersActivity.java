@@ -70,7 +70,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     boolean isRequesting;
 
     @Override
-    protected void initData(Bundle bundle) {
+    protected void readExtras(Bundle bundle) {
         // The bundle must carry the "daifenpei" extra; a null bundle or a missing extra throws
         // here. The id is kept as a string because loadOrders takes it as one.
         OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics statisticsData =
@@ -89,7 +89,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     }
 
     @Override
-    protected boolean isSwipeBackEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -109,9 +109,9 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         initToolbar();
-        initViews();
+        initListView();
         initPresenter();
 
     }
@@ -155,7 +155,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     }
 
     @Override
-    protected void initListeners() {
+    protected void onRetry() {
     }
 
     private void initToolbar() {
@@ -166,7 +166,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     }
 
 
-    private void initViews() {
+    private void initListView() {
         mBgaRefreshLayout.setDelegate(this);
         // Builds the header with the same arguments as the other order screens.
         cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
@@ -233,7 +233,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
             this.showToast(errorMsg);
         } else {
             if (isRequesting) {
-                showRetryDialog(true, "加载失败", new UnAllocatedOrdersRefreshListener(this));
+                toggleShowError(true, "加载失败", new UnAllocatedOrdersRefreshListener(this));
             } else if(errorMsg != null) {
                 showToast(errorMsg);
             }
@@ -247,7 +247,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
             this.showToast(exception);
         } else {
             if (isRequesting) {
-                showRetryDialog(true, "数据异常", new UnAllocatedOrdersClickListener(this));
+                toggleShowError(true, "数据异常", new UnAllocatedOrdersClickListener(this));
             } else if(exception != null) {
                 showToast(exception);
             }

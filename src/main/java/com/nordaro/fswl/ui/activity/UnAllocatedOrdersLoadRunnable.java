@@ -41,9 +41,9 @@ class UnAllocatedOrdersLoadRunnable implements Runnable {
 
           // Clears the empty, error and retry views that an earlier failed or empty first-page
           // load may have left showing.
-          this.activity.showEmpty(false, "", null);
-          this.activity.showError(false, "", null);
-          this.activity.setRetryVisible(false, null);
+          this.activity.toggleShowEmpty(false, "", null);
+          this.activity.toggleShowError(false, "", null);
+          this.activity.toggleNetworkError(false, null);
           this.activity.orders.addAll(orders);
           this.activity.mBgaRefreshLayout.b();
           break;
@@ -55,7 +55,7 @@ class UnAllocatedOrdersLoadRunnable implements Runnable {
         this.activity.adapter.notifyDataSetChanged();
       } else if(this.requestType == 105) {
         this.activity.mBgaRefreshLayout.b();
-        this.activity.showEmpty(true, "\u6682\u65e0\u6570\u636e", new UnAllocatedOrdersRetryListener(this));
+        this.activity.toggleShowEmpty(true, "\u6682\u65e0\u6570\u636e", new UnAllocatedOrdersRetryListener(this));
       } else {
         this.activity.mBgaRefreshLayout.d();
       }

@@ -75,7 +75,7 @@ public class UnLoadCarOrdersActivity extends BaseActivity
 
 
     @Override
-    protected void initData(Bundle bundle) {
+    protected void readExtras(Bundle bundle) {
 
     }
 
@@ -90,7 +90,7 @@ public class UnLoadCarOrdersActivity extends BaseActivity
     }
 
     @Override
-    protected boolean isSwipeBackEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -110,10 +110,10 @@ public class UnLoadCarOrdersActivity extends BaseActivity
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         initToolbar();
         initDates();
-        initViews();
+        initListView();
         initPresenter();
     }
 
@@ -127,7 +127,7 @@ public class UnLoadCarOrdersActivity extends BaseActivity
         mBgaRefreshLayout.a();
     }
 
-    private void initViews() {
+    private void initListView() {
         mBgaRefreshLayout.setDelegate(this);
         cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
 
@@ -213,7 +213,7 @@ public class UnLoadCarOrdersActivity extends BaseActivity
     }
 
     @Override
-    protected void initListeners() {
+    protected void onRetry() {
 
     }
 
@@ -249,7 +249,7 @@ public class UnLoadCarOrdersActivity extends BaseActivity
             this.showToast(errorMsg);
         } else {
 
-            showRetryDialog(true, "加载失败", new UnLoadCarOrdersReloadClickListener(this));
+            toggleShowError(true, "加载失败", new UnLoadCarOrdersReloadClickListener(this));
         }
     }
 
@@ -260,7 +260,7 @@ public class UnLoadCarOrdersActivity extends BaseActivity
             this.showToast(exception);
         } else {
 
-            showRetryDialog(true, "数据异常", new UnLoadCarOrdersRetryClickListener(this));
+            toggleShowError(true, "数据异常", new UnLoadCarOrdersRetryClickListener(this));
         }
     }
 

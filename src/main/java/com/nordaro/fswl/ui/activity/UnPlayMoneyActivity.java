@@ -55,9 +55,9 @@ import me.drakeet.labelview.LabelView;
 public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, cn.bingoogolapple.refreshlayout.i, OrdersView, ShopView {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.start_time_textView)
+    @Bind(R.id.tv_start_time)
     TextView mStartTimeTextView;
-    @Bind(R.id.end_time_textView)
+    @Bind(R.id.tv_end_time)
     TextView mEndTimeTextView;
     @Bind(R.id.daidakuan_tab_left_textView)
     TextView mDaidakuanTabLeftTextView;
@@ -81,11 +81,11 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     Button mDaidakuanDakuanButton;
     @Bind(R.id.bottom_tab_linearLayout)
     LinearLayout mBottomTabLinearLayout;
-    @Bind(R.id.query_editText)
+    @Bind(R.id.order_query_edittext)
     EditText mQueryEditText;
-    @Bind(R.id.query_delete_imageView)
+    @Bind(R.id.order_query_delete_imageview)
     ImageView mQueryDeleteImageView;
-    @Bind(R.id.query_imageView)
+    @Bind(R.id.order_query_imageview)
     ImageView mQueryImageView;
 
     /**
@@ -195,12 +195,12 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Override
-    protected int layoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_unplay_money_layout;
     }
 
     @Override
-    protected boolean isLoginRequired() {
+    protected boolean isFullScreen() {
         return false;
     }
 
@@ -215,7 +215,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Override
-    protected boolean isSwipeBackEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -230,7 +230,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Override
-    protected void initExtras() {
+    protected void onRetry() {
 
     }
 
@@ -337,20 +337,20 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Override
-    protected void onDataReceived(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
-    @OnClick({R.id.start_time_textView, R.id.end_time_textView, R.id.daidakuan_tab_left_textView,
+    @OnClick({R.id.tv_start_time, R.id.tv_end_time, R.id.daidakuan_tab_left_textView,
             R.id.daidakuan_tab_middle_textView, R.id.daidakuan_tab_right_textView,
-            R.id.daidakuan_dakuan_button, R.id.query_delete_imageView, R.id.query_imageView})
+            R.id.daidakuan_dakuan_button, R.id.order_query_delete_imageview, R.id.order_query_imageview})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.start_time_textView: {
+            case R.id.tv_start_time: {
                 showDatePicker(0);
             }
             break;
-            case R.id.end_time_textView: {
+            case R.id.tv_end_time: {
                 showDatePicker(1);
             }
             break;
@@ -482,7 +482,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                 }
             }
             break;
-            case R.id.query_delete_imageView: {
+            case R.id.order_query_delete_imageview: {
                 // Clearing the keyword also leaves search mode, so a() goes back to the unfiltered
                 // requests.
                 isSearching = false;
@@ -490,7 +490,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                 mBgaRefreshLayout.a();
             }
             break;
-            case R.id.query_imageView: {
+            case R.id.order_query_imageview: {
                 KeyboardUtil.hideKeyboard(view, this);
                 // isSearching routes a() and b() to the keyword requests and to the search page
                 // counters.
@@ -720,7 +720,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
             if (isSubmitting) {
                 showToast(err);
             } else {
-                showRetryDialog(true, "加载失败", new PayStateClickListener(this));
+                toggleShowError(true, "加载失败", new PayStateClickListener(this));
             }
         }
     }
@@ -734,7 +734,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
             if (isSubmitting) {
                 showToast(err);
             } else {
-                showRetryDialog(true, "数据异常", new PayStateActionClickListener(this));
+                toggleShowError(true, "数据异常", new PayStateActionClickListener(this));
             }
         }
     }

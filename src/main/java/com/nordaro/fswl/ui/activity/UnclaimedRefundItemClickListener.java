@@ -21,6 +21,6 @@ class UnclaimedRefundItemClickListener implements HeaderFooterItemClickCallback 
         Bundle bundle = new Bundle();
         bundle.putSerializable("order", order);
         bundle.putString("filter", "tuihuokeling");
-        this.activity.navigateTo(NormalOrderDetailActivity.class, bundle);
+        this.activity.openActivity(NormalOrderDetailActivity.class, bundle);
     }
 }

@@ -21,8 +21,8 @@ import com.nordaro.fswl.ui.adapter.NormalOrdersAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.OrdersView;
-import com.nordaro.protobuf.OrderListProbuf$OrderList$Order;
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.data.BaseData;
@@ -69,8 +69,8 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
      * The adapters hold these exact list instances, so the lists must be changed in place, never
      * reassigned.
      */
-    List<OrderListProbuf$OrderList$Order> canGetOrders;
-    List<OrderListProbuf$OrderList$Order> returnOrders;
+    List<OrderListProbuf.OrderList.Order> canGetOrders;
+    List<OrderListProbuf.OrderList.Order> returnOrders;
     /**
      * Load-more sends a request only while the current tab's flag is true.
      */
@@ -92,15 +92,15 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
     String orderCategory = "";
 
     @Override
-    protected void initData(Bundle bundle) {
-        // getString returns null for a missing key; initView turns those nulls back into "".
+    protected void readExtras(Bundle bundle) {
+        // getString returns null for a missing key; initViews turns those nulls back into "".
         lineId = bundle.getString("line_id");
         chargeId = bundle.getString("charge_id");
         orderCategory = bundle.getString("order_category");
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_unclaimed_returning;
     }
 
@@ -110,12 +110,12 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         initToolbar();
         initPresenter();
         initRecycler();
@@ -133,17 +133,17 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected void onNetworkDisconnected() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean isApplyTranslucency() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -154,12 +154,12 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
     }
 
     @Override
-    protected boolean toggleOverridePendingTransition() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected void onBaseData(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
@@ -216,7 +216,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -260,7 +260,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
      * Views and adapters may only be touched on the UI thread, so the result is handled there.
      */
     @Override
-    public void onOrdersResult(int taskId, ResponseProbuf$Response response) {
+    public void onOrdersResult(int taskId, ResponseProbuf.Response response) {
         runOnUiThread(new OrderListResponseRunnable(this, response, taskId));
     }
 
@@ -332,7 +332,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
     /**
      * Counts only the orders loaded so far; an empty list gives "0".
      */
-    public String getTotalCount(List<OrderListProbuf$OrderList$Order> orders) {
+    public String getTotalCount(List<OrderListProbuf.OrderList.Order> orders) {
         return orders.size() + "";
     }
 
@@ -341,9 +341,9 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
      * and a non-numeric value throws NumberFormatException. The int total wraps past
      * Integer.MAX_VALUE.
      */
-    public String getTotalReturnNum(List<OrderListProbuf$OrderList$Order> orders) {
+    public String getTotalReturnNum(List<OrderListProbuf.OrderList.Order> orders) {
         int result = 0;
-        for (OrderListProbuf$OrderList$Order order : orders) {
+        for (OrderListProbuf.OrderList.Order order : orders) {
             result += Integer.valueOf(order.getReturnnum());
         }
         return result + "";

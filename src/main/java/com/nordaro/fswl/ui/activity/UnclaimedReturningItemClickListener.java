@@ -21,6 +21,6 @@ class UnclaimedReturningItemClickListener implements HeaderFooterItemClickCallba
         Bundle bundle = new Bundle();
         bundle.putSerializable("order", order);
         bundle.putString("filter", "returning");
-        this.activity.navigateTo(NormalOrderDetailActivity.class, bundle);
+        this.activity.openActivity(NormalOrderDetailActivity.class, bundle);
     }
 }

@@ -69,9 +69,9 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     private int stayConfirmPage;
     int disAgreePage;
     OrdersPresenter orderPresenter;
-    @Bind(R.id.unconfirmed_refreshlayout)
+    @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
-    @Bind(R.id.unconfirmed_recyclerview)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
     String orderCategory;
     List<OrderListProbuf.OrderList.Order> stayConfirmOrders,disAgreeOrders;
@@ -80,7 +80,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     private Calendar calendar;
     private String logisticId = "";
     @Override
-    protected void readQueryArgs(Bundle args) {
+    protected void readExtras(Bundle args) {
 
     }
 
@@ -100,7 +100,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     }
 
     @Override
-    protected BasePresenter createRefreshHolder() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
@@ -110,7 +110,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
      * disAgreeAdapter.
      */
     @Override
-    protected void bindQueryViews() {
+    protected void initViews() {
         initToolbar();
         initLogisticInfo();
         initAdapters();
@@ -182,12 +182,12 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     }
 
     @Override
-    protected void onMessageReceived(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onRefreshData() {
+    protected void onRetry() {
 
     }
 
@@ -236,17 +236,17 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     }
 
     @Override
-    protected boolean shouldShowLoading() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean shouldShowTitle() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean shouldShowBack() {
+    protected boolean isTranslucent() {
         return false;
     }
 
@@ -295,7 +295,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     }
 
     /**
-     * Messages containing "失效" go to handleExpired. Otherwise the error view appears only for a
+     * Messages containing "失效" are shown as a toast. Otherwise the error view appears only for a
      * non-null message that does not mention getLogisticsStayInfo. Both count labels are reset to
      * "0" even when no error view is shown.
      */
@@ -303,11 +303,11 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     public void showError(String error) {
         dismissLoading();
         if (error != null && error.contains("失效")) {
-            handleExpired(error);
+            showToast(error);
         } else {
             try {
                 if (error != null && !error.contains("getLogisticsStayInfo")) {
-                    showErrorView(true, "加载失败", new UnconfirmedOrderClickListener(UnconfirmedOrderActivity.this));
+                    toggleShowError(true, "加载失败", new UnconfirmedOrderClickListener(UnconfirmedOrderActivity.this));
                 }
             } catch (NullPointerException e) {
                 e.printStackTrace();
@@ -324,10 +324,10 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     public void showFailure(String msg) {
         dismissLoading();
         if (msg != null && msg.contains("失效")) {
-            handleExpired(msg);
+            showToast(msg);
         } else {
             if (msg != null && !msg.contains("getLogisticsStayInfo")) {
-                showErrorView(true, "数据异常", new UnconfirmedOrderActionClickListener(UnconfirmedOrderActivity.this));
+                toggleShowError(true, "数据异常", new UnconfirmedOrderActionClickListener(UnconfirmedOrderActivity.this));
             }
             mAllOrderCountLabelView.setText("0");
             mAllCountLabelView.setText("0");

@@ -20,6 +20,6 @@ class UnconfirmedOrderAltItemClickListener implements HeaderFooterItemClickCallb
         // Reads disAgreeOrders, the same list as UnconfirmedOrderItemClickListener. The position
         // must be a valid index, and the element must be Serializable.
         extras.putSerializable("order", (Serializable) this.activity.disAgreeOrders.get(position));
-        this.activity.navigateTo(UnconfirmedOrderDetailActivity.class, extras);
+        this.activity.openActivity(UnconfirmedOrderDetailActivity.class, extras);
     }
 }

@@ -78,7 +78,7 @@ public class UnconfirmedOrderDetailActivity extends BaseActivity {
   private Order order;
 
   @Override
-  protected void readArguments(Bundle arguments) {
+  protected void readExtras(Bundle arguments) {
     // The "order" entry must be present. Every bind method and click handler dereferences this
     // field with no null check.
     order = (Order) arguments.getSerializable("order");
@@ -88,11 +88,11 @@ public class UnconfirmedOrderDetailActivity extends BaseActivity {
     return 2130968663;
   }
 
-  @Override protected View getRootView() {
+  @Override protected View getContentView() {
     return mLinearLayout;
   }
 
-  @Override protected void onMessageReceived(BaseData message) {
+  @Override protected void handleData(BaseData message) {
 
   }
 
@@ -299,22 +299,22 @@ public class UnconfirmedOrderDetailActivity extends BaseActivity {
 
 
   @Override
-  protected void onDataLoaded() {
+  protected void onRetry() {
 
   }
 
   @Override
-  protected boolean isCacheEnabled() {
+  protected boolean isEventBusEnabled() {
     return false;
   }
 
   @Override
-  protected boolean isSearchEnabled() {
+  protected boolean isTranslucent() {
     return false;
   }
 
   @Override
-  protected boolean isRefreshEnabled() {
+  protected boolean isFullScreen() {
     return false;
   }
 
@@ -351,7 +351,7 @@ public class UnconfirmedOrderDetailActivity extends BaseActivity {
         // The next screen receives the same order object together with the "unconfirmed" filter
         // string.
         bundle.putString("filter", "unconfirmed");
-        launchActivity(ReturnOfGoodsActivity.class, bundle);
+        openActivity(ReturnOfGoodsActivity.class, bundle);
         break;
       case R.id.item_order_image1:
         DialogUtil.showImage(this,order.getGoodsimgs(0));

@@ -20,6 +20,6 @@ class UnconfirmedOrderItemClickListener implements HeaderFooterItemClickCallback
         // Reads disAgreeOrders, as the alt listener does. The position must be a valid index, and
         // the element must be Serializable or the cast throws.
         extras.putSerializable("order", (Serializable) this.activity.disAgreeOrders.get(position));
-        this.activity.navigateTo(UnconfirmedOrderDetailActivity.class, extras);
+        this.activity.openActivity(UnconfirmedOrderDetailActivity.class, extras);
     }
 }

@@ -20,6 +20,6 @@ class UnconfirmedOrderListItemClickListener implements HeaderFooterItemClickCall
         // Reads stayConfirmOrders. The position must be a valid index, and the element must be
         // Serializable or the cast throws.
         extras.putSerializable("order", (Serializable) this.activity.stayConfirmOrders.get(position));
-        this.activity.navigateTo(UnconfirmedOrderDetailActivity.class, extras);
+        this.activity.openActivity(UnconfirmedOrderDetailActivity.class, extras);
     }
 }

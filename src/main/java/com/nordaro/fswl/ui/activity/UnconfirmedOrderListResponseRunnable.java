@@ -31,7 +31,7 @@ class UnconfirmedOrderListResponseRunnable implements Runnable {
                 // empty later page leaves the list and counts unchanged.
                 if (this.position == 33 || this.position == 35) {
                     this.activity.mBgaRefreshLayout.b();
-                    this.activity.showEmptyView(true, "暂无数据", new UnconfirmedOrderRetryClickListener(this));
+                    this.activity.toggleShowEmpty(true, "暂无数据", new UnconfirmedOrderRetryClickListener(this));
                     this.activity.mAllOrderCountLabelView.setText("0");
                     this.activity.mAllCountLabelView.setText("0");
                     return;
@@ -46,9 +46,9 @@ class UnconfirmedOrderListResponseRunnable implements Runnable {
                     if (this.activity.stayConfirmOrders != null) {
                         this.activity.stayConfirmOrders.clear();
                     }
-                    this.activity.showEmptyView(false, "", null);
-                    this.activity.showErrorView(false, "", null);
-                    this.activity.setLoadingVisible(false, null);
+                    this.activity.toggleShowEmpty(false, "", null);
+                    this.activity.toggleShowError(false, "", null);
+                    this.activity.toggleNetworkError(false, null);
                     this.activity.stayConfirmOrders.addAll(orderList.getListList());
                     this.activity.stayConfirmHasMore = orderList.hasHaveMore();
                     this.activity.stayConfirmAdapter.notifyDataSetChanged();
@@ -68,9 +68,9 @@ class UnconfirmedOrderListResponseRunnable implements Runnable {
                     if (this.activity.disAgreeOrders != null) {
                         this.activity.disAgreeOrders.clear();
                     }
-                    this.activity.showEmptyView(false, "", null);
-                    this.activity.showErrorView(false, "", null);
-                    this.activity.setLoadingVisible(false, null);
+                    this.activity.toggleShowEmpty(false, "", null);
+                    this.activity.toggleShowError(false, "", null);
+                    this.activity.toggleNetworkError(false, null);
                     this.activity.mBgaRefreshLayout.b();
                     this.activity.disAgreeOrders.addAll(orderList.getListList());
                     this.activity.disAgreeHasMore = orderList.hasHaveMore();

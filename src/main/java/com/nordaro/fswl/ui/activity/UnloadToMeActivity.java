@@ -36,8 +36,8 @@ public class UnloadToMeActivity extends BaseActivity {
     private String lineId = "";
     private String chargeId = "";
     @Override
-    protected void readQueryArgs(Bundle args) {
-        // Bundle.getString returns null for a missing key; bindQueryViews replaces null with ""
+    protected void readExtras(Bundle args) {
+        // Bundle.getString returns null for a missing key; initViews replaces null with ""
         // afterwards.
         lineId = args.getString("line_id");
         chargeId = args.getString("charge_id");
@@ -59,12 +59,12 @@ public class UnloadToMeActivity extends BaseActivity {
     }
 
     @Override
-    protected BasePresenter createRefreshHolder() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    protected void bindQueryViews() {
+    protected void initViews() {
         initToolbar();
         // Keeps null out of the bundle built in onClick, so every opened screen receives a string
         // for line_id and charge_id.
@@ -84,27 +84,27 @@ public class UnloadToMeActivity extends BaseActivity {
     }
 
     @Override
-    protected void onMessageReceived(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected void onRefreshData() {
+    protected void onRetry() {
 
     }
 
     @Override
-    protected boolean shouldShowLoading() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean shouldShowTitle() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean shouldShowBack() {
+    protected boolean isTranslucent() {
         return false;
     }
 

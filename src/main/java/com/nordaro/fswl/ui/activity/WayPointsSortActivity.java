@@ -57,7 +57,7 @@ public class WayPointsSortActivity extends BaseActivity implements cn.bingoogola
     String itemId;
     String orderStatisticsId="";
     @Override
-    protected void readIntentData(Bundle extras) {
+    protected void readExtras(Bundle extras) {
         // Both extras are required, since a missing one throws on the getName or getId calls
         // below.
         OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem statisticsItem=(OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem)extras.getSerializable("statistics_item");
@@ -75,33 +75,33 @@ public class WayPointsSortActivity extends BaseActivity implements cn.bingoogola
     }
 
     @Override
-    protected void handleEvent(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected View getRootView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
     @Override
-    protected boolean isNeedRefresh() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean shouldShowToolbar() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected void initView() {
-        // initToolbar reads itemName, so readIntentData has to run first. The presenter is created
+    protected void initViews() {
+        // initToolbar reads itemName, so readExtras has to run first. The presenter is created
         // last, but before onResume can lead to loadWayPoints.
         initToolbar();
         initRefreshAndList();
@@ -110,7 +110,7 @@ public class WayPointsSortActivity extends BaseActivity implements cn.bingoogola
 
     @Override
     protected void onResume() {
-        // Runs on every return to the foreground, after initView has created wayPointsPresenter.
+        // Runs on every return to the foreground, after initViews has created wayPointsPresenter.
         super.onResume();
         mBgaRefreshLayout.a();
     }
@@ -131,7 +131,7 @@ public class WayPointsSortActivity extends BaseActivity implements cn.bingoogola
     }
 
     @Override
-    protected void initListeners() {
+    protected void onRetry() {
     }
 
     @Override

@@ -55,7 +55,7 @@ public class WelcomeActivity extends BaseActivity implements PermissionListener,
             Manifest.permission.READ_PHONE_STATE};
     String firstFlag;
     @Override
-    protected void readIntentData(Bundle extras) {
+    protected void readExtras(Bundle extras) {
 
     }
 
@@ -65,32 +65,32 @@ public class WelcomeActivity extends BaseActivity implements PermissionListener,
     }
 
     @Override
-    protected void handleEvent(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected View getRootView() {
+    protected View getContentView() {
         return mLinearLayout;
     }
 
     @Override
-    protected boolean isNeedRefresh() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean shouldShowToolbar() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Runtime permissions start at API 23. On older versions they are granted at install, so
         // startup goes ahead at once.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -125,7 +125,7 @@ public class WelcomeActivity extends BaseActivity implements PermissionListener,
     }
 
     @Override
-    protected void initListeners() {
+    protected void onRetry() {
 
     }
 
@@ -155,12 +155,12 @@ public class WelcomeActivity extends BaseActivity implements PermissionListener,
     }
 
     @Override
-    public void onLoadFailed(String error) {
+    public void showError(String error) {
 
     }
 
     @Override
-    public void onDataError(String error) {
+    public void showFailure(String error) {
     }
 
     /**
@@ -199,7 +199,7 @@ public class WelcomeActivity extends BaseActivity implements PermissionListener,
 
 
     @Override
-    public void handleResponse(ResponseProbuf.Response response) {
+    public void showResult(ResponseProbuf.Response response) {
         // Moves the token response handling onto the UI thread.
         runOnUiThread(new WelcomeTokenTask(this,response));
     }

@@ -19,11 +19,11 @@ class WelcomeNavigateTask extends TimerTask {
   public void run() {
     try {
       if (TextUtils.isEmpty(activity.firstFlag) || activity.firstFlag.equals("empty data")) {
-        activity.navigateTo(StepGuideActivity.class);
+        activity.openActivityAndFinish(StepGuideActivity.class);
       } else if (!TextUtils.isEmpty(activity.token) && !activity.token.equals("empty data")) {
-        activity.navigateTo(HomeActivity.class);
+        activity.openActivityAndFinish(HomeActivity.class);
       } else {
-        activity.navigateTo(LoginActivity.class);
+        activity.openActivityAndFinish(LoginActivity.class);
       }
     } catch (Exception e) {
       e.printStackTrace();

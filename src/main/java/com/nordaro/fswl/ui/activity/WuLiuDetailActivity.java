@@ -64,7 +64,7 @@ public class WuLiuDetailActivity extends BaseActivity implements WuLiuDetailView
     private String companySummary;
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
@@ -74,7 +74,7 @@ public class WuLiuDetailActivity extends BaseActivity implements WuLiuDetailView
     }
 
     @Override
-    protected void readIntentData(Bundle extras) {
+    protected void readExtras(Bundle extras) {
         // The "wuliu" extra is required, since every later step reads charge. The image URLs are
         // copied into this activity's own list.
         charge=(ChargeListProbuf.ChargeList.Charge)extras.getSerializable("wuliu");
@@ -82,27 +82,27 @@ public class WuLiuDetailActivity extends BaseActivity implements WuLiuDetailView
         companySummary=charge.getCompanySummary();
     }
     @Override
-    protected void handleEvent(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
     @Override
-    protected View getRootView() {
+    protected View getContentView() {
         return mLinearLayout;
     }
 
     @Override
-    protected boolean isNeedRefresh() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean shouldShowToolbar() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // initDetails must create the lines adapter before requestRouters sends a request whose
         // response fills it. initPresenter must come before requestRouters.
         initToolbar();
@@ -139,7 +139,7 @@ public class WuLiuDetailActivity extends BaseActivity implements WuLiuDetailView
     }
 
     @Override
-    protected void initListeners() {
+    protected void onRetry() {
 
     }
 

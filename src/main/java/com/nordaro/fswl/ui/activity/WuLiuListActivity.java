@@ -19,8 +19,8 @@ import com.nordaro.fswl.presenter.impl.WuLiuListPresenter;
 import com.nordaro.fswl.ui.adapter.WuLiuListAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.view.WuLiuListView;
-import com.nordaro.protobuf.ChargeListProbuf$ChargeList$Charge;
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.ChargeListProbuf.ChargeList.Charge;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.event.EventMessage;
@@ -53,7 +53,7 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
      */
     String                longitude = "117.20755";        //经度
     String                latitude  = "34.243573" ;        //纬度
-    List<ChargeListProbuf$ChargeList$Charge> chargeList;
+    List<ChargeListProbuf.ChargeList.Charge> chargeList;
     WuLiuListAdapter      adapter;
     WuLiuListPresenter    presenter;
     boolean                hasMore;
@@ -88,7 +88,7 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         initToolbar();
         initRecyclerView();
         initPresenter();
@@ -139,7 +139,7 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    protected void onData(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
@@ -149,12 +149,12 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    protected boolean needsNetwork() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
@@ -169,14 +169,14 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    public void onResponseWithCode(int code, ResponseProbuf$Response response) {
+    public void onResponseWithCode(int code, ResponseProbuf.Response response) {
         // runOnUiThread runs the task at once when already on the UI thread and posts it
         // otherwise, so views are touched on the UI thread either way.
         runOnUiThread(new WuLiuListLoadTask(this,response,code));
     }
 
     @Override
-    public void onFailureWithCode(int code, ResponseProbuf$Response response) {
+    public void onFailureWithCode(int code, ResponseProbuf.Response response) {
         runOnUiThread(new WuLiuListPageTask(this,response,code));
     }
 
@@ -185,7 +185,7 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
      * @param msg 显示的文字
      */
     public void showLoading(String msg){
-        // Any exception from showing the dialog is printed and dropped, so init still goes on to
+        // Any exception from showing the dialog is printed and dropped, so initViews still goes on to
         // start location.
         try {
             DialogUtil.showProgressDialog(WuLiuListActivity.this ,"",msg);

@@ -47,7 +47,7 @@ public class WuLiuManageActivity extends BaseActivity {
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         initToolbar();
     }
 
@@ -63,7 +63,7 @@ public class WuLiuManageActivity extends BaseActivity {
     }
 
     @Override
-    protected void onData(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
@@ -73,12 +73,12 @@ public class WuLiuManageActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean needsNetwork() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 

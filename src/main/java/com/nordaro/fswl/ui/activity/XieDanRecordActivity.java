@@ -22,8 +22,8 @@ import com.nordaro.fswl.util.DateUtil;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.XieDanRecordView;
-import com.nordaro.protobuf.OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem;
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.data.BaseData;
@@ -51,7 +51,7 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
     @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
 
-    List<OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem> records;
+    List<OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem> records;
     XieCheRecordAdapter         adapter;
 
     /**
@@ -84,7 +84,7 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         initToolbar();
         initDates();
         initRecyclerView();
@@ -94,7 +94,7 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs after init() and again on every return to this screen, with the refresh layout made
+        // Runs after initViews() and again on every return to this screen, with the refresh layout made
         // visible first.
         mBgaRefreshLayout.setVisibility(View.VISIBLE);
         mBgaRefreshLayout.a();
@@ -177,7 +177,7 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    protected void onData(BaseData baseData) {
+    protected void handleData(BaseData baseData) {
 
     }
 
@@ -187,12 +187,12 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    protected boolean needsNetwork() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected boolean needsLogin() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
@@ -222,7 +222,7 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    public void onResponse(ResponseProbuf$Response response) {
+    public void onResponse(ResponseProbuf.Response response) {
         // runOnUiThread runs directly on the UI thread and posts from any other thread.
         runOnUiThread(new XieDanRecordLoadRunnable(this,response));
     }

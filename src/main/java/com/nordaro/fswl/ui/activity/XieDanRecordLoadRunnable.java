@@ -49,7 +49,7 @@ class XieDanRecordLoadRunnable implements Runnable {
         }
         activity.adapter.notifyDataSetChanged();
       } else {
-        activity.showEmptyView(true, "暂无数据", new XieDanRecordEmptyRetryListener(this));
+        activity.toggleShowEmpty(true, "暂无数据", new XieDanRecordEmptyRetryListener(this));
       }
     } catch (InvalidProtocolBufferException e1) {
       e1.printStackTrace();

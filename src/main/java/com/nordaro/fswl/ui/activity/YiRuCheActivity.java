@@ -35,7 +35,7 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     Toolbar mToolbar;
     @Bind(R.id.expandable_listview)
     ExpandableListView mExpandableListview;
-    @Bind(R.id.refresh_layout)
+    @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
     /**
      * Handed to the adapter in initListView. The adapter is created once and kept for the life of
@@ -52,7 +52,7 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     boolean isLoading = false;
     SettingsPresenter presenter;
 
-    @Override protected void initArguments(Bundle arguments) {
+    @Override protected void readExtras(Bundle arguments) {
 
     }
 
@@ -60,11 +60,11 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
         return R.layout.activity_yi_ru_che;
     }
 
-    @Override protected View getRefreshView() {
+    @Override protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
-    @Override protected void initCallbacks() {
+    @Override protected void onRetry() {
 
     }
 
@@ -75,7 +75,7 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
         initPresenter();
     }
 
-    @Override protected boolean needEventBus(){ return false; }
+    @Override protected boolean isEventBusEnabled(){ return false; }
 
     @Override public void onEventComming(EventMessage event) {
 
@@ -83,13 +83,13 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
 
     @Override protected boolean isFullScreen(){ return false; }
 
-    @Override protected boolean hasTitleBar(){ return false; }
+    @Override protected boolean isTranslucent(){ return false; }
 
     /**
      * The presenter is created and held by this class in initPresenter rather than through the
      * base class.
      */
-    @Override protected BasePresenter getPresenter(){ return null; }
+    @Override protected BasePresenter createPresenter(){ return null; }
 
     /**
      * Runs on every return to this screen, not only the first, with the refresh layout forced
@@ -138,7 +138,7 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
         presenter.submitPair(140,requestName,token);
     }
 
-    @Override protected void onMessage(BaseData message) {
+    @Override protected void handleData(BaseData message) {
 
     }
 
@@ -174,18 +174,18 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
         // A message containing 失效 is only shown as text, with no retry view. Any other message, or
         // null, shows the error view with a retry listener.
         if(msg != null && msg.contains("失效")) {
-            showMessage(msg);
+            showToast(msg);
         }else {
-            showError(true,"加载失败",new YiRuCheRetryClickListener(this));
+            toggleShowError(true,"加载失败",new YiRuCheRetryClickListener(this));
         }
     }
 
     @Override public void onDataError(String msg) {
         hideLoading();
         if(msg != null && msg.contains("失效")) {
-            showMessage(msg);
+            showToast(msg);
         }else {
-            showError(true,"数据异常",new YiRuCheRefreshClickListener(this));
+            toggleShowError(true,"数据异常",new YiRuCheRefreshClickListener(this));
         }
     }
 }

@@ -42,9 +42,9 @@ class YiRuCheLoadRunnable implements Runnable {
             if (!activity.orderStatistics.isEmpty()) {
               activity.orderStatistics.clear();
             }
-            activity.showEmptyView(false, "",null);
-            activity.showErrorView(false, "",null);
-            activity.showContent(false,null);
+            activity.toggleShowEmpty(false, "",null);
+            activity.toggleShowError(false, "",null);
+            activity.toggleNetworkError(false,null);
             activity.orderStatistics.addAll(orderStatisticses);
             activity.mBgaRefreshLayout.b();
                 // a single item opens directly, only once
@@ -75,7 +75,7 @@ class YiRuCheLoadRunnable implements Runnable {
         activity.expandAllGroups();
       } else if (requestCode == 140) {
         activity.mBgaRefreshLayout.b();
-        activity.showEmptyView(true, "暂无数据", new YiRuCheEmptyRetryListener(this));
+        activity.toggleShowEmpty(true, "暂无数据", new YiRuCheEmptyRetryListener(this));
       } else {
         // An empty 141 page only ends the load-more state.
         activity.mBgaRefreshLayout.d();

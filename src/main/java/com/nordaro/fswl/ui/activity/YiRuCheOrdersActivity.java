@@ -43,15 +43,15 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.refresh_layout)
+    @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
     @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
     @Bind(R.id.et_query)
     EditText mQueryEditText;
-    @Bind(R.id.iv_query_delete)
+    @Bind(R.id.order_query_delete_imageview)
     ImageView mQueryDeleteImageView;
-    @Bind(R.id.iv_query)
+    @Bind(R.id.order_query_imageview)
     ImageView mQueryImageView;
     OrdersPresenter orderPresenter;
     YiRuCheOrderAdapter adapter;
@@ -68,7 +68,7 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
     CarAssignPresenter statisticsPresenter;
     Order selectedOrder;
 
-    @Override protected void initArguments(Bundle arguments) {
+    @Override protected void readExtras(Bundle arguments) {
         // Arguments must hold a StatisticsItem under "statistics_item", or getId is reached on
         // null. A missing car_id or line_id yields null, replacing the empty-string defaults.
         statisticsId = ((StatisticsItem)arguments.getSerializable("statistics_item")).getId();
@@ -80,11 +80,11 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         return R.layout.activity_yi_ru_che_orders;
     }
 
-    @Override protected View getRefreshView() {
+    @Override protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
-    @Override protected void initCallbacks() {
+    @Override protected void onRetry() {
 
     }
 
@@ -94,13 +94,13 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         initPresenters();
     }
 
-    @Override protected boolean needEventBus(){ return false; }
+    @Override protected boolean isEventBusEnabled(){ return false; }
 
     @Override protected boolean isFullScreen(){ return false; }
 
-    @Override protected boolean hasTitleBar(){ return false; }
+    @Override protected boolean isTranslucent(){ return false; }
 
-    @Override protected BasePresenter getPresenter(){ return null; }
+    @Override protected BasePresenter createPresenter(){ return null; }
 
     @Override protected void onResume() {
         super.onResume();
@@ -147,7 +147,7 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
-    @Override protected void onMessage(BaseData message) {
+    @Override protected void handleData(BaseData message) {
 
     }
 
@@ -201,15 +201,15 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
     @Override public void onLoadFailed(String msg) {
         hideLoading();
         if(msg != null && msg.contains("失效")){
-            showMessage(msg);
+            showToast(msg);
         }else {
             // While isLoadMore is true, a failure shows only the message, or nothing if it is
             // null, instead of replacing the list with the error view.
             if(!isLoadMore) {
-                showError(true,"加载失败",new YiRuCheOrdersReloadClickListener(this));
+                toggleShowError(true,"加载失败",new YiRuCheOrdersReloadClickListener(this));
             }else {
                 if(msg != null) {
-                    showMessage(msg);
+                    showToast(msg);
                 }
             }
         }
@@ -218,13 +218,13 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
     @Override public void onDataError(String msg) {
         hideLoading();
         if(msg != null && msg.contains("失效")){
-            showMessage(msg);
+            showToast(msg);
         }else {
             if(!isLoadMore) {
-                showError(true,"数据异常",new YiRuCheOrdersRetryClickListener(this));
+                toggleShowError(true,"数据异常",new YiRuCheOrdersRetryClickListener(this));
             }else {
                 if(msg != null) {
-                    showMessage(msg);
+                    showToast(msg);
                 }
             }
         }
@@ -268,17 +268,17 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         runOnUiThread(new YiRuCheOrdersRefreshDoneTask(this,response));
     }
 
-    @OnClick({R.id.iv_query_delete, R.id.iv_query})
+    @OnClick({R.id.order_query_delete_imageview, R.id.order_query_imageview})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_query_delete:
+            case R.id.order_query_delete_imageview:
                 // Clearing the box also leaves search mode, so the next refresh reloads the plain
                 // list.
                 isSearch = false;
                 mQueryEditText.setText("");
                 mBgaRefreshLayout.a();
                 break;
-            case R.id.iv_query:
+            case R.id.order_query_imageview:
                 KeyboardUtil.hideSoftInput(view, this);
                 isSearch = true;
                 // The keyword is captured at tap time and may be empty. Later edits do not change

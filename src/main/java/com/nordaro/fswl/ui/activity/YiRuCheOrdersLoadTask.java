@@ -41,9 +41,9 @@ class YiRuCheOrdersLoadTask implements Runnable {
                         if (!activity.orders.isEmpty()) {
                             activity.orders.clear();
                         }
-                        activity.showEmptyView(false, "", null);
-                        activity.showErrorView(false, "", null);
-                        activity.showRetryView(false, null);
+                        activity.toggleShowEmpty(false, "", null);
+                        activity.toggleShowError(false, "", null);
+                        activity.toggleNetworkError(false, null);
                         activity.orders.addAll(orders);
                         activity.mBgaRefreshLayout.endRefreshing();
                         break;
@@ -56,7 +56,7 @@ class YiRuCheOrdersLoadTask implements Runnable {
                 activity.adapter.notifyDataSetChanged();
             } else if (requestCode == 501) {
                 activity.mBgaRefreshLayout.endRefreshing();
-                activity.showEmptyView(true, "暂无数据", new View.OnClickListener() {
+                activity.toggleShowEmpty(true, "暂无数据", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         activity.page = 1;

@@ -14,7 +14,7 @@ class YiRuCheOrdersRefreshDoneTask implements Runnable {
     @Override
     public void run() {
         activity.hideLoading();
-        activity.showMessage(response.getSuccessMsg());
+        activity.showToast(response.getSuccessMsg());
         // Shows the submit message, then starts refreshing so the list reflects the changed order.
         activity.mBgaRefreshLayout.beginRefreshing();
     }

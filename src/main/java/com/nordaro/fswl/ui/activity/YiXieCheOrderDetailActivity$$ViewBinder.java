@@ -131,7 +131,7 @@ public class YiXieCheOrderDetailActivity$$ViewBinder<T extends YiXieCheOrderDeta
         target.onClick(p0);
       }
     });
-    // button3 is bound and gets a listener even when initView later hides it for status "10".
+    // button3 is bound and gets a listener even when initViews later hides it for status "10".
     view = finder.findRequiredView(source, R.id.item_order_detail_button3,
         "field 'mItemOrderDetailButton3' and method 'onClick'");
     target.mItemOrderDetailButton3 =

@@ -90,7 +90,7 @@ public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDe
   @Bind(R.id.item_order_detail_car) LabelView mItemOrderDetailCar;
 
   /**
-   * Set only from the "order" extra. initView and every click handler read it without a null
+   * Set only from the "order" extra. initViews and every click handler read it without a null
    * check, so the extra must be present.
    */
   OrderListProbuf.OrderList.Order order;
@@ -107,7 +107,7 @@ public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDe
     return mLinearLayout;
   }
 
-  @Override protected void initView() {
+  @Override protected void initViews() {
     setupToolbar();
     initLogisticsInfo();
     bindOrderData();
@@ -124,7 +124,7 @@ public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDe
     TaskDispatcher.execute(new YiXieCheOrderDetailRefreshTask(this));
   }
 
-  @Override protected void onDataReceived(BaseData baseData) {
+  @Override protected void handleData(BaseData baseData) {
 
   }
 
@@ -140,23 +140,19 @@ public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDe
     presenter = new CarAssignPresenter(this);
   }
 
-  @Override protected void onRefreshData() {
+  @Override protected void onRetry() {
 
   }
 
-  /**
-   * Title and back arrow come from the toolbar configured in setupToolbar, not from the base
-   * class.
-   */
-  @Override protected boolean shouldShowLoading() {
+  @Override protected boolean isFullScreen() {
     return false;
   }
 
-  @Override protected boolean shouldShowTitle() {
+  @Override protected boolean isEventBusEnabled() {
     return false;
   }
 
-  @Override protected boolean shouldShowBack() {
+  @Override protected boolean isTranslucent() {
     return false;
   }
 

@@ -23,10 +23,10 @@ import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.OrdersView;
-import com.nordaro.protobuf.OrderListProbuf$OrderList$Order;
-import com.nordaro.protobuf.OrderStatisticsListProbuf$OrderStatisticsList$OrderStatistics;
-import com.nordaro.protobuf.OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem;
-import com.nordaro.protobuf.ResponseProbuf$Response;
+import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
+import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics;
+import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
+import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.data.BaseData;
@@ -47,7 +47,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.refreshLayout)
+    @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
     @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
@@ -62,7 +62,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     @Bind(R.id.order_query_imageview)
     ImageView mQueryImageView;
 
-    List<OrderListProbuf$OrderList$Order> orders;
+    List<OrderListProbuf.OrderList.Order> orders;
     String token;
     OrdersPresenter presenter;
     NormalOrdersAdapter adapter;
@@ -74,11 +74,11 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     String itemId;
 
     @Override
-    protected void loadArguments(Bundle bundle) {
+    protected void readExtras(Bundle bundle) {
         // Both extras must be present. getSerializable returns null for a missing key, and getId()
         // on that null would throw.
-        OrderStatisticsListProbuf$OrderStatisticsList$OrderStatistics orderStatistics = (OrderStatisticsListProbuf$OrderStatisticsList$OrderStatistics) bundle.getSerializable("orderStatistics");
-        OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem statisticsItem = (OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem) bundle.getSerializable("statistics_item");
+        OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics orderStatistics = (OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics) bundle.getSerializable("orderStatistics");
+        OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem statisticsItem = (OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem) bundle.getSerializable("statistics_item");
         // Both ids are kept as strings because every request passes them as text.
         statisticsId = orderStatistics.getId() + "";
         itemId = statisticsItem.getId() + "";
@@ -90,17 +90,17 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    protected boolean isSwipeEnabled() {
+    protected boolean isTranslucent() {
         return false;
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isFullScreen() {
         return false;
     }
 
     @Override
-    protected View getRefreshLayout() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
@@ -115,7 +115,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    protected void onEvent(BaseData data) {
+    protected void handleData(BaseData data) {
 
     }
 
@@ -131,7 +131,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    protected void initOther() {
+    protected void onRetry() {
 
     }
 
@@ -218,7 +218,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    public void onResponse(int requestCode, ResponseProbuf$Response response) {
+    public void onResponse(int requestCode, ResponseProbuf.Response response) {
         // The result is handled on the UI thread, whatever thread the presenter calls back on.
         runOnUiThread(new YiXieCheOrdersByLineLoadTask(this, response, requestCode));
     }
@@ -238,7 +238,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
         if (errorMsg != null && errorMsg.contains("失效")) {
             showToast(errorMsg);
         } else {
-            toggleErrorView(true, "加载失败", new YiXieCheOrdersClickListener(this));
+            toggleShowError(true, "加载失败", new YiXieCheOrdersClickListener(this));
             // The totals are reset so they do not keep figures from an earlier successful load.
             mYixiecheByLineAllDanshuLabelView.setText("0");
             mYixiecheByLineAllJianshuLabelView.setText("0");
@@ -251,7 +251,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
         if (errorMsg != null && errorMsg.contains("失效")) {
             showToast(errorMsg);
         } else {
-            toggleErrorView(true, "数据异常", new YiXieCheOrdersActionClickListener(this));
+            toggleShowError(true, "数据异常", new YiXieCheOrdersActionClickListener(this));
             mYixiecheByLineAllDanshuLabelView.setText("0");
             mYixiecheByLineAllJianshuLabelView.setText("0");
         }
@@ -294,16 +294,16 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     /**
      * Counts the orders in the given list, e.g. 3 orders gives "3" and an empty list gives "0".
      */
-    public String getCountText(List<OrderListProbuf$OrderList$Order> orders) {
+    public String getCountText(List<OrderListProbuf.OrderList.Order> orders) {
         return orders.size() + "";
     }
 
     /**
      * Sums goodsnum over the list, e.g. orders with 2, 5 and 1 give "8". An empty list gives "0".
      */
-    public String getGoodsNumText(List<OrderListProbuf$OrderList$Order> orders) {
+    public String getGoodsNumText(List<OrderListProbuf.OrderList.Order> orders) {
         int goodsNum = 0;
-        for (OrderListProbuf$OrderList$Order order : orders) {
+        for (OrderListProbuf.OrderList.Order order : orders) {
             goodsNum += order.getGoodsnum();
         }
         return goodsNum + "";

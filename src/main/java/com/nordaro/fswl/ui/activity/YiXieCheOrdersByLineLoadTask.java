@@ -38,9 +38,9 @@ class YiXieCheOrdersByLineLoadTask implements Runnable {
                         if (!activity.orders.isEmpty()) {
                             activity.orders.clear();
                         }
-                        activity.showEmptyView(false, "", null);
-                        activity.showErrorView(false, "", null);
-                        activity.showRetryView(false, null);
+                        activity.toggleShowEmpty(false, "", null);
+                        activity.toggleShowError(false, "", null);
+                        activity.toggleNetworkError(false, null);
                         activity.orders.addAll(orders);
                         activity.mBgaRefreshLayout.endRefreshing();
                         break;
@@ -58,7 +58,7 @@ class YiXieCheOrdersByLineLoadTask implements Runnable {
             } else {
                 if (requestCode == 1200) {
                     activity.mBgaRefreshLayout.endRefreshing();
-                    activity.showEmptyView(true, "暂无数据", new NestedSubmitClickListener(this));
+                    activity.toggleShowEmpty(true, "暂无数据", new NestedSubmitClickListener(this));
                 } else {
                     activity.mBgaRefreshLayout.endLoadingMore();
                 }

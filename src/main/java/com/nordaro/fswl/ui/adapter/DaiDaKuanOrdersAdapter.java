@@ -243,7 +243,7 @@ public class DaiDaKuanOrdersAdapter extends HeaderFooterRecyclerAdapter {
 
     protected class DaiDaKuanOrderViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.id.item_view)
+        @Bind(R.id.daidakuan_item_view)
         CardView mCardView;
 
         @Bind(R.id.checkbox)

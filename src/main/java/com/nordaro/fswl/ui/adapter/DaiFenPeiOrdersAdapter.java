@@ -156,10 +156,10 @@ public class DaiFenPeiOrdersAdapter extends HeaderFooterRecyclerAdapter {
 
     protected class DaiFenPeiOrderViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.id.item_view)
+        @Bind(R.id.daifenpei_order_item_view)
         LinearLayout mLinearLayout;
 
-        @Bind(R.id.receiver)
+        @Bind(R.id.daifenpei_order_receiver)
         LabelView mReceiverLabelView;
 
         @Bind(R.id.phone)

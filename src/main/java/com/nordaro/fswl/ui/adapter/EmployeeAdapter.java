@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import com.nordaro.protobuf.LogisticsProbuf$LogisticsList$Logistics;
+import com.nordaro.protobuf.LogisticsProbuf.LogisticsList.Logistics;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public class EmployeeAdapter extends HeaderFooterRecyclerAdapter {
     Context mContext;
     private LayoutInflater mInflater;
     HeaderFooterItemClickCallback mItemClickListener;
-    private List<LogisticsProbuf$LogisticsList$Logistics> mLogistics;
+    private List<LogisticsProbuf.LogisticsList.Logistics> mLogistics;
     LogisticsCallback mOperationListener;
 
     /**
      * The list is held by reference, not copied, so later changes by the caller show up once the
      * adapter is notified.
      */
-    public EmployeeAdapter (Context context, List<LogisticsProbuf$LogisticsList$Logistics> logisticsList) {
+    public EmployeeAdapter (Context context, List<LogisticsProbuf.LogisticsList.Logistics> logisticsList) {
         this.mContext = context;
         this.mInflater = LayoutInflater.from(this.mContext);
         this.mLogistics = logisticsList;
@@ -51,7 +51,7 @@ public class EmployeeAdapter extends HeaderFooterRecyclerAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
-        LogisticsProbuf$LogisticsList$Logistics logistics = this.mLogistics.get(position);
+        LogisticsProbuf.LogisticsList.Logistics logistics = this.mLogistics.get(position);
         ((EmployeeAdapter$EmployeeViewHolder) holder).mEmployeeName.setText(logistics.getNickname());
         ((EmployeeAdapter$EmployeeViewHolder) holder).mEmployeePhone.setText(logistics.getPhone());
         // Only a manager value of exactly "1" gets the first job label. Any other value, including

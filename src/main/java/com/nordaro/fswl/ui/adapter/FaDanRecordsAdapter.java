@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import com.nordaro.protobuf.OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem;
+import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public class FaDanRecordsAdapter extends HeaderFooterRecyclerAdapter {
     private Context mContext;
     private LayoutInflater mInflater;
     HeaderFooterItemClickCallback mItemClickListener;
-    private List<OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem> mStatisticsItems;
+    private List<OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem> mStatisticsItems;
 
-    public FaDanRecordsAdapter(Context context, List<OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem> statisticsItems) {
+    public FaDanRecordsAdapter(Context context, List<OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem> statisticsItems) {
         this.mContext = context;
         this.mStatisticsItems = statisticsItems;
         this.mInflater = LayoutInflater.from(this.mContext);
@@ -43,7 +43,7 @@ public class FaDanRecordsAdapter extends HeaderFooterRecyclerAdapter {
     public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
         // The count is turned into a String before setText so it is shown as text, not handed to
         // an int overload. The click listener captures this bind's holder and position.
-        OrderStatisticsListProbuf$OrderStatisticsList$StatisticsItem item = this.mStatisticsItems.get(position);
+        OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem item = this.mStatisticsItems.get(position);
         ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mCarNumberLabelView.setText(item.getName());
         ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mDanshuLabelView.setText("" + item.getCount());
         ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mRelativeLayout.setOnClickListener(new FaDanRecordsClickListener(this, holder, position));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.nordaro.fswl.entity.Toggle;
-import com.nordaro.protobuf.OrderListProbuf$OrderList$Order;
+import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.Map;
 public class KeRuCheOrdersAdapter extends HeaderFooterRecyclerAdapter {
     private Context mContext;
     private LayoutInflater mInflater;
-    private List<OrderListProbuf$OrderList$Order> mOrders;
+    private List<OrderListProbuf.OrderList.Order> mOrders;
     private Map<String, Toggle> mRequestMap = new HashMap<>();
     private OrderAdapterCallback mSelectionListener;
     HeaderFooterItemClickCallback mItemClickListener;
@@ -33,7 +33,7 @@ public class KeRuCheOrdersAdapter extends HeaderFooterRecyclerAdapter {
     /**
      * The order list is held by reference, not copied, and may be null.
      */
-    public KeRuCheOrdersAdapter(Context context, List<OrderListProbuf$OrderList$Order> orderList) {
+    public KeRuCheOrdersAdapter(Context context, List<OrderListProbuf.OrderList.Order> orderList) {
         this.mContext = context;
         this.mOrders = orderList;
         this.mInflater = LayoutInflater.from(this.mContext);
@@ -63,7 +63,7 @@ public class KeRuCheOrdersAdapter extends HeaderFooterRecyclerAdapter {
     public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
         // The goods count is converted with "" + so it is shown as text. Both listeners are
         // rebuilt on each bind; the button listener carries only the position, not the Order.
-        OrderListProbuf$OrderList$Order order = this.mOrders.get(position);
+        OrderListProbuf.OrderList.Order order = this.mOrders.get(position);
         ((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).mReceiverLabelView.setText(order.getReceiverName());
         ((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).mAddressLabelView.setText(order.getReceiverAddress());
         ((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).mGoodsNameLabelView.setText(order.getGoodsname());

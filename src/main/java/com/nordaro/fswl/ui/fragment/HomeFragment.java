@@ -47,10 +47,10 @@ public class HomeFragment extends BaseFragment implements ResponseView {
 
     /**
      * Counts are reread from preferences before being pushed to the grid, and a zero count hides
-     * its badge. The adapter is null until init has run.
+     * its badge. The adapter is null until initViewsAndData has run.
      */
     @Override
-    protected void onRefresh() {
+    protected void onFirstVisible() {
         loadOrderCounts();
         if (newOrdersCount == 0) {
             if (gridAdapter != null)
@@ -69,7 +69,7 @@ public class HomeFragment extends BaseFragment implements ResponseView {
     }
 
     @Override
-    protected void onHidden() {
+    protected void onInvisible() {
 
     }
 
@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment implements ResponseView {
     }
 
     @Override
-    protected void init() {
+    protected void initViewsAndData() {
         // Order matters: the presenter must exist before loadData, and the counts must be loaded
         // before initGrid reads them.
         initPresenter();
@@ -144,9 +144,9 @@ public class HomeFragment extends BaseFragment implements ResponseView {
     @Subscribe
     @Override
     public void onEventComming(EventMessage eventMessage) {
-        // Type 1024 updates the home list and 2048 refreshes it; other types are ignored. The
+        // Code 1024 updates the home list and 2048 refreshes it; other codes are ignored. The
         // tasks are posted to the UI thread because the event may be delivered on another thread.
-        switch (eventMessage.getType()) {
+        switch (eventMessage.getCode()) {
             case 1024:
                 StatusInfo statusInfo = (StatusInfo) eventMessage.getData();
                 Log.d("TAG", "Category: " + statusInfo.getMessage());
@@ -162,8 +162,8 @@ public class HomeFragment extends BaseFragment implements ResponseView {
 
 
     @Override
-    protected boolean needsLogin() {
-        // The home page requires a logged-in user.
+    protected boolean isBindEventBus() {
+        // Registered so that onEventComming receives the list updates (1024, 2048).
         return true;
     }
 

@@ -56,12 +56,12 @@ public class MeFragment extends BaseFragment {
     }
 
     @Override
-    protected void onRefresh() {
+    protected void onFirstVisible() {
 
     }
 
     @Override
-    protected void onHidden() {
+    protected void onInvisible() {
 
     }
 
@@ -71,7 +71,7 @@ public class MeFragment extends BaseFragment {
     }
 
     @Override
-    protected void init() {
+    protected void initViewsAndData() {
         // Roles "1" and "0" cannot open the company info settings, so that row is hidden for them.
         if (getRole().equals("1") || getRole().equals("0"))
             mMeSetLogisticInfo.setVisibility(View.GONE);
@@ -88,8 +88,7 @@ public class MeFragment extends BaseFragment {
     }
 
     @Override
-    protected boolean needsLogin() {
-        // This page opens without a login check.
+    protected boolean isBindEventBus() {
         return false;
     }
 
@@ -119,7 +118,7 @@ public class MeFragment extends BaseFragment {
             case R.id.Me_log_out:
                 // Logout proceeds only with a network connection; otherwise a message is shown and
                 // nothing is cleared.
-                if (NetworkUtil.isNetworkConnected(getActivity())) {
+                if (NetworkUtil.isNetworkAvailable(getActivity())) {
                     // The push alias is reset first. Then the stored account and message data are
                     // cleared, so the next login starts without the old role or badge counts.
                     JPushInterface.setAlias(getActivity(), "", new LogOutTagAliasCallback(this));

@@ -32,8 +32,8 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
      * Requests use count 9 to reload page 1 and count 10 to append the next page. MessageListTask
      * switches on the same two values.
      */
-    @Bind(R.id.refresh_layout) BGARefreshLayout mBgaRefreshLayout;
-    @Bind(R.id.recycler_view_message) RecyclerView mRecyclerView;
+    @Bind(R.id.bga_refresh_layout) BGARefreshLayout mBgaRefreshLayout;
+    @Bind(R.id.recycler_view) RecyclerView mRecyclerView;
 
     MessageAdapter adapter;
     HistoryPresenter presenter;
@@ -62,7 +62,7 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mBgaRefreshLayout;
     }
 
@@ -144,7 +144,7 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
         if (message != null && message.contains("失效")) {
             showTip(message);
         } else {
-            toggleError(true,"加载失败",new View.OnClickListener() {
+            toggleShowError(true,"加载失败",new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     page = 1;
@@ -161,7 +161,7 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
         if (error != null && error.contains("失效")) {
             showTip(error);
         } else {
-            toggleError(true,"数据异常",new View.OnClickListener() {
+            toggleShowError(true,"数据异常",new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     page = 1;

@@ -36,8 +36,8 @@ class MessageListTask implements Runnable {
                  // The list is cleared only when new data arrived, so an empty refresh keeps the
                  // old items behind the empty view.
                  if (fragment.messages != null) fragment.messages.clear();
-                 fragment.toggleEmpty(false, "", null);
-                 fragment.toggleError(false, "", null);
+                 fragment.toggleShowEmpty(false, "", null);
+                 fragment.toggleShowError(false, "", null);
                  fragment.toggleNetworkError(false, null);
                  fragment.messages.addAll(msgList.getListList());
                  fragment.mBgaRefreshLayout.b();
@@ -58,7 +58,7 @@ class MessageListTask implements Runnable {
         // append only calls d() on the layout.
         if (position == 9) {
           fragment.mBgaRefreshLayout.b();
-          fragment.toggleEmpty(true, "暂无数据", new View.OnClickListener() {
+          fragment.toggleShowEmpty(true, "暂无数据", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               fragment.presenter.submitWithCount(9, fragment.token, fragment.page);

@@ -64,7 +64,7 @@ public class WuLiuFragment extends BaseFragment implements LocationListener {
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getContentView() {
         return mLinearLayout;
     }
 
