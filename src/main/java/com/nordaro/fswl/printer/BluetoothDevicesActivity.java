@@ -347,9 +347,9 @@ public class BluetoothDevicesActivity extends BaseActivity implements MessageVie
 
     @Override
     public void showMessage(String message) {
-        // Closes any loading dialog before the message dialog opens.
+        // Closes any loading dialog before the message is shown.
         hideLoading();
-        showDialog(true,
+        toggleShowError(true,
                 message,
                 new ScanClickListener(this));
     }

@@ -173,12 +173,14 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Shows the message in place of getContentView() (an empty list), or puts the view back when
      * toggle is false. Tapping the message calls the listener, if any.
      */
-    public void toggleShowEmpty(boolean toggle, String msg, View.OnClickListener onClickListener) {
+    public void toggleShowEmpty(boolean toggle, String msg,
+                                View.OnClickListener onClickListener) {
         toggleStatus(StatusViewHelper.EMPTY, toggle, msg, onClickListener);
     }
 
     /** Like toggleShowEmpty, for a failed load. */
-    public void toggleShowError(boolean toggle, String msg, View.OnClickListener onClickListener) {
+    public void toggleShowError(boolean toggle, String msg,
+                                View.OnClickListener onClickListener) {
         toggleStatus(StatusViewHelper.ERROR, toggle, msg, onClickListener);
     }
 

@@ -28,7 +28,8 @@ public abstract class BaseFragment extends Fragment {
     private StatusViewHelper statusViews;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
         return inflater.inflate(getLayoutId(), container, false);
     }
 
@@ -125,12 +126,14 @@ public abstract class BaseFragment extends Fragment {
      * Shows the message in place of getContentView() (an empty list), or puts the view back when
      * toggle is false. Tapping the message calls the listener, if any.
      */
-    public void toggleShowEmpty(boolean toggle, String msg, View.OnClickListener onClickListener) {
+    public void toggleShowEmpty(boolean toggle, String msg,
+                                View.OnClickListener onClickListener) {
         toggleStatus(StatusViewHelper.EMPTY, toggle, msg, onClickListener);
     }
 
     /** Like toggleShowEmpty, for a failed load. */
-    public void toggleShowError(boolean toggle, String msg, View.OnClickListener onClickListener) {
+    public void toggleShowError(boolean toggle, String msg,
+                                View.OnClickListener onClickListener) {
         toggleStatus(StatusViewHelper.ERROR, toggle, msg, onClickListener);
     }
 

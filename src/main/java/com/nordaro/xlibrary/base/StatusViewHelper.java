@@ -40,7 +40,8 @@ final class StatusViewHelper {
     }
 
     private void show(int kind, String message, View.OnClickListener onClickListener) {
-        ViewGroup parent = (ViewGroup) (statusView != null ? statusView.getParent() : target.getParent());
+        View shown = statusView != null && shownKind != 0 ? statusView : target;
+        ViewGroup parent = (ViewGroup) shown.getParent();
         if (parent == null) {
             return;
         }

@@ -49,7 +49,10 @@ public class RequestManager {
         return requestQueue;
     }
 
-    /** When the system property fswl.server is set, sends URLs beginning with http://app.freight.example there instead (read on each request). */
+    /**
+     * Sends URLs beginning with http://app.freight.example to the server named by the system
+     * property fswl.server, when it is set; the property is read on each request.
+     */
     static class ServerUrlRewriter implements HurlStack.UrlRewriter {
         @Override
         public String rewriteUrl(String originalUrl) {

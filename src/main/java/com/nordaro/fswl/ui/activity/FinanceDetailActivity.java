@@ -365,16 +365,16 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
         // The loading dialog is dismissed before the message is shown.
         this.hideLoading();
         if (message.contains("失效")) {
-            this.showError(message);
+            this.showToast(message);
         } else {
-            this.showError(message);
+            this.showToast(message);
         }
     }
 
     @Override
     public void onFailure(String message) {
         this.hideLoading();
-        this.showError(message);
+        this.showToast(message);
     }
 
     @Override

@@ -187,12 +187,12 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
     @Override
     public void onFailure(String message) {
         dismissProgress();
-        // A null message falls through to the dialog. Only messages that contain 失效 skip the
-        // dialog and get a toast instead.
+        // A null message falls through to the error view. Only messages that contain 失效 skip the
+        // error view and get a toast instead.
         if (message != null && message.contains("失效")) {
             showToast(message);
         } else {
-            showDialog(true, "加载失败", new OrdersSearchClickListener(this));
+            toggleShowError(true, "加载失败", new OrdersSearchClickListener(this));
         }
     }
 
@@ -204,7 +204,7 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
         } else {
             // Data errors use a different listener from load failures, OrdersRefreshClickListener
             // instead of OrdersSearchClickListener.
-            showDialog(true, "数据异常", new OrdersRefreshClickListener(this));
+            toggleShowError(true, "数据异常", new OrdersRefreshClickListener(this));
         }
     }
 

@@ -154,7 +154,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
         /* 获取车辆 */
         token = PreferenceUtil.getString(this, "logistic_info", "token");
         pageNumber = 1;
-        // Set before submitting so that a failure shows the reload dialog instead of a plain
+        // Set before submitting so that a failure shows the reload view instead of a plain
         // toast.
         requesting = true;
         // Code 90 is sent for first and later pages alike, so only pageNumber tells the requests
@@ -190,12 +190,12 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
     @Override
     public void onFailure(final String message) {
         dismissProgress();
-        // Messages containing 失效 toast. List-load failures show a dialog. With requesting false,
+        // Messages containing 失效 toast. List-load failures show the error view. With requesting false,
         // the failure follows the confirm action and the raw message is toasted.
         if (message != null && message.contains("失效")) {
             showToast(message);
         } else if (requesting) {
-            showDialog(true, "加载失败", new SelectCarSearchClickListener(this));
+            toggleShowError(true, "加载失败", new SelectCarSearchClickListener(this));
         } else {
             showToast(message);
         }
@@ -207,7 +207,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
         if (message != null && message.contains("失效")) {
             showToast(message);
         } else if (requesting) {
-            showDialog(true, "数据异常", new SelectCarRefreshClickListener(this));
+            toggleShowError(true, "数据异常", new SelectCarRefreshClickListener(this));
         } else {
             showToast(message);
         }
@@ -222,7 +222,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
         } else {
             showProgress("正在提交...");
             // Cleared so that any later failure is reported as a toast and not as a list reload
-            // dialog.
+            // view.
             requesting = false;
         }
     }

@@ -270,7 +270,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
 
     /**
      * Messages containing "失效" are only toasted. Anything else, including null, opens the "加载失败"
-     * dialog.
+     * error view.
      */
     @Override
     public void onOrdersFailed(String message) {
@@ -278,7 +278,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
         if (message != null && message.contains("失效")) {
             showToast(message);
         } else {
-            showDialog(true, "加载失败", new ReturnGoodsToggleClickListener(this));
+            toggleShowError(true, "加载失败", new ReturnGoodsToggleClickListener(this));
         }
     }
 
@@ -288,7 +288,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
         if (exception != null && exception.contains("失效")) {
             showToast(exception);
         } else {
-            showDialog(true, "数据异常", new ReturnGoodsActionClickListener(this));
+            toggleShowError(true, "数据异常", new ReturnGoodsActionClickListener(this));
         }
     }
 

@@ -191,23 +191,23 @@ public class WayPointsSortActivity extends BaseActivity implements cn.bingoogola
     @Override
     public void onLoadFailed(String error) {
         hideLoading();
-        // An error containing "失效" is shown directly. Every other error, null included, gets a
-        // dialog whose click handler is WayPointsSortClick1.
+        // An error containing "失效" is shown directly. Every other error, null included, gets an
+        // error view whose click handler is WayPointsSortClick1.
         if(error!=null&&error.contains("失效")){
-            showError(error);
+            showToast(error);
         }else {
-            showDialog(true, "加载失败", new WayPointsSortClick1(this));
+            toggleShowError(true, "加载失败", new WayPointsSortClick1(this));
         }
     }
 
     @Override
     public void onDataError(String error) {
         hideLoading();
-        // Same split as onLoadFailed, except the dialog click handler is WayPointsSortClick2.
+        // Same split as onLoadFailed, except the error view click handler is WayPointsSortClick2.
         if(error!=null&&error.contains("失效")){
-            showError(error);
+            showToast(error);
         }else {
-            showDialog(true, "数据异常", new WayPointsSortClick2(this));
+            toggleShowError(true, "数据异常", new WayPointsSortClick2(this));
         }
     }
 }

@@ -200,9 +200,9 @@ public class WuLiuDetailActivity extends BaseActivity implements WuLiuDetailView
     public void onLoadFailed(String error) {
         hideLoading();
         if(error.contains("失效")){
-            showError(error);
+            showToast(error);
         }else {
-            showError(error);
+            showToast(error);
         }
     }
 
@@ -210,7 +210,7 @@ public class WuLiuDetailActivity extends BaseActivity implements WuLiuDetailView
     public void onDataError(String error) {
         // The loading dialog is dismissed before the error is shown.
         hideLoading();
-        showError(error);
+        showToast(error);
     }
 
 }
