@@ -1,7 +1,7 @@
 package com.nordaro.fswl.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 
 import com.nordaro.fswl.ui.adapter.HeaderFooterItemClickCallback;
 import com.nordaro.xlibrary.event.EventMessage;
@@ -20,7 +20,7 @@ class CarManageItemClickListener implements HeaderFooterItemClickCallback {
   /**
    * position is used as a direct index into cars.
    */
-  @Override public void onItemClicked(RecyclerView$ViewHolder holder, int position) {
+  @Override public void onItemClicked(RecyclerView.ViewHolder holder, int position) {
     // In "Select_Car" mode the chosen car is posted as event 10002 and the screen closes.
     // Otherwise the car opens for editing. fromActivity must not be null.
     if (activity.fromActivity.equals("Select_Car")) {

@@ -2,20 +2,20 @@ package com.nordaro.fswl.ui.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 /**
  * Binds every view field of FinanceItemInfoActivity and wires both date text views to its onClick.
  * unbind clears the same fields.
  */
-public class FinanceItemInfoActivity$$ViewBinder<T extends FinanceItemInfoActivity> implements ButterKnife$ViewBinder<T> {
+public class FinanceItemInfoActivity$$ViewBinder<T extends FinanceItemInfoActivity> implements ButterKnife.ViewBinder<T> {
 
   /**
    * Each lookup goes through finder against source. Field assignment order does not matter,
    * because no binding reads another.
    */
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws if the view is absent, and castView throws on a type mismatch. The
     // quoted text names the field in that error, so each field here must exist in the layout with

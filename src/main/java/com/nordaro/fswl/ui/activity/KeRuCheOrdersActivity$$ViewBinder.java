@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -13,9 +13,9 @@ import com.nordaro.fswl.R;
 
 import me.drakeet.labelview.LabelView;
 
-public class KeRuCheOrdersActivity$$ViewBinder<T extends KeRuCheOrdersActivity> implements ButterKnife$ViewBinder<T> {
+public class KeRuCheOrdersActivity$$ViewBinder<T extends KeRuCheOrdersActivity> implements ButterKnife.ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
     target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -15,9 +15,9 @@ import com.nordaro.fswl.R;
 
 import me.drakeet.labelview.LabelView;
 
-public class UnclaimedReturnOrdersActivity$$ViewBinder<T extends UnclaimedReturnOrdersActivity> implements ButterKnife$ViewBinder<T> {
+public class UnclaimedReturnOrdersActivity$$ViewBinder<T extends UnclaimedReturnOrdersActivity> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView fails at bind time if the id is missing from the layout, so every bound
         // view must exist in activity_unclaimed_returning.
         target.mToolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'");

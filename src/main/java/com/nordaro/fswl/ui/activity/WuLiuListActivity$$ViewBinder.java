@@ -2,8 +2,8 @@ package com.nordaro.fswl.ui.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.nordaro.fswl.R;
 
@@ -11,9 +11,9 @@ import com.nordaro.fswl.R;
  * Binds the four views by id. findRequiredView throws when an id is missing, and the error names
  * the field from the description string.
  */
-public class WuLiuListActivity$$ViewBinder<T extends WuLiuListActivity> implements ButterKnife$ViewBinder<T> {
+public class WuLiuListActivity$$ViewBinder<T extends WuLiuListActivity> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, final T target, Object source) {
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
         target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");

@@ -2,8 +2,8 @@ package com.nordaro.fswl.ui.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.nordaro.fswl.R;
@@ -12,9 +12,9 @@ import com.nordaro.fswl.R;
  * Binds the toolbar and the five menu rows by id, and routes each row's clicks to
  * WuLiuManageActivity.onClick(View).
  */
-public class WuLiuManageActivity$$ViewBinder<T extends WuLiuManageActivity> implements ButterKnife$ViewBinder<T> {
+public class WuLiuManageActivity$$ViewBinder<T extends WuLiuManageActivity> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, final T target, Object source) {
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
         target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");

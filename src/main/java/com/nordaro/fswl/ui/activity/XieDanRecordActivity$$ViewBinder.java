@@ -2,8 +2,8 @@ package com.nordaro.fswl.ui.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.nordaro.fswl.R;
@@ -12,9 +12,9 @@ import com.nordaro.fswl.R;
  * Binds the two date labels, with clicks routed to onClick(View), plus the list and the refresh
  * layout. A missing id throws from findRequiredView.
  */
-public class XieDanRecordActivity$$ViewBinder<T extends XieDanRecordActivity> implements ButterKnife$ViewBinder<T> {
+public class XieDanRecordActivity$$ViewBinder<T extends XieDanRecordActivity> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, final T target, Object source) {
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
         target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");

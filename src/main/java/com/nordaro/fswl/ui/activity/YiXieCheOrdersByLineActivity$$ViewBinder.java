@@ -2,11 +2,11 @@ package com.nordaro.fswl.ui.activity;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
-public class YiXieCheOrdersByLineActivity$$ViewBinder<T extends YiXieCheOrdersByLineActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class YiXieCheOrdersByLineActivity$$ViewBinder<T extends YiXieCheOrdersByLineActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails at bind time if the layout lacks the id, so every view here is
     // mandatory.

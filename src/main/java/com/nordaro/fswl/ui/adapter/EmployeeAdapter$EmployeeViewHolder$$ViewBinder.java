@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import me.drakeet.labelview.LabelView;
 
-public class EmployeeAdapter$EmployeeViewHolder$$ViewBinder<T extends EmployeeAdapter$EmployeeViewHolder> implements ButterKnife$ViewBinder<T> {
+public class EmployeeAdapter$EmployeeViewHolder$$ViewBinder<T extends EmployeeAdapter$EmployeeViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         // findRequiredView fails with the quoted field name if the id is absent from the layout.
         // castView fails if the view has another type.
         target.mRelativeLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, 2131624510, "field 'mRelativeLayout'"), 2131624510, "field 'mRelativeLayout'");

@@ -1,6 +1,6 @@
 package com.nordaro.fswl.ui.adapter;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -13,7 +13,7 @@ import me.drakeet.labelview.LabelView;
 /**
  * Holds the views of one employee row and the adapter that created it.
  */
-public class EmployeeAdapter$EmployeeViewHolder extends RecyclerView$ViewHolder {
+public class EmployeeAdapter$EmployeeViewHolder extends RecyclerView.ViewHolder {
     final EmployeeAdapter mAdapter;
     @Bind({2131624136})
     LabelView mEmployeeJob;

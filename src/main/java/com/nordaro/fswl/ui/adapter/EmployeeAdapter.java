@@ -1,7 +1,7 @@
 package com.nordaro.fswl.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -50,7 +50,7 @@ public class EmployeeAdapter extends HeaderFooterRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LogisticsProbuf.LogisticsList.Logistics logistics = this.mLogistics.get(position);
         ((EmployeeAdapter$EmployeeViewHolder) holder).mEmployeeName.setText(logistics.getNickname());
         ((EmployeeAdapter$EmployeeViewHolder) holder).mEmployeePhone.setText(logistics.getPhone());
@@ -73,13 +73,13 @@ public class EmployeeAdapter extends HeaderFooterRecyclerAdapter {
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView$ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         ButterKnife.unbind(((EmployeeAdapter$EmployeeViewHolder) holder).itemView);
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 }

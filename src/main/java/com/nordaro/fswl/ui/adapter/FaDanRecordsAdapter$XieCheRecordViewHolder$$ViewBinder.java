@@ -3,14 +3,14 @@ package com.nordaro.fswl.ui.adapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import me.drakeet.labelview.LabelView;
 
-public class FaDanRecordsAdapter$XieCheRecordViewHolder$$ViewBinder<T extends FaDanRecordsAdapter$XieCheRecordViewHolder> implements ButterKnife$ViewBinder<T> {
+public class FaDanRecordsAdapter$XieCheRecordViewHolder$$ViewBinder<T extends FaDanRecordsAdapter$XieCheRecordViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.mRelativeLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, 2131624617, "field 'mRelativeLayout'"), 2131624617, "field 'mRelativeLayout'");
         target.mCarNumberLabelView = (LabelView) finder.castView((View) finder.findRequiredView(source, 2131624618, "field 'mCarNumberLabelView'"), 2131624618, "field 'mCarNumberLabelView'");
         target.mDanshuLabelView = (LabelView) finder.castView((View) finder.findRequiredView(source, 2131624619, "field 'mDanshuLabelView'"), 2131624619, "field 'mDanshuLabelView'");

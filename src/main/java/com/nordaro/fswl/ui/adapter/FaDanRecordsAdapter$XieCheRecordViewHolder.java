@@ -1,6 +1,6 @@
 package com.nordaro.fswl.ui.adapter;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -12,7 +12,7 @@ import me.drakeet.labelview.LabelView;
 /**
  * Holds the views of one statistics row and the adapter that created it.
  */
-public class FaDanRecordsAdapter$XieCheRecordViewHolder extends RecyclerView$ViewHolder {
+public class FaDanRecordsAdapter$XieCheRecordViewHolder extends RecyclerView.ViewHolder {
     final FaDanRecordsAdapter mAdapter;
     @Bind({2131624618})
     LabelView mCarNumberLabelView;

@@ -1,7 +1,7 @@
 package com.nordaro.fswl.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -40,7 +40,7 @@ public class FaDanRecordsAdapter extends HeaderFooterRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The count is turned into a String before setText so it is shown as text, not handed to
         // an int overload. The click listener captures this bind's holder and position.
         OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem item = this.mStatisticsItems.get(position);
@@ -56,13 +56,13 @@ public class FaDanRecordsAdapter extends HeaderFooterRecyclerAdapter {
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView$ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         ButterKnife.unbind(((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).itemView);
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 }

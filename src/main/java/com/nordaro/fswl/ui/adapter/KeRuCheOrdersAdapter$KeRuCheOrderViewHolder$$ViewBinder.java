@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import me.drakeet.labelview.LabelView;
 
-public class KeRuCheOrdersAdapter$KeRuCheOrderViewHolder$$ViewBinder<T extends KeRuCheOrdersAdapter$KeRuCheOrderViewHolder> implements ButterKnife$ViewBinder<T> {
+public class KeRuCheOrdersAdapter$KeRuCheOrderViewHolder$$ViewBinder<T extends KeRuCheOrdersAdapter$KeRuCheOrderViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         // findRequiredView fails binding with the quoted field name when an id is missing from the
         // inflated layout. castView fails when the view has another class.
         target.mLinearLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, 2131624526, "field 'mLinearLayout'"), 2131624526, "field 'mLinearLayout'");

@@ -1,6 +1,6 @@
 package com.nordaro.fswl.ui.adapter;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -15,7 +15,7 @@ import me.drakeet.labelview.LabelView;
  * Holds the views of one order row, including the check box and the button whose clicks report the
  * row position.
  */
-public class KeRuCheOrdersAdapter$KeRuCheOrderViewHolder extends RecyclerView$ViewHolder {
+public class KeRuCheOrdersAdapter$KeRuCheOrderViewHolder extends RecyclerView.ViewHolder {
     final KeRuCheOrdersAdapter mAdapter;
     @Bind({2131624529})
     LabelView mAddressLabelView;

@@ -1,7 +1,7 @@
 package com.nordaro.fswl.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -60,7 +60,7 @@ public class KeRuCheOrdersAdapter extends HeaderFooterRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The goods count is converted with "" + so it is shown as text. Both listeners are
         // rebuilt on each bind; the button listener carries only the position, not the Order.
         OrderListProbuf.OrderList.Order order = this.mOrders.get(position);
@@ -81,13 +81,13 @@ public class KeRuCheOrdersAdapter extends HeaderFooterRecyclerAdapter {
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView$ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         ButterKnife.unbind(((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).itemView);
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 }
