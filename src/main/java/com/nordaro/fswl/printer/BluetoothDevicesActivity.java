@@ -256,7 +256,7 @@ public class BluetoothDevicesActivity extends BaseActivity implements MessageVie
      * type. Otherwise it is only closed. In both paths the adapter is told state 3
      * (disconnecting).
      */
-    private void togglePort(int id) {
+    void togglePort(int id) {
         portId = id;
         int errorCode = 0;
         Log.e("BLUEBOOTH_DEBUG_TAG", String.valueOf(portParams.getPortOpenState()));

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.nordaro.fswl.R;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 public class BluetoothDevicesAdapter$BluetoothDevicesViewHolder extends RecyclerView.ViewHolder {
 

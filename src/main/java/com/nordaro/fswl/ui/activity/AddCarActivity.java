@@ -208,7 +208,7 @@ public class AddCarActivity extends BaseActivity implements ResultView,InvoiceVi
                     validator.clear();
                     // The license is re-read at save time, so edits made after prefill are sent.
                     license = mAddCarCarNumberEditText.getText().toString();
-                    // The progress dialog is hidden again in onError and onMessage.
+                    // The progress dialog is hidden again in showError and showFailure.
                     showProgress("正在提交...");
                     if (!isEdit) {
                         addCarPresenter.addCar(addCarRequestType, token, license, managerId);
@@ -226,12 +226,12 @@ public class AddCarActivity extends BaseActivity implements ResultView,InvoiceVi
     public void onSuccess(ResponseProbuf.Response response) {
         // Posted with runOnUiThread so the response task touches views on the UI thread, whatever
         // thread delivers the callback.
-        runOnUiThread(new SuccessResponseTask(this,response));
+        runOnUiThread(new AddCarSuccessTask(this,response));
     }
 
     @Override
-    public void onFailure(ResponseProbuf.Response response) {
-        runOnUiThread(new FailureResponseTask(this,response));
+    public void showResponse(ResponseProbuf.Response response) {
+        runOnUiThread(new AddCarCompleteTask(this,response));
 
     }
     public void showProgress(String message){
@@ -242,13 +242,13 @@ public class AddCarActivity extends BaseActivity implements ResultView,InvoiceVi
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void showError(String errorMessage) {
         hideProgress();
         showToast(errorMessage);
     }
 
     @Override
-    public void onMessage(String msg) {
+    public void showFailure(String msg) {
         hideProgress();
         showToast(msg);
 

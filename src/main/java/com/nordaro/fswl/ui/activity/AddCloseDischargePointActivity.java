@@ -552,7 +552,7 @@ public class AddCloseDischargePointActivity extends BaseActivity implements
      */
     @Override
     public void onEditResponse(ResponseProbuf.Response response) {
-        // Edit responses are posted to the main thread the same way.
-        runOnUiThread(new AddCloseDischargePointResultTask(this, response));
+        // Edit responses are handled like add responses: message, then the screen closes.
+        runOnUiThread(new AddCloseDischargePointSuccessRunnable(this, response));
     }
 }

@@ -249,19 +249,19 @@ public class AddEmployeeActivity extends BaseActivity implements EmployeeView,Ba
 	}
 
 	@Override
-	public void onError(final String msg) {
+	public void showError(final String msg) {
 		hideProgress();
 		showToast(msg);
 	}
 
 	@Override
-	public void onFailure(final String msg) {
+	public void showFailure(final String msg) {
 		hideProgress();
 		showToast(msg);
 	}
 
 	@Override
-	public void onResponseFailed(final Response response) {
+	public void showResponse(final Response response) {
 		runOnUiThread(new AddEmployeeSaveTask(this,response));
 	}
 }

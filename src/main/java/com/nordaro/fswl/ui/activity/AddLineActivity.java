@@ -250,12 +250,12 @@ public class AddLineActivity extends BaseActivity implements LineView,LineReques
 	}
 
 	@Override
-	public void onError(final String msg) {
+	public void showError(final String msg) {
 		hideProgress();
 	}
 
 	@Override
-	public void onFailure(final String msg) {
+	public void showFailure(final String msg) {
 		hideProgress();
 	}
 
@@ -296,7 +296,7 @@ public class AddLineActivity extends BaseActivity implements LineView,LineReques
 	}
 
 	@Override
-	public void onResponseFailed(final Response response) {
+	public void showResponse(final Response response) {
 		runOnUiThread(new AddLineActivityFinishRunnable(this,response));
 	}
 

@@ -12,8 +12,8 @@ import android.view.View;
 import butterknife.Bind;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.i;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.ItemPresenter;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Lists the user's cars page by page. When "from_activity" is "Select_Car", the title differs and
  * item actions are hidden. Any other value, or none, gives the management screen.
  */
-public class CarManageActivity extends BaseActivity implements i, CarAssignView {
+public class CarManageActivity extends BaseActivity implements BGARefreshLayoutDelegate, CarAssignView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -132,7 +132,7 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so it also repeats after returning from AddCarActivity.
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**
@@ -153,7 +153,7 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
 
     private void initListView() {
         mBgaRefreshLayout.setDelegate(this);
-        a_2 refreshViewHolder = new a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         cars = new ArrayList<>();
@@ -199,14 +199,14 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
     }
 
     @Override
-    public void onSuccess(int type, final Response result) {
+    public void showResult(int type, final Response result) {
         // Posted with runOnUiThread so the task can update views on the main thread, whichever
         // thread delivers the callback.
         runOnUiThread(new CarManageResponseTask(this, result, type));
     }
 
     @Override
-    public void onResponse(final Response result) {
+    public void showResult(final Response result) {
         runOnUiThread(new CarManageDeleteResultTask(this, result));
     }
 
@@ -223,7 +223,7 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
      * retry view and a toast.
      */
     @Override
-    public void onFailure(String result) {
+    public void showError(String result) {
         hideLoading();
 
         // Messages about an expired session are shown directly instead of the retry view
@@ -237,10 +237,10 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
     }
 
     /**
-     * Follows the same rules as onFailure, but with its own retry message and listener.
+     * Follows the same rules as showError, but with its own retry message and listener.
      */
     @Override
-    public void onDataError(String result) {
+    public void showFailure(String result) {
         hideLoading();
 
         if (result != null && result.contains("\u5931\u6548")) {
@@ -256,7 +256,7 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
      * Delegate callback set through setDelegate(this). It always reloads from page 1.
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         requestCarList();
     }
 
@@ -265,7 +265,7 @@ public class CarManageActivity extends BaseActivity implements i, CarAssignView 
      * Otherwise page is advanced before the request, so after 1 the next request asks for 2.
      */
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (hasMore) {
             page++;
             isRefreshing = true;

@@ -15,6 +15,6 @@ class CarManageEmptyRetryListener implements View.OnClickListener {
   @Override public void onClick(View view) {
     task.activity.page = 1;
     task.activity.isRefreshing = true;
-    task.activity.presenter.loadCars(35, task.activity.token, task.activity.page);
+    task.activity.presenter.submitWithCount(35, task.activity.token, task.activity.page);
   }
 }

@@ -15,6 +15,6 @@ class CarManageReloadListener implements View.OnClickListener {
   @Override public void onClick(View view) {
     activity.page = 1;
     activity.isRefreshing = true;
-    activity.presenter.loadCars(35, activity.token, activity.page);
+    activity.presenter.submitWithCount(35, activity.token, activity.page);
   }
 }

@@ -1,8 +1,10 @@
 package com.nordaro.fswl.ui.activity;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.nordaro.protobuf.CarListProbuf;
 import com.nordaro.protobuf.CarListProbuf.CarList;
 import com.nordaro.protobuf.CarListProbuf.CarList.Car;
+import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
 import java.util.List;
@@ -38,11 +40,11 @@ class CarManageResponseTask implements Runnable {
             activity.toggleShowError(false, "", null);
             activity.toggleNetworkError(false, null);
             activity.cars.addAll(cars);
-            activity.mBgaRefreshLayout.b();
+            activity.mBgaRefreshLayout.endRefreshing();
             break;
           case 36:
             activity.cars.addAll(cars);
-            activity.mBgaRefreshLayout.d();
+            activity.mBgaRefreshLayout.endLoadingMore();
             break;
         }
         activity.adapter.notifyDataSetChanged();
@@ -51,10 +53,10 @@ class CarManageResponseTask implements Runnable {
         // An empty first page shows the empty view with a retry. An empty later page leaves the
         // list as it is.
         if (requestCode == 35) {
-          activity.mBgaRefreshLayout.b();
+          activity.mBgaRefreshLayout.endRefreshing();
           activity.toggleShowEmpty(true, "暂无数据", new CarManageEmptyRetryListener(this));
         } else {
-          activity.mBgaRefreshLayout.d();
+          activity.mBgaRefreshLayout.endLoadingMore();
         }
       }
 

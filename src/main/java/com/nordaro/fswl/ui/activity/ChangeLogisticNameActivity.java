@@ -148,7 +148,7 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
     }
 
     @Override
-    public void onResponse(final Response result) {
+    public void showResult(final Response result) {
         // Switches to the main thread before the task touches any views.
         runOnUiThread(new ChangeLogisticNameResultTask(this, result));
     }
@@ -165,13 +165,13 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
      * Failures and data errors are handled the same way: close the dialog, then show the message.
      */
     @Override
-    public void onFailure(String result) {
+    public void showFailure(String result) {
         hideLoading();
         showToast(result);
     }
 
     @Override
-    public void onDataError(String result) {
+    public void showError(String result) {
         hideLoading();
         showToast(result);
     }

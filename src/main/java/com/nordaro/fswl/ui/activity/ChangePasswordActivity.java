@@ -182,7 +182,7 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
     }
 
     @Override
-    public void onResponse(final Response result) {
+    public void showResult(final Response result) {
         // Switches to the main thread before the task touches any views.
         runOnUiThread(new ChangePasswordResultTask(this, result));
     }
@@ -196,13 +196,13 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
     }
 
     @Override
-    public void onFailure(String result) {
+    public void showFailure(String result) {
         hideLoading();
         showToast(result);
     }
 
     @Override
-    public void onDataError(String result) {
+    public void showError(String result) {
         hideLoading();
         showToast(result);
     }

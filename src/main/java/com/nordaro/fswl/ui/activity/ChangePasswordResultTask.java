@@ -1,5 +1,6 @@
 package com.nordaro.fswl.ui.activity;
 
+import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
 class ChangePasswordResultTask implements Runnable {

@@ -1,6 +1,7 @@
 package com.nordaro.fswl.ui.activity;
 
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.RecyclerView.ViewHolder;
 
 import com.nordaro.fswl.ui.adapter.HeaderFooterItemClickCallback;

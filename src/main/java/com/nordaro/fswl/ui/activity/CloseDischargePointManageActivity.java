@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
  * 收卸货点管理
  */
 
-public class CloseDischargePointManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, CartView {
+public class CloseDischargePointManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, CartView {
 
     /**
      * Views are filled in by the matching ViewBinder, so these fields stay package-visible and
@@ -139,7 +139,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     }
 
     @Override
-    public void onResponse(int responseCode, final ResponseProbuf.Response response) {
+    public void showResult(int responseCode, final ResponseProbuf.Response response) {
 
         // runOnUiThread runs the task directly when already on the main thread and posts it
         // otherwise, so the task can touch views whichever thread the presenter calls from.
@@ -147,7 +147,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     }
 
     @Override
-    public void onResult(final ResponseProbuf.Response response) {
+    public void showResult(final ResponseProbuf.Response response) {
         runOnUiThread(new CloseDischargeResultTask(this, response));
 
     }
@@ -161,7 +161,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     }
 
     @Override
-    public void onLoadFailed(String msg) {
+    public void showError(String msg) {
         hideLoading();
         // A message containing "失效" is only shown as a message and never as the error view,
         // whatever requestPending says.
@@ -175,7 +175,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     }
 
     @Override
-    public void onDataError(String msg) {
+    public void showFailure(String msg) {
         hideLoading();
         if (msg != null && msg.contains("失效")) {
             showToast(msg);
@@ -231,7 +231,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
 
     private void initRecyclerView() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         charges = new ArrayList<>();
@@ -282,13 +282,13 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     }
 
     @Override
-    public void a(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         loadData();
     }
 
 
     @Override
-    public boolean b(BGARefreshLayout bgaRefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         // A new page is requested only while hasMore is set, and hasMore is returned either way.
         if (hasMore) {
             pageNumber++;
@@ -301,7 +301,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**
@@ -313,7 +313,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
         builder.setMessage("确定删除吗?");
         builder.setCancelable(false);
         builder.setPositiveButton("确定", new CloseDischargeSubmitConfirmClickListener(this));
-        builder.setNegativeButton("取消", new CloseDischargeDialogDismissClickListener(this));
+        builder.setNegativeButton("取消", new DialogDismissClickListener(this));
         AlertDialog deleteWarningDialog = builder.create();
         deleteWarningDialog.show();
     }

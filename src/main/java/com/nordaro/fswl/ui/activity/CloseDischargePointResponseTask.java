@@ -1,8 +1,10 @@
 package com.nordaro.fswl.ui.activity;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.nordaro.protobuf.ChargeListProbuf;
 import com.nordaro.protobuf.ChargeListProbuf.ChargeList;
 import com.nordaro.protobuf.ChargeListProbuf.ChargeList.Charge;
+import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
 import java.util.List;
@@ -38,11 +40,11 @@ class CloseDischargePointResponseTask implements Runnable {
             activity.toggleShowError(false, "", null);
             activity.toggleNetworkError(false, null);
             activity.charges.addAll(charges);
-            activity.mBgaRefreshLayout.b();
+            activity.mBgaRefreshLayout.endRefreshing();
             break;
           case 46:
             activity.charges.addAll(charges);
-            activity.mBgaRefreshLayout.d();
+            activity.mBgaRefreshLayout.endLoadingMore();
             break;
         }
         activity.adapter.notifyDataSetChanged();
@@ -51,10 +53,10 @@ class CloseDischargePointResponseTask implements Runnable {
         // An empty first page shows the empty view with a retry. An empty later page keeps the
         // current list.
         if (requestCode == 45) {
-          activity.mBgaRefreshLayout.b();
+          activity.mBgaRefreshLayout.endRefreshing();
           activity.toggleShowEmpty(true, "暂无数据", new CloseDischargePointEmptyRetryListener(this));
         } else {
-          activity.mBgaRefreshLayout.d();
+          activity.mBgaRefreshLayout.endLoadingMore();
         }
       }
     } catch (InvalidProtocolBufferException e) {

@@ -1,6 +1,7 @@
 package com.nordaro.fswl.ui.activity;
 
 import com.nordaro.fswl.ui.adapter.OnChargeSelectedListener;
+import com.nordaro.protobuf.ChargeListProbuf;
 import com.nordaro.protobuf.ChargeListProbuf.ChargeList.Charge;
 
 class CloseDischargePointSelectListener implements OnChargeSelectedListener {
@@ -11,11 +12,11 @@ class CloseDischargePointSelectListener implements OnChargeSelectedListener {
   }
 
   /**
-   * Stores the selection before reloadCharges runs, so the reload starts with the new value
-   * already set.
+   * Stores the selection before the delete dialog opens, so its confirm button deletes the point
+   * just tapped.
    */
   @Override public void onChargeSelected(ChargeListProbuf.ChargeList.Charge charge) {
     activity.selectedCharge = charge;
-    activity.reloadCharges();
+    activity.showDeleteDialog();
   }
 }

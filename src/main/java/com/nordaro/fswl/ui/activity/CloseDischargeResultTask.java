@@ -20,10 +20,10 @@ class CloseDischargeResultTask implements Runnable {
     public void run() {
         activity.hideLoading();
         activity.showToast(response.getSuccessMsg());
-        if (!activity.dischargePointList.isEmpty()) {
-            activity.dischargePointList.remove(activity.selectedDischargePoint);
+        if (!activity.charges.isEmpty()) {
+            activity.charges.remove(activity.selectedCharge);
         }
-        activity.dischargePointAdapter.notifyDataSetChanged();
-        activity.mBgaRefreshLayout.a();
+        activity.adapter.notifyDataSetChanged();
+        activity.mBgaRefreshLayout.beginRefreshing();
     }
 }

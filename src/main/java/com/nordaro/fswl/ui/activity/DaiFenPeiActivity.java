@@ -29,7 +29,7 @@ import java.util.List;
  * This is a single-page list. Refreshing reloads everything, and b always returns false, so no
  * further page is ever requested.
  */
-public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, CarLoadView {
+public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, CarLoadView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -104,7 +104,7 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    public void onResponse(int responseCode, final ResponseProbuf.Response response) {
+    public void showResult(int responseCode, final ResponseProbuf.Response response) {
         // runOnUiThread lets the task update views whichever thread the presenter answers on.
         runOnUiThread(new DaiFenPeiListResultTask(this, response, responseCode));
     }
@@ -118,7 +118,7 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    public void onLoadFailed(String msg) {
+    public void showError(String msg) {
         hideLoading();
         // Every failure except a message containing "失效" replaces the list with the error view.
         // There is no pending-request check here.
@@ -129,7 +129,7 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    public void onDataError(String msg) {
+    public void showFailure(String msg) {
         hideLoading();
         if (msg != null && msg.contains("失效")) {
             showToast(msg);
@@ -146,7 +146,7 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
 
     private void initRecyclerView() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         orders = new ArrayList<>();
@@ -171,12 +171,12 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    public void a(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         loadData();
     }
 
     @Override
-    public boolean b(BGARefreshLayout bgaRefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         return false;
     }
 
@@ -184,6 +184,6 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
     protected void onResume() {
         super.onResume();
         mBgaRefreshLayout.setVisibility(View.VISIBLE);
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 }

@@ -14,6 +14,6 @@ class DaiFenPeiEmptyRetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Resets to page 1 before request 110, matching the refresh and retry buttons.
         parent.activity.pageIndex = 1;
-        parent.activity.presenter.request(110, "getStayAllocOrder", parent.activity.token);
+        parent.activity.presenter.submitPair(110, "getStayAllocOrder", parent.activity.token);
     }
 }

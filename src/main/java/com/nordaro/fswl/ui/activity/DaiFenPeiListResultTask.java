@@ -43,11 +43,11 @@ class DaiFenPeiListResultTask implements Runnable {
                         activity.toggleShowError(false, "", null);
                         activity.toggleNetworkError(false, null);
                         activity.orderStatisticsList.addAll(daiFenPei);
-                        activity.mBgaRefreshLayout.b();
+                        activity.mBgaRefreshLayout.endRefreshing();
                         break;
                     case 111:
                         activity.orderStatisticsList.addAll(daiFenPei);
-                        activity.mBgaRefreshLayout.d();
+                        activity.mBgaRefreshLayout.endLoadingMore();
                         break;
                     default:
                         break;
@@ -69,10 +69,10 @@ class DaiFenPeiListResultTask implements Runnable {
                 // Empty or missing result: on 110 the empty view is shown, with a retry that
                 // reloads from page 1.
                 if (requestCode == 110) {
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据", new DaiFenPeiEmptyRetryClickListener(this));
                 } else {
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
             }
         } catch (InvalidProtocolBufferException e) {

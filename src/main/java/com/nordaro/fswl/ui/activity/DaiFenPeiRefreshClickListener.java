@@ -14,6 +14,6 @@ class DaiFenPeiRefreshClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Request 110 replaces the list, so the page index restarts at 1.
         activity.pageIndex = 1;
-        activity.presenter.request(110, "getStayAllocOrder", activity.token);
+        activity.presenter.submitPair(110, "getStayAllocOrder", activity.token);
     }
 }

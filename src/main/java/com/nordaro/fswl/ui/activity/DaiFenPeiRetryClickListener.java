@@ -14,6 +14,6 @@ class DaiFenPeiRetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same reset as refresh: page 1, then request 110 to rebuild the list.
         activity.pageIndex = 1;
-        activity.presenter.request(110, "getStayAllocOrder", activity.token);
+        activity.presenter.submitPair(110, "getStayAllocOrder", activity.token);
     }
 }

@@ -19,6 +19,6 @@ class DisAgreeClickListener implements View.OnClickListener {
         }
         this.activity.disAgreePage = 1;
         this.activity.orderCategory = "disAgree";
-        this.activity.orderPresenter.requestOrders(35, this.activity.token, this.activity.startTime, this.activity.endTime, this.activity.orderCategory, "", "", "", "", "", this.activity.disAgreePage);
+        this.activity.orderPresenter.loadOrders(35, this.activity.token, this.activity.startTime, this.activity.endTime, this.activity.orderCategory, "", "", "", "", "", this.activity.disAgreePage);
     }
 }

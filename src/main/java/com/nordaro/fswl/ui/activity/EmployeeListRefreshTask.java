@@ -33,10 +33,10 @@ class EmployeeListRefreshTask implements Runnable{
             // later page leaves the rows already shown.
             if(logisticsList==null||logisticsList.isEmpty()){
                 if(loadType==13){
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true,"暂无数据",new EmployeeListRetryListener(this));
                 }else{
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
                 return;
             }
@@ -51,10 +51,10 @@ class EmployeeListRefreshTask implements Runnable{
                     activity.toggleShowError(false,"",null);
                     activity.toggleNetworkError(false,null);
                     activity.employees.addAll(logisticsList);
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     break;
                 case 14:
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                     activity.employees.addAll(logisticsList);
                     break;
             }

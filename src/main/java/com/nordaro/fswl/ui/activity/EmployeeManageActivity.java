@@ -31,14 +31,14 @@ import com.nordaro.xlibrary.event.EventMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 员工管理
  */
-public class EmployeeManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, SearchView {
+public class EmployeeManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, SearchView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -137,14 +137,14 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    public void onResponse(int responseCode, final ResponseProbuf.Response response) {
+    public void showResult(int responseCode, final ResponseProbuf.Response response) {
         // runOnUiThread lets the task update views whichever thread the presenter answers on.
         runOnUiThread(new EmployeeListRefreshTask(this, response, responseCode));
     }
 
 
     @Override
-    public void onResult(final ResponseProbuf.Response response) {
+    public void showResult(final ResponseProbuf.Response response) {
         runOnUiThread(new EmployeeDeleteSuccessTask(this, response));
     }
 
@@ -157,7 +157,7 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    public void onLoadFailed(String msg) {
+    public void showError(String msg) {
         hideLoading();
         if (msg.contains("失效")) {
             showToast(msg);
@@ -174,7 +174,7 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    public void onDataError(String msg) {
+    public void showFailure(String msg) {
         hideLoading();
         if (msg != null && msg.contains("失效")) {
             showToast(msg);
@@ -221,25 +221,25 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    public void a(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         loadData();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     @Override
-    public boolean b(BGARefreshLayout bgaRefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         // Returning false means only page 1 is ever loaded.
         return false;
     }
 
     private void initRecyclerView() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         employees = new ArrayList<>();

@@ -13,6 +13,6 @@ class EmptyDataRetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Retry restarts at page 1, so the 1800 response replaces the list.
         outer.activity.pageNum = 1;
-        outer.activity.presenter.queryChargeList(1800, outer.activity.logisticId, "1", "1", "", outer.activity.pageNum);
+        outer.activity.presenter.loadChargeList(1800, outer.activity.logisticId, "1", "1", "", outer.activity.pageNum);
     }
 }

@@ -20,11 +20,11 @@ class EmptyRetryClickListener implements View.OnClickListener {
         if (this.parent.position == 1500) {
             this.parent.activity.returnFilter = "returnGoodsCanGet";
             this.parent.activity.canGetPage = 1;
-            this.parent.activity.orderPresenter.requestOrders(1500, this.parent.activity.token, "", "", this.parent.activity.returnFilter, this.parent.activity.startTime, this.parent.activity.endTime, "", "", "", this.parent.activity.canGetPage);
+            this.parent.activity.orderPresenter.loadOrders(1500, this.parent.activity.token, "", "", this.parent.activity.returnFilter, this.parent.activity.startTime, this.parent.activity.endTime, "", "", "", this.parent.activity.canGetPage);
             return;
         }
         this.parent.activity.onReturnPage = 1;
         this.parent.activity.returnFilter = "onReturn";
-        this.parent.activity.orderPresenter.requestOrders(1502, this.parent.activity.token, "", "", this.parent.activity.returnFilter, this.parent.activity.startTime, this.parent.activity.endTime, "", "", "", this.parent.activity.onReturnPage);
+        this.parent.activity.orderPresenter.loadOrders(1502, this.parent.activity.token, "", "", this.parent.activity.returnFilter, this.parent.activity.startTime, this.parent.activity.endTime, "", "", "", this.parent.activity.onReturnPage);
     }
 }

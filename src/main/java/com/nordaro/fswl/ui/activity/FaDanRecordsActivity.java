@@ -37,7 +37,7 @@ import java.util.List;
  * Shows the statistics items of the group whose id equals line_id, for the chosen date range. The
  * list reloads on each resume and after each date pick.
  */
-public class FaDanRecordsActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, cn.bingoogolapple.refreshlayout.i, LoginView {
+public class FaDanRecordsActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, LoginView {
 
     @Bind(R.id.toolbar)            Toolbar mToolbar;
     @Bind(R.id.tv_start_time) TextView mStartTimeTextView;
@@ -90,13 +90,13 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
 
     /**
      * Runs on every return to the screen, not only the first time. The layout is made visible
-     * before a() is called.
+     * before beginRefreshing() is called.
      */
     @Override
     protected void onResume() {
         super.onResume();
         mBgaRefreshLayout.setVisibility(View.VISIBLE);
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     private void initDateRange(){
@@ -149,7 +149,7 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
     private void initRecyclerView(){
         // This activity is its own delegate, and its a(...) is what calls requestStatistics.
         mBgaRefreshLayout.setDelegate(FaDanRecordsActivity.this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder=new cn.bingoogolapple.refreshlayout.a_2(FaDanRecordsActivity.this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder=new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(FaDanRecordsActivity.this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
 
@@ -200,7 +200,7 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    public void onSuccess(ResponseProbuf.Response response) {
+    public void showResult(ResponseProbuf.Response response) {
         // Posted with runOnUiThread so the task runs on the main thread, whatever thread delivered
         // the response.
         runOnUiThread(new FaDanStatisticsLoadTask(this,response));
@@ -210,7 +210,7 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
         DialogUtil.dismiss();
     }
     @Override
-    public void onFailure(String error) {
+    public void showError(String error) {
         dismissLoading();
         // 展示错误信息
         if(error != null && error.contains("失效")){
@@ -220,7 +220,7 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
         }
     }
     @Override
-    public void onError(String msg) {
+    public void showFailure(String msg) {
         dismissLoading();
         if(msg != null && msg.contains("失效")){
             showToast(msg);
@@ -230,12 +230,12 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         requestStatistics();
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
 
@@ -285,7 +285,7 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
         }
 
         // Called after either bound changes, the same call onResume makes.
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
 
     }
 

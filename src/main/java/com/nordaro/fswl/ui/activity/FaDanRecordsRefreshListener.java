@@ -12,6 +12,6 @@ class FaDanRecordsRefreshListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Reloads statistics with code 1302 for the same startTime and endTime, with no paging.
-        activity.statisticsPresenter.loadStatistics(1302, activity.token,activity.startTime,activity.endTime);
+        activity.statisticsPresenter.submitTriple(1302, activity.token,activity.startTime,activity.endTime);
     }
 }

@@ -12,6 +12,6 @@ class FaDanRecordsReloadListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same request as the refresh listener: code 1302 over the stored time range.
-        activity.statisticsPresenter.loadStatistics(1302, activity.token,activity.startTime,activity.endTime);
+        activity.statisticsPresenter.submitTriple(1302, activity.token,activity.startTime,activity.endTime);
     }
 }

@@ -34,7 +34,7 @@ class FaDanStatisticsLoadTask implements Runnable{
             OrderStatisticsList resultList= OrderStatisticsList.parseFrom(response.getResult());
             List<OrderStatistics> statisticsList=resultList.getListList();
             if(statisticsList==null||statisticsList.isEmpty()){
-                activity.mBgaRefreshLayout.b();
+                activity.mBgaRefreshLayout.endRefreshing();
                 // The retry asks again for code 1302 with the same startTime and endTime.
                 activity.toggleShowEmpty(true,"暂无数据",new FaDanStatisticsRetryListener(this));
                 return;
@@ -48,7 +48,7 @@ class FaDanStatisticsLoadTask implements Runnable{
             activity.toggleShowError(false,"",null);
             activity.toggleNetworkError(false,null);
             activity.setStatisticsItems(statisticsList);
-            activity.mBgaRefreshLayout.b();
+            activity.mBgaRefreshLayout.endRefreshing();
             // A single statistics item opens its orders directly
             if(statisticsList.size()<=1&&statisticsList.get(0)!=null&&statisticsList.get(0).getListList().size()==1&&statisticsList.get(0).getListList().get(0)!=null){
                 activity.mBgaRefreshLayout.setVisibility(View.GONE);

@@ -12,5 +12,5 @@ class FaDanStatisticsRetryListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Re-requests code 1302 for the stored time range. This request has no page number.
-        task.activity.statisticsPresenter.loadStatistics(1302, task.activity.token,task.activity.startTime,task.activity.endTime);}
+        task.activity.statisticsPresenter.submitTriple(1302, task.activity.token,task.activity.startTime,task.activity.endTime);}
 }

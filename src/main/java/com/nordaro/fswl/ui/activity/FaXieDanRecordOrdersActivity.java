@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -105,7 +105,7 @@ public class FaXieDanRecordOrdersActivity extends BaseActivity implements DatePi
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class FaXieDanRecordOrdersActivity extends BaseActivity implements DatePi
 
     private void initListView() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         orders = new ArrayList<>();
@@ -255,13 +255,13 @@ public class FaXieDanRecordOrdersActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    public void onResponse(int type, ResponseProbuf.Response response) {
+    public void onOrderListResult(int type, ResponseProbuf.Response response) {
         // The task always runs on the main thread, whichever thread delivers the response.
         runOnUiThread(new FaXieDanRecordOrdersLoadTask(this,response,type));
     }
 
     @Override
-    public void onRequestFailed(String errorMsg) {
+    public void showError(String errorMsg) {
         dismissLoading();
         // Messages containing "失效" get only a toast. Every other failure shows the error view with
         // a retry listener.
@@ -273,7 +273,7 @@ public class FaXieDanRecordOrdersActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    public void onDataError(String errorMsg) {
+    public void showFailure(String errorMsg) {
         dismissLoading();
         if (errorMsg != null && errorMsg.contains("失效")) {
             showToast(errorMsg);
@@ -344,7 +344,7 @@ public class FaXieDanRecordOrdersActivity extends BaseActivity implements DatePi
             endTime = calendar.getTimeInMillis() / 1000 + "";
             mEndTimeTextView.setText(DateUtil.formatDate(date, "yyyy-MM-dd"));
         }
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**

@@ -34,10 +34,10 @@ class FaXieDanRecordOrdersLoadTask implements Runnable {
             // keeps the rows already shown.
             if(data==null||data.isEmpty()){
                 if(loadType==167){
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true,"暂无数据",new FaXieDanRecordOrdersRetryListener(this));
                 }else{
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
                 return;
             }
@@ -51,11 +51,11 @@ class FaXieDanRecordOrdersLoadTask implements Runnable {
                     activity.toggleShowError(false,"",null);
                     activity.toggleNetworkError(false,null);
                     activity.orders.addAll(data);
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     break;
                 case 168:
                     activity.orders.addAll(data);
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                     break;
             }
             // Counts come from the whole accumulated list, so pages of 20 and 5 orders give 25.

@@ -108,7 +108,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackView {
     }
 
     @Override
-    public void onResponse(ResponseProbuf.Response response) {
+    public void showResult(ResponseProbuf.Response response) {
         // The task runs on the main thread whichever thread delivers the response.
         runOnUiThread(new FeedBackSuccessTask(this,response));
     }
@@ -139,13 +139,13 @@ public class FeedBackActivity extends BaseActivity implements FeedBackView {
     }
 
     @Override
-    public void onRequestFailed(String errorMsg) {
+    public void showFailure(String errorMsg) {
         // The raw server message is shown as the toast.
         dismissLoading();
         showToast(errorMsg);
     }
     @Override
-    public void onDataError(String maskMsg) {
+    public void showError(String maskMsg) {
         dismissLoading();
         showToast(maskMsg);
     }

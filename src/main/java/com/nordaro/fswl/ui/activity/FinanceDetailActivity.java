@@ -331,7 +331,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
 
 
     @Override
-    public void onResponse(ResponseProbuf.Response response) {
+    public void showResult(ResponseProbuf.Response response) {
 
         // Views may only be touched on the UI thread, so the response is handed to
         // FinanceDetailResponseRunnable there.
@@ -361,7 +361,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
     }
 
     @Override
-    public void onError(String message) {
+    public void showFailure(String message) {
         // The loading dialog is dismissed before the message is shown.
         this.hideLoading();
         if (message.contains("失效")) {
@@ -372,7 +372,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
     }
 
     @Override
-    public void onFailure(String message) {
+    public void showError(String message) {
         this.hideLoading();
         this.showToast(message);
     }

@@ -17,10 +17,12 @@ import com.nordaro.fswl.presenter.PaymentPresenter;
 import com.nordaro.fswl.util.DateUtil;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.view.PaymentView;
+import com.nordaro.protobuf.FinanceInfoProbuf;
 import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.DaiquerenxianjinInfo;
 import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.OutLoadInfo;
 import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.XianjinInfo;
 import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.YunfeiInfo;
+import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
@@ -29,7 +31,7 @@ import com.nordaro.xlibrary.data.BaseData;
 import java.util.Calendar;
 import java.util.Date;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Detail screen for one finance record handed in through the bundle. The record's runtime type
@@ -299,7 +301,7 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
     }
 
     @Override
-    public void showResponse(final ResponseProbuf.Response response) {
+    public void showResult(final ResponseProbuf.Response response) {
         // Views may only be touched on the main thread. runOnUiThread posts the update there, or
         // runs it at once if already on it.
         runOnUiThread(new FinanceItemInfoUpdateRunnable(this, response));
@@ -310,9 +312,9 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
     }
 
     @Override
-    public void showError(String errorMessage) {
+    public void showFailure(String errorMessage) {
         hideProgress();
-        // errorMessage must be non-null here; a null message belongs in showNullableError.
+        // errorMessage must be non-null here; a null message belongs in showError.
         if (errorMessage.contains("失效")) {
             showToast(errorMessage);
         } else {
@@ -321,7 +323,7 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
     }
 
     @Override
-    public void showNullableError(String errorMessage) {
+    public void showError(String errorMessage) {
         hideProgress();
         if (errorMessage != null && errorMessage.contains("失效")) {
             showToast(errorMessage);

@@ -28,7 +28,7 @@ class FinanceResponseTask implements Runnable {
             // An empty result shows the empty view with a retry that repeats the 1600 query. The
             // earlier groups are left in place.
             if (null == financeList || financeList.isEmpty()) {
-                activity.mBgaRefreshLayout.b();
+                activity.mBgaRefreshLayout.endRefreshing();
                 activity.toggleShowEmpty(true, "暂无数据", new FinanceEmptyRetryClickListener(this));
             } else {
                 // Clearing before addAll makes each response replace the previous groups.
@@ -38,7 +38,7 @@ class FinanceResponseTask implements Runnable {
                 activity.toggleShowError(false, "", null);
                 activity.toggleNetworkError(false, null);
                 activity.financeList.addAll(financeList);
-                activity.mBgaRefreshLayout.b();
+                activity.mBgaRefreshLayout.endRefreshing();
                 // A single group with at most one item opens its detail directly, only once
                 if (!activity.hasMore && financeList.size() <= 1 && financeList.get(0) != null &&
                         financeList.get(0).getListList().size() <= 1) {

@@ -214,12 +214,12 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
      * response.
      */
     @Override
-    public void onResponseSuccess(ResponseProbuf.Response response) {
+    public void showResult(ResponseProbuf.Response response) {
         runOnUiThread(new ForgetPasswordSuccessRunnable(this,response));
     }
 
     @Override
-    public void onResponseFailure(ResponseProbuf.Response response) {
+    public void showVerifyCodeResult(ResponseProbuf.Response response) {
         runOnUiThread(new ForgetPasswordMessageRunnable(this,response));
     }
 
@@ -232,13 +232,13 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     }
 
     @Override
-    public void onLoadFailure(String errorMessage) {
+    public void showError(String errorMessage) {
         hideLoading();
         showToast(errorMessage);
     }
 
     @Override
-    public void onDataError(String errorMessage) {
+    public void showFailure(String errorMessage) {
         hideLoading();
         showToast(errorMessage);
     }

@@ -55,7 +55,7 @@ public class GetNoPayOrdersActivity$$ViewBinder<T extends GetNoPayOrdersActivity
   }
 
   /**
-   * Nulls the view references. Methods using them afterwards, such as onLoadFailure setting the
+   * Nulls the view references. Methods using them afterwards, such as showError setting the
    * count labels, would see null.
    */
   @Override

@@ -30,13 +30,13 @@ import com.nordaro.xlibrary.data.BaseData;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Order list with pull-to-refresh, paging and keyword search. It acts as the refresh layout's
  * delegate through a(...) and b(...).
  */
-public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, OrdersView {
+public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrdersView {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.recyclerView)
@@ -85,7 +85,7 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
                 isSearching = false;
                 mQueryEditText.setText("");
                 searchKeyword = "";
-                mBgaRefreshLayout.a();
+                mBgaRefreshLayout.beginRefreshing();
                 break;
             case R.id.query_image_view:
                 KeyboardUtil.hideSoftInput(view,this);
@@ -94,7 +94,7 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
                 showLoading("正在加载...");
                 // A new keyword always starts from the first page of results.
                 searchPage = 1;
-                mBgaRefreshLayout.a();
+                mBgaRefreshLayout.beginRefreshing();
                 break;
         }
     }
@@ -141,12 +141,12 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     private void initRefresh() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this,true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this,true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         orders = new ArrayList<>();
@@ -163,7 +163,7 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
     }
 
     /**
-     * Reads the token fresh from preferences. searchOrders in a(...) and b(...) reuses this field,
+     * Reads the token fresh from preferences. The search loadOrders in a(...) and b(...) reuses this field,
      * so the field must be set here first.
      */
     final void loadFirstPage() {
@@ -171,8 +171,8 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
         isSearching = false;
         token = PreferenceUtil.getString(this, "logistic_info", "token");
         // 1400 marks a first-page request and 1401 a following page. The code comes back as
-        // requestCode in onResponse.
-        presenter.requestOrders(1400,token,shipperName,consigneeName,orderCategory,lineId,chargeId,
+        // requestCode in onOrderListResult.
+        presenter.loadOrders(1400,token,shipperName,consigneeName,orderCategory,lineId,chargeId,
                 "","",isOutLoad,pageNo);
     }
 
@@ -213,7 +213,7 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    public void onResponse(int requestCode,ResponseProbuf.Response response) {
+    public void onOrderListResult(int requestCode,ResponseProbuf.Response response) {
         runOnUiThread(new GetNoPayOrdersLoadRunnable(this,response,requestCode));
     }
 
@@ -226,7 +226,7 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    public void onLoadFailure(String errorMessage) {
+    public void showError(String errorMessage) {
         hideLoading();
         // Messages containing "失效" only raise a toast. Every other failure, including a null
         // message, shows the error view and zeroes both counts.
@@ -240,7 +240,7 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
     }
 
     @Override
-    public void onDataError(String errorMessage) {
+    public void showFailure(String errorMessage) {
         hideLoading();
         if(errorMessage!=null&&errorMessage.contains("失效"))
             showToast(errorMessage);
@@ -256,12 +256,12 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
      * plain list.
      */
     @Override
-    public void a(BGARefreshLayout bartl_refresh_layout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bartl_refresh_layout) {
         // a refresh during a search reloads the first page of the search results
         if(isSearching){
             searchPage = 1;
             isSearching = true;
-            presenter.searchOrders(1400,token,shipperName,consigneeName,orderCategory,lineId,chargeId,"","",isOutLoad,searchKeyword,searchPage);
+            presenter.loadOrders(1400,token,shipperName,consigneeName,orderCategory,lineId,chargeId,"","",isOutLoad,searchKeyword,searchPage);
         }else{
             loadFirstPage();
         }
@@ -272,16 +272,16 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
      * searchPage, and the plain list advances pageNo.
      */
     @Override
-    public boolean b(BGARefreshLayout bartl_refresh_layout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bartl_refresh_layout) {
         if(hasMore){
             if (isSearching){
                 isSearching = true;
                 searchPage ++;
-                presenter.searchOrders(1401,token,shipperName,consigneeName,orderCategory,lineId,chargeId,"","",isOutLoad,searchKeyword,searchPage);
+                presenter.loadOrders(1401,token,shipperName,consigneeName,orderCategory,lineId,chargeId,"","",isOutLoad,searchKeyword,searchPage);
             }else {
                 pageNo++;
                 isSearching = false;
-                presenter.requestOrders(1401,token,shipperName,consigneeName,orderCategory,lineId,chargeId,"","",isOutLoad,pageNo);
+                presenter.loadOrders(1401,token,shipperName,consigneeName,orderCategory,lineId,chargeId,"","",isOutLoad,pageNo);
             }
         }
         return hasMore;

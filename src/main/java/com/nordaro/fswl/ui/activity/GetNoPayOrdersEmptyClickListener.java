@@ -20,7 +20,7 @@ class GetNoPayOrdersEmptyClickListener implements View.OnClickListener {
       loadRunnable.activity.searchPage = 1;
       loadRunnable.activity.isSearching = true;
       // The two empty strings are passed as is for those query fields.
-      loadRunnable.activity.presenter.queryOrders(1400,
+      loadRunnable.activity.presenter.loadOrders(1400,
           loadRunnable.activity.token, loadRunnable.activity.shipperName,
           loadRunnable.activity.consigneeName,
           loadRunnable.activity.orderCategory, loadRunnable.activity.lineId,

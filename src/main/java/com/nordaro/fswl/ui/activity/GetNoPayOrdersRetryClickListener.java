@@ -18,7 +18,7 @@ class GetNoPayOrdersRetryClickListener implements View.OnClickListener {
     if (activity.isSearching) {
       activity.searchPage = 1;
       activity.isSearching = true;
-      activity.presenter.queryOrders(1400, activity.token,
+      activity.presenter.loadOrders(1400, activity.token,
           activity.shipperName,
           activity.consigneeName,
           activity.orderCategory, activity.lineId,

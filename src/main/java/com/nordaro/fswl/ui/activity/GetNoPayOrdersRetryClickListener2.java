@@ -19,7 +19,7 @@ class GetNoPayOrdersRetryClickListener2 implements View.OnClickListener {
     if (activity.isSearching) {
       activity.searchPage = 1;
       activity.isSearching = true;
-      activity.presenter.queryOrders(1400,
+      activity.presenter.loadOrders(1400,
           activity.token, activity.shipperName, activity.consigneeName,
           activity.orderCategory, activity.lineId, activity.chargeId, ""
           , ""

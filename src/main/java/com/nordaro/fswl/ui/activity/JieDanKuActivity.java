@@ -23,7 +23,7 @@ import com.nordaro.protobuf.ResponseProbuf;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows order and piece counts for the three categories of the order library plus their totals. A
@@ -175,7 +175,7 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
     }
 
     @Override
-    public void onResponse(int code, ResponseProbuf.Response data) {
+    public void showResult(int code, ResponseProbuf.Response data) {
         // Response handling is posted to the UI thread. runOnUiThread runs it at once when already
         // there.
         runOnUiThread(new JieDanKuStatisticsRunnable(this,data));
@@ -229,7 +229,7 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
      * Dismisses the loading dialog first; a null message shows no toast.
      */
     @Override
-    public void onOrderError(String errorMsg) {
+    public void showError(String errorMsg) {
         hideLoading();
         if(errorMsg!=null&&errorMsg.contains("失效")){
             showToast(errorMsg);
@@ -241,10 +241,10 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
     }
 
     /**
-     * Same handling as onOrderError, for a failure message.
+     * Same handling as showError, for a failure message.
      */
     @Override
-    public void onOrderFailure(String throwable) {
+    public void showFailure(String throwable) {
         hideLoading();
         if(throwable!=null&&throwable.contains("失效")){
             showToast(throwable);

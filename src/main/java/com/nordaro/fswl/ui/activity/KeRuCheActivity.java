@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 import butterknife.Bind;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.SettingsPresenter;
@@ -116,12 +116,12 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     protected void onResume() {
         super.onResume();
         mBgaRefreshLayout.setVisibility(View.VISIBLE);
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**
      * Always starts over from page 1. The token is reread on each call, so a token saved while
-     * this screen was away is used. The 120 here is a request type, and onResponse hands a type to
+     * this screen was away is used. The 120 here is a request type, and showResult hands a type to
      * the task.
      */
     private void loadOrders() {
@@ -143,7 +143,7 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     private void initListView() {
         mBgaRefreshLayout.setDelegate(this);
         // The refresh view holder must be set before the layout refreshes.
-        a_2 refreshViewHolder = new a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         orders = new ArrayList<>();
@@ -172,7 +172,7 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
      * whatever thread the presenter calls back on.
      */
     @Override
-    public void onResponse(final int type, final Response data) {
+    public void showResult(final int type, final Response data) {
         runOnUiThread(new KeRuCheOrderStatisticsTask(this,data,type));
     }
 
@@ -206,7 +206,7 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
      * 1.
      */
     @Override
-    public void onLoadFailed(String errorMessage) {
+    public void showError(String errorMessage) {
         dismissLoading();
         // 登录失效时只提示，不显示重试
         if (errorMessage!=null&&errorMessage.contains("失效")) {
@@ -223,8 +223,8 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     }
 
     @Override
-    public void onDataError(String errorMessage) {
-        // Same rule as onLoadFailed; only the error view text differs.
+    public void showFailure(String errorMessage) {
+        // Same rule as showError; only the error view text differs.
         dismissLoading();
         if (errorMessage!=null&&errorMessage.contains("失效")) {
             showToast(errorMessage);

@@ -14,7 +14,7 @@ class KeRuCheActivityRetryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.page = 1;
-        activity.presenter.loadCanLoadOrders(
+        activity.presenter.submitPair(
                 120,
                 "getCanLoadOrder",
                 activity.token);

@@ -30,7 +30,7 @@ import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.data.BaseData;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderDetailView {
 
@@ -157,19 +157,19 @@ public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderDet
                 mImagesLinearLayout.setVisibility(View.GONE);
                 break;
             case 1:
-                Glide.with(this).a(Uri.parse(order.getGoodsimgs(0))).a(R.drawable.loading).into(mItemOrderImage1);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(R.drawable.loading).into(mItemOrderImage1);
                 mItemOrderImage2.setVisibility(View.GONE);
                 mItemOrderImage3.setVisibility(View.GONE);
                 break;
             case 2:
-                Glide.with(this).a(Uri.parse(order.getGoodsimgs(0))).a(R.drawable.loading).into(mItemOrderImage1);
-                Glide.with(this).a(Uri.parse(order.getGoodsimgs(1))).a(R.drawable.loading).into(mItemOrderImage2);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(R.drawable.loading).into(mItemOrderImage1);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(1))).placeholder(R.drawable.loading).into(mItemOrderImage2);
                 mItemOrderImage3.setVisibility(View.GONE);
                 break;
             case 3:
-                Glide.with(this).a(Uri.parse(order.getGoodsimgs(0))).a(R.drawable.loading).into(mItemOrderImage1);
-                Glide.with(this).a(Uri.parse(order.getGoodsimgs(1))).a(R.drawable.loading).into(mItemOrderImage2);
-                Glide.with(this).a(Uri.parse(order.getGoodsimgs(2))).a(R.drawable.loading).into(mItemOrderImage3);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(R.drawable.loading).into(mItemOrderImage1);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(1))).placeholder(R.drawable.loading).into(mItemOrderImage2);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(2))).placeholder(R.drawable.loading).into(mItemOrderImage3);
                 break;
         }
     }
@@ -216,9 +216,9 @@ public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderDet
             case R.id.item_order_detail_ru_che:
                 showLoading("正在提交...");
                 // The order id is sent as a String, and the last three arguments are empty
-                // strings. The 2016 and 2015 request codes differ, but onResponse receives no
+                // strings. The 2016 and 2015 request codes differ, but showResponse receives no
                 // code, so the success task handles both.
-                presenter.loadIntoCar(2016, token, "" + order.getId(),order.getCarId(),"","","");
+                presenter.allocCar(2016, token, "" + order.getId(),order.getCarId(),"","","");
                 break;
             case R.id.item_query_order_receiver_phone_iv:
                 PhoneUtil.call(this, order.getReceiverPhone());
@@ -228,7 +228,7 @@ public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderDet
                 break;
             case R.id.item_order_detail_return_dfp:
                 showLoading("正在提交...");
-                presenter.returnToWaitAssign(2015, token, "" + order.getId());
+                presenter.backAlloc(2015, token, "" + order.getId());
                 break;
             // Slots beyond the image count are hidden in bindOrderData, so slot i is only
             // clickable when image i exists.
@@ -249,7 +249,7 @@ public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderDet
      * Posted with runOnUiThread so the success task updates views on the main thread.
      */
     @Override
-    public void onResponse(Response data) {
+    public void showResponse(Response data) {
         runOnUiThread(new KeRuCheOrderDetailSuccessTask(this,data));
     }
 
@@ -266,13 +266,13 @@ public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderDet
      * with no retry.
      */
     @Override
-    public void onLoadFailed(String errorMessage) {
+    public void showFailure(String errorMessage) {
         dismissLoading();
         showToast(errorMessage);
     }
 
     @Override
-    public void onDataError(String errorMessage) {
+    public void showError(String errorMessage) {
         dismissLoading();
         showToast(errorMessage);
     }

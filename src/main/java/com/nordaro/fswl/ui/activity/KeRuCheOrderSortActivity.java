@@ -16,8 +16,10 @@ import com.nordaro.fswl.ui.adapter.WayPointsSortAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.NotifyView;
+import com.nordaro.protobuf.OrderStatisticsListProbuf;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
+import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
@@ -26,7 +28,7 @@ import com.nordaro.xlibrary.data.BaseData;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows entries for one statistics item within one order-statistics record. Pull-down, the
@@ -93,7 +95,7 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
     @Override
     protected BasePresenter createPresenter() {
@@ -113,11 +115,11 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
         // still used.
         token = PreferenceUtil.getString(this, "logistic_info", "token");
         // The first argument is the request code for this list request.
-        presenter.loadSortList(156, token, orderStatisticsId, statisticsItemId);
+        presenter.submitTriple(156, token, orderStatisticsId, statisticsItemId);
     }
     private void setupViews() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         // With the loading-more view hidden and onBGARefreshLayoutBeginLoadingMore returning
         // false, this list never pages.
@@ -158,7 +160,7 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
     }
 
     @Override
-    public void onLoadMore(int requestType, ResponseProbuf.Response response) {
+    public void showResult(int requestType, ResponseProbuf.Response response) {
         // Views may only be touched on the UI thread, so the response is handled through
         // runOnUiThread.
         runOnUiThread(new KeRuCheOrderSortLoadTask(this, response));
@@ -167,7 +169,7 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
         DialogUtil.dismiss();
     }
     @Override
-    public void onLoadFailed(String errorMsg) {
+    public void showError(String errorMsg) {
         dismissLoading();
         // If the text contains "失效", only a message is shown. Any other failure, including a null
         // message, replaces the content with an error view and a retry listener.
@@ -178,12 +180,12 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
         }
     }
     @Override
-    public void onDataError(String errorMsg) {
+    public void showFailure(String errorMsg) {
         dismissLoading();
         if (errorMsg != null && errorMsg.contains("失效")) {
             showToast(errorMsg);
         } else {
-            // This uses the same rule as onLoadFailed, but with a different error text and
+            // This uses the same rule as showError, but with a different error text and
             // listener.
             toggleShowError(true, "数据异常", new KeRuCheOrderSortRefreshListener2(this));
         }

@@ -3,14 +3,14 @@ package com.nordaro.fswl.ui.activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
-import com.nordaro.fswl.ui.adapter.OnRecyclerItemClickListener;
+import com.nordaro.fswl.ui.adapter.HeaderFooterItemClickCallback;
 import com.nordaro.protobuf.OrderStatisticsListProbuf;
 
 /**
  * Opens the orders of one statistics item. position must be a valid index into
  * activity.statisticsItems.
  */
-class KeRuCheOrderSortItemClickListener implements OnRecyclerItemClickListener {
+class KeRuCheOrderSortItemClickListener implements HeaderFooterItemClickCallback {
     final KeRuCheOrderSortActivity activity;
     KeRuCheOrderSortItemClickListener(KeRuCheOrderSortActivity activity) {
         this.activity = activity;

@@ -34,7 +34,7 @@ class KeRuCheOrderSortLoadTask implements Runnable {
             activity.allJianshuText = "" + orderStatistics.getNumber();
             activity.refreshLabels();
             if (statisticsItems == null || statisticsItems.isEmpty()) {
-                activity.mBgaRefreshLayout.b();
+                activity.mBgaRefreshLayout.endRefreshing();
                 activity.mKeRuCheSortLineLabelView.setVisibility(View.GONE);
                 activity.toggleShowEmpty(true, "暂无数据", new KeRuCheOrderSortRetryListener(this));
                 return;
@@ -49,7 +49,7 @@ class KeRuCheOrderSortLoadTask implements Runnable {
             }
             activity.statisticsItems.addAll(statisticsItems);
             activity.adapter.notifyDataSetChanged();
-            activity.mBgaRefreshLayout.b();
+            activity.mBgaRefreshLayout.endRefreshing();
         } catch (InvalidProtocolBufferException e) {
             // A parse failure only prints. Earlier items and labels stay as they were.
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.nordaro.fswl.ui.activity;
 import android.view.View;
 
 /**
- * Takes the same route as the retry action: both go through the refresh layout's a().
+ * Takes the same route as the retry action: both go through the refresh layout's beginRefreshing().
  */
 class KeRuCheOrderSortRefreshListener implements View.OnClickListener {
     final KeRuCheOrderSortActivity activity;
@@ -13,6 +13,6 @@ class KeRuCheOrderSortRefreshListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.mBgaRefreshLayout.a();
+        this.activity.mBgaRefreshLayout.beginRefreshing();
     }
 }

@@ -3,7 +3,7 @@ package com.nordaro.fswl.ui.activity;
 import android.view.View;
 
 /**
- * Also goes through the refresh layout's a(), like the other refresh and retry actions.
+ * Also goes through the refresh layout's beginRefreshing(), like the other refresh and retry actions.
  */
 class KeRuCheOrderSortRefreshListener2 implements View.OnClickListener {
     final KeRuCheOrderSortActivity activity;
@@ -13,6 +13,6 @@ class KeRuCheOrderSortRefreshListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.mBgaRefreshLayout.a();
+        this.activity.mBgaRefreshLayout.beginRefreshing();
     }
 }

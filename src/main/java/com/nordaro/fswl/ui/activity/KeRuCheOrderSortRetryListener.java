@@ -3,7 +3,7 @@ package com.nordaro.fswl.ui.activity;
 import android.view.View;
 
 /**
- * Retry goes through the refresh layout's a() instead of calling the presenter directly.
+ * Retry goes through the refresh layout's beginRefreshing() instead of calling the presenter directly.
  */
 class KeRuCheOrderSortRetryListener implements View.OnClickListener {
     final KeRuCheOrderSortLoadTask task;
@@ -13,6 +13,6 @@ class KeRuCheOrderSortRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.task.activity.mBgaRefreshLayout.a();
+        this.task.activity.mBgaRefreshLayout.beginRefreshing();
     }
 }

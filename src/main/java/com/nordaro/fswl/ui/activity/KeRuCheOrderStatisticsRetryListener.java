@@ -14,7 +14,7 @@ class KeRuCheOrderStatisticsRetryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         task.activity.page = 1;
-        task.activity.presenter.loadCanLoadOrders(
+        task.activity.presenter.submitPair(
                 120,
                 "getCanLoadOrder",
                 task.activity.token);

@@ -35,10 +35,10 @@ class KeRuCheOrderStatisticsTask implements Runnable {
             // view with a retry.
             if (orderStatisticsList == null || orderStatisticsList.isEmpty()) {
                 if (requestType == 120) {
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据", new KeRuCheOrderStatisticsRetryListener(this));
                 } else {
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
                 return;
             }
@@ -52,7 +52,7 @@ class KeRuCheOrderStatisticsTask implements Runnable {
                     activity.toggleShowError(false, "", null);
                     activity.toggleNetworkError(false, null);
                     activity.orders.addAll(orderStatisticsList);
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     // A single group with a single item opens its order list directly
                     if (!activity.initialized && orderStatisticsList.size() <= 1 && orderStatisticsList.get(0) != null) {
                         if (orderStatisticsList.get(0).getListList().size() == 1 && orderStatisticsList.get(0).getListList().get(0) != null) {
@@ -75,7 +75,7 @@ class KeRuCheOrderStatisticsTask implements Runnable {
                     break;
                 case 121:
                     activity.orders.addAll(orderStatisticsList);
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                     break;
             }
             // Any other requestType reaches this point with the list unchanged.

@@ -17,7 +17,7 @@ class KeRuCheOrderSubmitListener implements OnOrderSubmitListener {
         this.activity.showLoading("正在提交...");
         // Sends request 163 with the order id as decimal text, so id 42 becomes "42". The other
         // four arguments are empty.
-        activity.batchPresenter.submit(
+        activity.batchPresenter.allocCar(
                 163,
                 activity.token,
                 order.getId() + ""

@@ -20,8 +20,11 @@ import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.OrderDetailView;
 import com.nordaro.fswl.view.OrdersView;
+import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
+import com.nordaro.protobuf.OrderStatisticsListProbuf;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
+import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
@@ -31,7 +34,7 @@ import com.nordaro.xlibrary.event.EventMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -101,7 +104,7 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
     @Override
     protected BasePresenter createPresenter() {
@@ -133,7 +136,7 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
     }
     private void setupList() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
 
@@ -168,7 +171,7 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
             // An empty list sends no request, so an empty id string is never submitted.
             if (!orders.isEmpty()) {
                 firstLoad = false;
-                batchPresenter.submitOrders(164, token, buildOrderIds(), "", "", "", "");
+                batchPresenter.allocCar(164, token, buildOrderIds(), "", "", "", "");
             }
         }
         return super.onOptionsItemSelected(item);
@@ -184,13 +187,13 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         DialogUtil.dismiss();
     }
     @Override
-    public void onLoadMore(int requestType, ResponseProbuf.Response response) {
+    public void onOrderListResult(int requestType, ResponseProbuf.Response response) {
         // The request code is passed along so the UI-thread handler can tell which request
         // answered.
         runOnUiThread(new KeRuCheOrdersLoadTask(this, response, requestType));
     }
     @Override
-    public void onLoadFailed(String errorMsg) {
+    public void showError(String errorMsg) {
         dismissLoading();
         if (errorMsg != null && errorMsg.contains("失效")) {
             showToast(errorMsg);
@@ -209,7 +212,7 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         }
     }
     @Override
-    public void onDataError(String errorMsg) {
+    public void showFailure(String errorMsg) {
         dismissLoading();
         if (errorMsg != null && errorMsg.contains("失效")) {
             showToast(errorMsg);
@@ -227,7 +230,7 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
     }
 
     @Override
-    public void onDataLoaded(ResponseProbuf.Response response) {
+    public void showResponse(ResponseProbuf.Response response) {
         runOnUiThread(new KeRuCheOrdersSuccessTask(this, response));
     }
     @Override

@@ -30,14 +30,14 @@ class KeRuCheOrdersLoadTask implements Runnable {
             activity.hasMore = orderListResponse.getHaveMore();
             if (orderList == null || orderList.isEmpty()) {
                 if (requestType == 161) {
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据", new KeRuCheOrdersRetryListener(this));
                     // Totals are zeroed only for an empty 161. An empty 162 keeps the existing
                     // list and totals.
                     activity.mAllOrderCountLabelView.setText("0");
                     activity.mAllCountLabelView.setText("0");
                 } else {
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
                 return;
             }
@@ -54,11 +54,11 @@ class KeRuCheOrdersLoadTask implements Runnable {
                     // The adapter is reset only on a 161 refresh, never when a page is appended.
                     activity.adapter.reset();
                     activity.orders.addAll(orderList);
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     break;
                 case 162:
                     activity.orders.addAll(orderList);
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                     break;
             }
             // Totals are rebuilt from the whole activity.orders list, so after an append they

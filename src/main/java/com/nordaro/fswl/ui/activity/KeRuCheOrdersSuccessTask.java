@@ -12,10 +12,10 @@ class KeRuCheOrdersSuccessTask implements Runnable {
 
     @Override
     public void run() {
-        // After a successful action it hides loading, shows the server message and then calls a()
+        // After a successful action it hides loading, shows the server message and then calls beginRefreshing()
         // on the refresh layout.
         activity.dismissLoading();
         activity.showToast(response.getSuccessMsg());
-        activity.mBgaRefreshLayout.a();
+        activity.mBgaRefreshLayout.beginRefreshing();
     }
 }

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
  * "Select_Line" shows rows without actions and loads by charge id. "Add_Charge" lets rows be
  * checked and posts the checked ids back. Any other value gives the plain management list.
  */
-public class LineManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, MessageView2 {
+public class LineManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, MessageView2 {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -106,7 +106,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
     protected void onResume() {
         super.onResume();
         // Called on every resume, including the return from AddLineActivity after an add or edit.
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**
@@ -145,7 +145,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
     }
     private void setupRecyclerView(){
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         // Hidden until a response reports a non-empty page.
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
@@ -154,29 +154,8 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         mRecyclerView.setAdapter(adapter);
-        adapter.setLineListener(new LineAdapter.AbstractLineListener() {
-            @Override
-            public void onDeleteLine(LineList.Line line, int position) {
-                currentLine = line;
-                showDeleteDialog();
-            }
-
-            @Override
-            public void onEditLine(LineList.Line line, int position) {
-                currentLine = line;
-                Bundle args = new Bundle();
-                args.putSerializable("line", line);
-                args.putString("from_activity", "Update_Line");
-                openActivity(AddLineActivity.class, args);
-            }
-        });
-        adapter.setOnItemClickListener(new LineAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position) {
-                // Only records the tapped line; nothing opens here.
-                currentLine = lines.get(position);
-            }
-        });
+        adapter.setLineListener(new LineManageLineSelectListener(this));
+        adapter.setOnItemClickListener(new LineManageItemClickListener(this));
 
         if(fromActivity.equals("Select_Line")) {
             adapter.setActionVisibility(false, false, false);
@@ -193,20 +172,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
             adapter.setActionVisibility(true, false, false);
             adapter.notifyDataSetChanged();
         }
-        adapter.setCheckListener(new LineAdapter.AbstractSelectionListener() {
-            @Override
-            public void onItemSelectionChanged(int pos) {
-                // Ids are compared as strings. A second toggle removes the id again, so the list
-                // never holds duplicates.
-                String id = "" + lines.get(pos).getId();
-                if(selectedIds.contains(id)) {
-                    selectedIds.remove(id);
-                }
-                else {
-                    selectedIds.add(id);
-                }
-            }
-        });
+        adapter.setCheckListener(new LineManageSelectionListener(this));
     }
 
     @Override
@@ -293,7 +259,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
     }
 
     @Override
-    public void onResponseWithCode(final int requestCode, final ResponseProbuf.Response response) {
+    public void showResult(final int requestCode, final ResponseProbuf.Response response) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -314,20 +280,20 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
                     loadingFirstPage = false;
                     mBgaRefreshLayout.setIsShowLoadingMoreView(hasMore);
                 } catch (InvalidProtocolBufferException e) {
-                    onError(e.getMessage());
+                    showFailure(e.getMessage());
                 }
             }
         });
     }
 
     @Override
-    public void onResponse(final ResponseProbuf.Response response) {
+    public void showResult(final ResponseProbuf.Response response) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 dismissLoading();
                 // Responses without a request code end with the same call made on resume.
-                mBgaRefreshLayout.a();
+                mBgaRefreshLayout.beginRefreshing();
             }
         });
     }
@@ -341,7 +307,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
     }
 
     @Override
-    public void onFailure(String error) {
+    public void showError(String error) {
         dismissLoading();
 
         // Messages containing "失效" only get a toast, with no retry dialog, whatever page was
@@ -366,7 +332,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
     }
 
     @Override
-    public void onError(String msg) {
+    public void showFailure(String msg) {
         dismissLoading();
         if (msg != null && msg.contains("失效")) {
             showToast(msg);
@@ -386,7 +352,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
 
     // pull-down refresh
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
             loadLines();
 
@@ -394,7 +360,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
 
     // load more; the return value tells whether more pages exist
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // The page index advances only while the last page was non-empty. Code 26 makes the
         // response append.
         if (hasMore) {

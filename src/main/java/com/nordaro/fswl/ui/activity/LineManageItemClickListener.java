@@ -5,10 +5,10 @@ import android.support.v7.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import com.nordaro.fswl.ui.adapter.OnRecyclerItemClickListener;
+import com.nordaro.fswl.ui.adapter.HeaderFooterItemClickCallback;
 import com.nordaro.xlibrary.event.EventMessage;
 
-class LineManageItemClickListener implements OnRecyclerItemClickListener {
+class LineManageItemClickListener implements HeaderFooterItemClickCallback {
     final LineManageActivity activity;
     LineManageItemClickListener(LineManageActivity activity) {
         this.activity = activity;

@@ -1,9 +1,9 @@
 package com.nordaro.fswl.ui.activity;
 
-import com.nordaro.fswl.ui.adapter.OnLineActionListener;
+import com.nordaro.fswl.ui.adapter.OnLineClickListener;
 import com.nordaro.protobuf.LineListProbuf;
 
-class LineManageLineSelectListener implements OnLineActionListener {
+class LineManageLineSelectListener implements OnLineClickListener {
     final LineManageActivity activity;
     LineManageLineSelectListener (LineManageActivity activity) {
         this.activity = activity;

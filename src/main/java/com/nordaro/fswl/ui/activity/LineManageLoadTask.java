@@ -32,10 +32,10 @@ class LineManageLoadTask implements Runnable {
                 // An empty 25 shows the empty view with a retry. An empty 26 leaves lines and
                 // selection untouched.
                 if (this.requestType == 25) {
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据", new LineManageRetryListener(this));
                 } else {
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
                 return;
             }
@@ -50,11 +50,11 @@ class LineManageLoadTask implements Runnable {
                     activity.toggleNetworkError(false, null);
                     activity.lines.addAll(lineList);
                     activity.adapter.reset();
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     break;
                 case 26:
                     activity.lines.addAll(lineList);
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                     break;
             }
             // Runs after both 25 and 26 and pairs with clearing selectedIds. After any load,

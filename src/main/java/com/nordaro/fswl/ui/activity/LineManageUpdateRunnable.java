@@ -24,6 +24,6 @@ class LineManageUpdateRunnable implements Runnable {
             activity.lines.remove(activity.currentLine);
         }
         activity.adapter.notifyDataSetChanged();
-        activity.mBgaRefreshLayout.a();
+        activity.mBgaRefreshLayout.beginRefreshing();
     }
 }

@@ -1,9 +1,9 @@
 package com.nordaro.fswl.ui.activity;
 
-import com.nordaro.fswl.ui.adapter.LogisticsCallback;
+import com.nordaro.fswl.ui.adapter.OperationListener;
 import com.nordaro.protobuf.LogisticsProbuf;
 
-class LogisticsSelectListener implements LogisticsCallback {
+class LogisticsSelectListener implements OperationListener {
 
     final EmployeeManageActivity activity;
 
@@ -13,8 +13,8 @@ class LogisticsSelectListener implements LogisticsCallback {
 
     @Override
     public void onLogisticsClick(LogisticsProbuf.LogisticsList.Logistics l) {
-        // The selection is stored before loadEmployeeList runs, so the reload sees the new value.
-        activity.selectedLogistics = l;
-        activity.loadEmployeeList();
+        // The employee is stored before the delete dialog opens, so its confirm button deletes it.
+        activity.selectedEmployee = l;
+        activity.showDeleteDialog();
     }
 }

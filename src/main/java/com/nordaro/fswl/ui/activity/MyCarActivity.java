@@ -13,7 +13,8 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.impl.StatisticsPresenter;
-import com.nordaro.fswl.presenter.WayPointsPresenter;
+import com.nordaro.fswl.presenter.impl.WayPointsPresenter;
+import com.nordaro.fswl.ui.adapter.HeaderFooterItemClickCallback;
 import com.nordaro.fswl.ui.adapter.WayPointsSortAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
@@ -28,14 +29,14 @@ import com.nordaro.xlibrary.data.BaseData;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows order and item totals above a per-vehicle list. Totals load first (request 3333), and only
  * their response starts the list request (149). loadingFirstPage tells the error handlers which
  * stage to retry.
  */
-public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, MyCarView,
+public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, MyCarView,
         WayPointsView {
 
     @Bind(R.id.toolbar)
@@ -109,7 +110,7 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
     }
     private void setupRecyclerView() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         mBgaRefreshLayout.setPullDownRefreshEnable(false);
@@ -117,9 +118,9 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
         adapter = new WayPointsSortAdapter(this, items);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new WayPointsSortAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new HeaderFooterItemClickCallback() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onItemClicked(RecyclerView.ViewHolder holder, int position) {
                 Bundle args = new Bundle();
                 args.putString("flag", "Car");
                 // Passes the row's vehicle id and its two counts to the waypoint list, flagged
@@ -170,7 +171,7 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
                 try {
                     OrderStatisticsListProbuf.OrderStatisticsList list =
                             OrderStatisticsListProbuf.OrderStatisticsList.parseFrom(response.getResult());
-                    // The list is replaced on every response; b() always returns false, so no
+                    // The list is replaced on every response; onBGARefreshLayoutBeginLoadingMore() always returns false, so no
                     // further pages are requested.
                     items.clear();
                     items.addAll(list.getItemsList());
@@ -281,7 +282,7 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
 
     // refresh: reloads the list, or the totals while the first load is still pending
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if(!loadingFirstPage) {
             loadingFirstPage = false;
             listPresenter.loadList(149, token, lastId, "");
@@ -297,7 +298,7 @@ public class MyCarActivity extends BaseActivity implements cn.bingoogolapple.ref
      * Always false, so this screen never loads more pages.
      */
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.SettingsPresenter;
@@ -91,7 +91,7 @@ public class NewOrderActivity extends BaseActivity implements
 
         // This is called on every resume, including returns from other screens, right after the
         // layout is made visible.
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class NewOrderActivity extends BaseActivity implements
 
         // 设置下拉刷新和上拉加载更多的风格
         // 设置下拉刷新
-        a_2 refreshViewHolder = new a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
 
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
 
@@ -167,7 +167,7 @@ public class NewOrderActivity extends BaseActivity implements
     }
 
     @Override
-    public void onResult(int response01, Response response) {
+    public void showResult(int response01, Response response) {
 
         // The response and its request code are handed to NewOrderListRunnable on the UI thread.
         runOnUiThread(new NewOrderListRunnable(this, response, response01));
@@ -183,7 +183,7 @@ public class NewOrderActivity extends BaseActivity implements
     }
 
     @Override
-    public void onLoadError(String message) {
+    public void showError(String message) {
         // Messages containing "失效" are shown as text. Any other failure, including a null message,
         // switches to the "加载失败" error view with a retry listener.
         hideProgress();
@@ -196,7 +196,7 @@ public class NewOrderActivity extends BaseActivity implements
     }
 
     @Override
-    public void onDataError(String message) {
+    public void showFailure(String message) {
         hideProgress();
         if (message != null && message.contains("失效")) {
             showToast(message);
@@ -209,14 +209,14 @@ public class NewOrderActivity extends BaseActivity implements
     }
 
     @Override
-    public void a(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
 
         // Each pull-down refresh rereads the token from preferences and sends request code 110.
         requestOrders();
     }
 
     @Override
-    public boolean b(BGARefreshLayout bgaRefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         // Always returns false, so load-more never sends a request here.
         return false;
     }

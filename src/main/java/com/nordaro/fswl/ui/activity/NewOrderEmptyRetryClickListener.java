@@ -14,6 +14,6 @@ class NewOrderEmptyRetryClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        runnable.activity.presenter.requestNewOrders(110, "getNewOrder", runnable.activity.token);
+        runnable.activity.presenter.submitPair(110, "getNewOrder", runnable.activity.token);
     }
 }

@@ -33,14 +33,14 @@ class NewOrderListRunnable implements Runnable {
                     OrderStatisticsList.parseFrom(response.getResult());
             List<OrderStatistics> listList = orderList.getListList();
             if (listList == null || listList.isEmpty()) {// 空数据页面
-                // An empty reply shows the empty view only for 110. For any other code only d() is
+                // An empty reply shows the empty view only for 110. For any other code only endLoadingMore() is
                 // called on the layout.
                 if (resultCode == 110) {
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据",
                             new NewOrderEmptyRetryClickListener(this));
                 } else {
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
             } else {
                 // Unknown codes leave orders unchanged, but the adapter is still notified below.
@@ -52,11 +52,11 @@ class NewOrderListRunnable implements Runnable {
                         activity.toggleShowError(false, "", null);
                         activity.toggleNetworkError(false, null);
                         activity.orders.addAll(listList);
-                        activity.mBgaRefreshLayout.b();
+                        activity.mBgaRefreshLayout.endRefreshing();
                         break;
                     case 111:
                         activity.orders.addAll(listList);
-                        activity.mBgaRefreshLayout.d();
+                        activity.mBgaRefreshLayout.endLoadingMore();
                         break;
                     default:
                         break;

@@ -14,6 +14,6 @@ class NewOrderRetryClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        activity.presenter.requestNewOrders(110, "getNewOrder", activity.token);
+        activity.presenter.submitPair(110, "getNewOrder", activity.token);
     }
 }

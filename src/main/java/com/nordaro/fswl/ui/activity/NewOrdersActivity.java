@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.CarAssignPresenter;
@@ -169,7 +169,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
 
         // This is called on every resume. searching is left as it was, so an active search keeps
         // its keyword.
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**
@@ -181,7 +181,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
 
         // 设置下拉刷新和上拉加载更多的风格
         // 设置下拉刷新
-        a_2 refreshViewHolder = new a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
 
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
 
@@ -230,18 +230,18 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
         // 首先获得token
         token = PreferenceUtil.getString(this, "logistic_info", "token");
 
-        // Searches in a() and b() reuse this orderType and the token read here. They depend on an
+        // Searches in onBGARefreshLayoutBeginRefreshing() and onBGARefreshLayoutBeginLoadingMore() reuse this orderType and the token read here. They depend on an
         // earlier requestFirstPage.
         orderType = "newOrder";
 
         // Request code 101 marks every first-page request, whether a query or a search. 102 marks
         // each following page.
-        presenter.queryOrders(101, token, "", "", orderType, "", orderId, "", "", "", pageNumber);
+        presenter.loadOrders(101, token, "", "", orderType, "", orderId, "", "", "", pageNumber);
     }
 
 
     @Override
-    public void onResult(int response01, Response response) {
+    public void onOrderListResult(int response01, Response response) {
 
         // The request code is forwarded with the response to NewOrdersListRunnable on the UI
         // thread.
@@ -258,7 +258,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     @Override
-    public void onLoadError(String message) {
+    public void showError(String message) {
         hideProgress();
         // Text containing "失效" is always shown as a message. Otherwise the error view appears only
         // while loadingMore is true, and a null message with loadingMore false shows nothing.
@@ -273,10 +273,10 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     @Override
-    public void onDataError(String message) {
+    public void showFailure(String message) {
         hideProgress();
         if (message != null && message.contains("失效")) {
-            // This follows the same rule as onLoadError, but uses the "数据异常" view and its own
+            // This follows the same rule as showError, but uses the "数据异常" view and its own
             // retry listener.
             showToast(message);
         } else if (loadingMore) {
@@ -290,7 +290,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
      * 请求所有数据并刷新
      */
     @Override
-    public void a(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
 
         //判断如果时处于搜索状态
         if (searching) {
@@ -300,7 +300,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
             searching = true;
 
             // The search restarts at page 1 with the stored keyword. pageNumber is left untouched.
-            presenter.searchOrders(101, token, "", "", orderType, "", orderId, "", "", "", keyword, searchPage);
+            presenter.loadOrders(101, token, "", "", orderType, "", orderId, "", "", "", keyword, searchPage);
         }
         //直接加载所有数据
         else {
@@ -314,7 +314,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
      * 加载更多多则要发起请求
      */
     @Override
-    public boolean b(BGARefreshLayout bgaRefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
 
         // 是否有更多数据
         if (hasMore) {
@@ -328,7 +328,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
                 loadingMore = true;
                 searching = true;
 
-                presenter.searchOrders(102, token, "", "", orderType, "", orderId, "", "", "", keyword, searchPage);
+                presenter.loadOrders(102, token, "", "", orderType, "", orderId, "", "", "", keyword, searchPage);
 
             } else {
                 // 页码加一
@@ -338,7 +338,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
 
                 // When hasMore is false, no request goes out and both page counters keep their
                 // values.
-                presenter.queryOrders(102, token, "", "", orderType, "", orderId, "", "", "", pageNumber);
+                presenter.loadOrders(102, token, "", "", orderType, "", orderId, "", "", "", pageNumber);
             }
 
         }
@@ -348,7 +348,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     @Override
-    public void onRefreshResponse(Response response) {
+    public void showResponse(Response response) {
 
         runOnUiThread(new NewOrdersRefreshRunnable(this, response));
     }
@@ -368,8 +368,8 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
                 // 隐藏键盘
                 KeyboardUtil.hideKeyboard(view, this);
 
-                // The delegate method a() branches on searching, so searching and keyword are set
-                // before mBgaRefreshLayout.a() is called.
+                // The delegate method onBGARefreshLayoutBeginRefreshing() branches on searching, so searching and keyword are set
+                // before mBgaRefreshLayout.beginRefreshing() is called.
                 searching = true;
 
                 keyword = mQueryEditText.getText().toString();
@@ -381,20 +381,20 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
                 searchPage = 1;
 
                 // 进行搜索
-                mBgaRefreshLayout.a();
+                mBgaRefreshLayout.beginRefreshing();
 
                 break;
 
             case R.id.order_query_delete_imageview: // 清除查询， 搜索
                 // Leaving search clears both the text field and keyword, so the delegate method
-                // a() takes the requestFirstPage branch.
+                // onBGARefreshLayoutBeginRefreshing() takes the requestFirstPage branch.
                 searching = false;
 
                 mQueryEditText.setText("");
                 keyword = "";
 
                 // 开始刷新
-                mBgaRefreshLayout.a();
+                mBgaRefreshLayout.beginRefreshing();
                 break;
         }
     }

@@ -22,7 +22,7 @@ class NewOrdersDetailRejectConfirmListener implements DialogInterface.OnClickLis
       // opening the assign screen.
       activity.submitting = false;
       activity.showLoading("正在提交...");
-      activity.shipmentPresenter.receiveOrder(2001, activity.token, activity.order.getId() + "", "0", activity.lineName);
+      activity.shipmentPresenter.rejectOrder(2001, activity.token, activity.order.getId() + "", "0", activity.lineName);
       // dismiss is called only after the request has been sent.
       dialog.dismiss();
     } else {

@@ -25,7 +25,7 @@ class NewOrdersDetailRunnable implements Runnable {
         try {
             Order order = Order.parseFrom(response.getResult());
             if (order != null) {
-                // The ids are kept on the activity and passed unchanged to submitOrder with code
+                // The ids are kept on the activity and passed unchanged to allocOrder with code
                 // 2002.
                 activity.linesId = order.getLinesId() + "";
                 activity.dischargeId = order.getDischargeId() + "";
@@ -37,7 +37,7 @@ class NewOrdersDetailRunnable implements Runnable {
                 } else {// 直接提交
                     activity.showProgress("正在提交...");
                     // Submits selectedOrder's own id, not the id of the queried reply.
-                    activity.queryPresenter.submitOrder(2002, activity.token, activity.selectedOrder.getId() + "",
+                    activity.queryPresenter.allocOrder(2002, activity.token, activity.selectedOrder.getId() + "",
                             activity.linesId, activity.dischargeId, activity.shipment);
                 }
             }

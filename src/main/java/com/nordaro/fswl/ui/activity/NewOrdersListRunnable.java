@@ -35,11 +35,11 @@ class NewOrdersListRunnable implements Runnable {
                 // Only a first-page reply shows the empty view. An empty further page leaves the
                 // existing orders in place.
                 if (resultCode == 101) {
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据",
                             new NewOrdersLoadMoreClickListener(this));
                 } else {
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
             } else {
                 switch (resultCode) {
@@ -51,11 +51,11 @@ class NewOrdersListRunnable implements Runnable {
                         activity.toggleShowError(false, "", null);
                         activity.toggleNetworkError(false, null);
                         activity.orders.addAll(listList);
-                        activity.mBgaRefreshLayout.b();
+                        activity.mBgaRefreshLayout.endRefreshing();
                         break;
                     case 102:
                         activity.orders.addAll(listList);
-                        activity.mBgaRefreshLayout.d();
+                        activity.mBgaRefreshLayout.endLoadingMore();
                         break;
                     default:
                         break;

@@ -17,7 +17,7 @@ class NewOrdersLoadMoreClickListener implements View.OnClickListener {
         if (runnable.activity.searching) {
             runnable.activity.searchPage = 1;
             runnable.activity.searching = true;
-            runnable.activity.presenter.requestOrders(101, runnable.activity.token, "", "",
+            runnable.activity.presenter.loadOrders(101, runnable.activity.token, "", "",
                     runnable.activity.orderType, "", runnable.activity.orderId, "", "", "",
                     runnable.activity.keyword, runnable.activity.searchPage);
         } else {

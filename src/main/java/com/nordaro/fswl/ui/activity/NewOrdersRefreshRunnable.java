@@ -3,7 +3,7 @@ package com.nordaro.fswl.ui.activity;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
 /**
- * Shows the server's success message after an order action, then calls a() on the refresh layout.
+ * Shows the server's success message after an order action, then calls beginRefreshing() on the refresh layout.
  */
 class NewOrdersRefreshRunnable implements Runnable {
 
@@ -18,6 +18,6 @@ class NewOrdersRefreshRunnable implements Runnable {
     @Override public void run() {
         activity.hideProgress();
         activity.showToast(response.getSuccessMsg());
-        activity.mBgaRefreshLayout.a();
+        activity.mBgaRefreshLayout.beginRefreshing();
     }
 }

@@ -18,7 +18,7 @@ class NewOrdersRequestClickListener implements View.OnClickListener {
         if (activity.searching) {
             activity.searchPage = 1;
             activity.searching = true;
-            activity.presenter.requestOrders(101, activity.token, "", "", activity.orderType, "", activity.orderId, "", "", "", activity.keyword, activity.searchPage);
+            activity.presenter.loadOrders(101, activity.token, "", "", activity.orderType, "", activity.orderId, "", "", "", activity.keyword, activity.searchPage);
         } else {
             activity.requestFirstPage();
         }

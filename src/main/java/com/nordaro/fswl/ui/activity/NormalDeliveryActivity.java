@@ -167,7 +167,7 @@ public class NormalDeliveryActivity extends BaseActivity implements OrderDetailV
     private void initListeners() {
         this.submitGuard = new RequestLogger(LogLevel.BASIC);
         mJiaohuoRadiobuttonBuyer.setOnCheckedChangeListener(new NormalDeliveryCheckedListener(this));
-        mJiaohuoRadiobuttonSeller.setOnCheckedChangeListener(new NormalDeliverySellerCheckedListener(this));
+        mJiaohuoRadiobuttonSeller.setOnCheckedChangeListener(new NormalDeliveryCheckedListener2(this));
 
     }
 
@@ -257,7 +257,7 @@ public class NormalDeliveryActivity extends BaseActivity implements OrderDetailV
                         if (paymentType.equals("2")&&!sellerPaysCash.equals("0")) {
                             //卖家（扣）付情况下实收款不小于来程运费时才允许提交，否则提醒
                             if (yunfei > shishoukuan) {
-                                Snackbar.make(view, "实收款小于来程运费，来程运费方式不能为卖家（扣）付", Snackbar.LENGTH_LONG).a();
+                                Snackbar.make(view, "实收款小于来程运费，来程运费方式不能为卖家（扣）付", Snackbar.LENGTH_LONG).show();
                                 return;
                             }
                         }
@@ -272,7 +272,7 @@ public class NormalDeliveryActivity extends BaseActivity implements OrderDetailV
                         if (paymentType.equals("2")&&!sellerPaysCash.equals("0")) {
                             //卖家（扣）付情况下实收款不小于来程运费时才允许提交，否则提醒
                             if (yunfei > shishoukuan) {
-                                Snackbar.make(view, "实收款小于来程运费，来程运费方式不能为卖家（扣）付", Snackbar.LENGTH_LONG).a();
+                                Snackbar.make(view, "实收款小于来程运费，来程运费方式不能为卖家（扣）付", Snackbar.LENGTH_LONG).show();
                                 return;
                             }
                         }

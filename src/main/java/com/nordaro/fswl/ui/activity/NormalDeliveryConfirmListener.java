@@ -17,7 +17,7 @@ class NormalDeliveryConfirmListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     activity.showLoading("正在提交");
     // Fields are sent as they stand when confirm is tapped. They are not checked here.
-    activity.presenter.submitDelivery(1000, activity.token, activity.orderId, activity.receivablesAmount, activity.shipmentFee, activity.paymentType, activity.serviceFee);
+    activity.presenter.deliveryOrder(1000, activity.token, activity.orderId, activity.receivablesAmount, activity.shipmentFee, activity.paymentType, activity.serviceFee);
     dialog.dismiss();
   }
 }

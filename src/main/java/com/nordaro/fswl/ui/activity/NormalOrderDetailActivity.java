@@ -34,7 +34,7 @@ import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.data.BaseData;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 public class NormalOrderDetailActivity extends BaseActivity implements OrderDetailView {
     /**
@@ -215,8 +215,8 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
     private void initPresenter() {
         // The token is read from the "logistic_info" preferences and sent with the submit request.
         token = PreferenceUtil.getString(this, "logistic_info", "token");
-        // The activity passes itself as the view, so results come back through onSuccess,
-        // onFailure and onError.
+        // The activity passes itself as the view, so results come back through showResponse,
+        // showFailure and showError.
         orderPresenter = new CarAssignPresenter(this);
     }
 
@@ -418,19 +418,19 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
                 mImagesLinearLayout.setVisibility(View.GONE);
                 break;
             case 1:
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).a(2130837607).into(mItemOrderImage1);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(2130837607).into(mItemOrderImage1);
                 mItemOrderImage2.setVisibility(View.GONE);
                 mItemOrderImage3.setVisibility(View.GONE);
                 break;
             case 2:
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).a(2130837607).into(mItemOrderImage1);
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(1))).a(2130837607).into(mItemOrderImage2);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(2130837607).into(mItemOrderImage1);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(1))).placeholder(2130837607).into(mItemOrderImage2);
                 mItemOrderImage3.setVisibility(View.GONE);
                 break;
             case 3:
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).a(2130837607).into(mItemOrderImage1);
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(1))).a(2130837607).into(mItemOrderImage2);
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(2))).a(2130837607).into(mItemOrderImage3);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(2130837607).into(mItemOrderImage1);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(1))).placeholder(2130837607).into(mItemOrderImage2);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(2))).placeholder(2130837607).into(mItemOrderImage3);
                 break;
         }
     }
@@ -457,19 +457,19 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
                 mItemOrderReturnImageLl.setVisibility(View.GONE);
                 break;
             case 1:
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).a(2130837607).into(mItemOrderReturnImage1);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).placeholder(2130837607).into(mItemOrderReturnImage1);
                 mItemOrderReturnImage2.setVisibility(View.GONE);
                 mItemOrderReturnImage3.setVisibility(View.GONE);
                 break;
             case 2:
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).a(2130837607).into(mItemOrderReturnImage1);
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(1))).a(2130837607).into(mItemOrderReturnImage2);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).placeholder(2130837607).into(mItemOrderReturnImage1);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(1))).placeholder(2130837607).into(mItemOrderReturnImage2);
                 mItemOrderReturnImage3.setVisibility(View.GONE);
                 break;
             case 3:
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).a(2130837607).into(mItemOrderReturnImage1);
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(1))).a(2130837607).into(mItemOrderReturnImage2);
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(2))).a(2130837607).into(mItemOrderReturnImage3);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).placeholder(2130837607).into(mItemOrderReturnImage1);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(1))).placeholder(2130837607).into(mItemOrderReturnImage2);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(2))).placeholder(2130837607).into(mItemOrderReturnImage3);
                 break;
         }
     }
@@ -536,21 +536,21 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
     }
 
     @Override
-    public void onSuccess(ResponseProbuf.Response response) {
+    public void showResponse(ResponseProbuf.Response response) {
         // Posts the response handling to the UI thread, so the task can update views whichever
         // thread the callback arrives on.
         runOnUiThread(new NormalOrderDetailResponseTask(this, response));
     }
 
     @Override
-    public void onFailure(String msg) {
+    public void showFailure(String msg) {
         // Dismisses the progress shown when submitting, then reports the message.
         hideLoading();
         showToast(msg);
     }
 
     @Override
-    public void onError(String msg) {
+    public void showError(String msg) {
         hideLoading();
         showToast(msg);
     }
@@ -559,9 +559,9 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.item_order_detail_button_0:
-                // Progress is shown before the request and dismissed in onFailure or onError.
+                // Progress is shown before the request and dismissed in showFailure or showError.
                 showLoading("正在提交...");
-                orderPresenter.submitOrder(158, token, order.getId() + "");
+                orderPresenter.returnGoodsCanGet(158, token, order.getId() + "");
                 break;
             case R.id.item_query_order_receiver_phone_iv:
                 PhoneUtil.dial(this, order.getReceiverPhone());

@@ -24,7 +24,7 @@ class NormalOrderDetailSubmitListener implements DialogInterface.OnClickListener
     if (cost.equals("")) {
       cost = "0";
     }
-    activity.orderPresenter.submitCost(159, activity.token, activity.order.getId() + "", cost);
+    activity.orderPresenter.modifyReturnShipment(159, activity.token, activity.order.getId() + "", cost);
     dialog.dismiss();
   }
 }

@@ -33,7 +33,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Paged order list for one category within a date range. Pull-down reloads page 1, and load-more
@@ -131,7 +131,7 @@ public class NormalOrdersActivity extends BaseActivity implements DatePickerDial
     protected void onResume() {
         super.onResume();
 
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**
@@ -170,7 +170,7 @@ public class NormalOrdersActivity extends BaseActivity implements DatePickerDial
 
     private void initRefresh() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 holder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder holder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(holder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
 
@@ -193,7 +193,7 @@ public class NormalOrdersActivity extends BaseActivity implements DatePickerDial
         // first load having run.
         token = PreferenceUtil.getString(this, "logistic_info", "token");
         // The first page is requested with 1400, load-more with 1401.
-        presenter.queryOrders(1400, token, startTimestamp, endTimestamp,
+        presenter.loadOrders(1400, token, startTimestamp, endTimestamp,
                 orderCategory, lineId ,chargeId, "", "",
                 isOutLoad, page);
     }
@@ -283,7 +283,7 @@ public class NormalOrdersActivity extends BaseActivity implements DatePickerDial
         // is false.
         if (hasMore) {
             page++;
-            presenter.queryOrders(1401, token, startTimestamp, endTimestamp,
+            presenter.loadOrders(1401, token, startTimestamp, endTimestamp,
                     orderCategory, lineId ,chargeId, "", "",
                     isOutLoad, page);
         }
@@ -320,7 +320,7 @@ public class NormalOrdersActivity extends BaseActivity implements DatePickerDial
             endTimestamp = "" + calendar.getTimeInMillis() / 1000;
             mEndTimeTextView.setText(com.nordaro.fswl.util.DateUtil.format(end, "yyyy-MM-dd"));
         }
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     public void showDatePicker(int which) {

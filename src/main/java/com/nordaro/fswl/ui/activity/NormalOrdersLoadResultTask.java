@@ -38,13 +38,13 @@ class NormalOrdersLoadResultTask implements Runnable {
             // empty load-more only makes the layout call.
             if (orderList == null || orderList.isEmpty()) {
                 if (requestCode == 1400) {
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据", new NormalOrdersRetryClickListener(this));
 
                     activity.mQueryOrderAllCountLabelView.setText("0");
                     activity.mQueryOrderAllOrderCountLabelView.setText("0");
                 } else {
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
             } else {
                 switch (requestCode) {
@@ -57,12 +57,12 @@ class NormalOrdersLoadResultTask implements Runnable {
                         activity.toggleShowError(false, "", null);
                         activity.toggleNetworkError(false, null);
                         activity.orders.addAll(orderList);
-                        activity.mBgaRefreshLayout.b();
+                        activity.mBgaRefreshLayout.endRefreshing();
                         break;
                     // load more: append to the list
                     case 1401:
                         activity.orders.addAll(orderList);
-                        activity.mBgaRefreshLayout.d();
+                        activity.mBgaRefreshLayout.endLoadingMore();
                         break;
                     // Other codes leave the list as it is but still recompute totals and notify
                     // the adapter.

@@ -37,11 +37,11 @@ class OperationLogLoadResultTask implements Runnable {
             // the layout call.
             if (operationLogList == null || operationLogList.isEmpty()) {
                 if (requestCode == 201) {
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据",
                             new OperationLogRetryClickListener(this));
                 } else {
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
             } else {
                 switch (requestCode) {
@@ -53,12 +53,12 @@ class OperationLogLoadResultTask implements Runnable {
                         activity.toggleShowEmpty(false, "", null);
                         activity.toggleShowError(false, "", null);
                         activity.toggleNetworkError(false, null);
-                        activity.mBgaRefreshLayout.b();
+                        activity.mBgaRefreshLayout.endRefreshing();
                         activity.operationLogs.addAll(operationLogList);
                         break;
                     // load more: append to the list
                     case 202:
-                        activity.mBgaRefreshLayout.d();
+                        activity.mBgaRefreshLayout.endLoadingMore();
                         activity.operationLogs.addAll(operationLogList);
                         break;
                     // Unknown codes keep the current list and still notify the adapter.

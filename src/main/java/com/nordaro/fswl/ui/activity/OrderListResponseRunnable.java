@@ -30,10 +30,10 @@ class OrderListResponseRunnable implements Runnable {
                 // An empty first page shows the empty view with a retry. An empty later page
                 // leaves the list as it is. Both paths set the count labels to zero.
                 if (this.position == 1500 || this.position == 1502) {
-                    this.activity.mBgaRefreshLayout.b();
+                    this.activity.mBgaRefreshLayout.endRefreshing();
                     this.activity.toggleShowEmpty(true, "暂无数据", new EmptyRetryClickListener(this));
                 } else {
-                    this.activity.mBgaRefreshLayout.d();
+                    this.activity.mBgaRefreshLayout.endLoadingMore();
                 }
                 this.activity.mWeilingtuihuoAllDanshuLabelView.setText("0");
                 this.activity.mWeilingtuihuoAllJianshuLabelView.setText("0");
@@ -51,13 +51,13 @@ class OrderListResponseRunnable implements Runnable {
                     this.activity.canGetOrders.addAll(orderList.getListList());
                     this.activity.canGetHasMore = orderList.hasHaveMore();
                     this.activity.canGetAdapter.notifyDataSetChanged();
-                    this.activity.mBgaRefreshLayout.b();
+                    this.activity.mBgaRefreshLayout.endRefreshing();
                     break;
                 case 1501:
                     this.activity.canGetOrders.addAll(orderList.getListList());
                     this.activity.canGetHasMore = orderList.hasHaveMore();
                     this.activity.canGetAdapter.notifyDataSetChanged();
-                    this.activity.mBgaRefreshLayout.d();
+                    this.activity.mBgaRefreshLayout.endLoadingMore();
                     break;
                 case 1502:
                     if (!this.activity.onReturnOrders.isEmpty()) {
@@ -66,13 +66,13 @@ class OrderListResponseRunnable implements Runnable {
                     this.activity.toggleShowEmpty(false, "", null);
                     this.activity.toggleShowError(false, "", null);
                     this.activity.toggleNetworkError(false, null);
-                    this.activity.mBgaRefreshLayout.b();
+                    this.activity.mBgaRefreshLayout.endRefreshing();
                     this.activity.onReturnOrders.addAll(orderList.getListList());
                     this.activity.onReturnHasMore = orderList.hasHaveMore();
                     this.activity.onReturnAdapter.notifyDataSetChanged();
                     break;
                 case 1503:
-                    this.activity.mBgaRefreshLayout.d();
+                    this.activity.mBgaRefreshLayout.endLoadingMore();
                     this.activity.onReturnOrders.addAll(orderList.getListList());
                     this.activity.onReturnHasMore = orderList.hasHaveMore();
                     this.activity.onReturnAdapter.notifyDataSetChanged();

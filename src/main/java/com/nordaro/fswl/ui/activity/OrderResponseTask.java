@@ -29,7 +29,7 @@ class OrderResponseTask implements Runnable {
             // An empty result shows the empty view with a retry that repeats the 1300 query. The
             // earlier groups remain.
             if (null == orderList || orderList.isEmpty()) {
-                activity.mBgaRefreshLayout.b();
+                activity.mBgaRefreshLayout.endRefreshing();
                 activity.toggleShowEmpty(true, "暂无数据", new OrderEmptyRetryClickListener(this));
             } else {
                 // Clearing before addAll makes each response replace the previous groups.
@@ -39,7 +39,7 @@ class OrderResponseTask implements Runnable {
                 activity.toggleShowError(false, "", null);
                 activity.toggleNetworkError(false, null);
                 activity.orderList.addAll(orderList);
-                activity.mBgaRefreshLayout.b();
+                activity.mBgaRefreshLayout.endRefreshing();
                 // A single group with exactly one item opens its category directly, only once
                 if (!activity.hasMore && orderList.size() <= 1 && orderList.get(0) != null &&
                         orderList.get(0).getListList().size() <= 1 &&

@@ -34,10 +34,10 @@ class OrdersResponseTask implements Runnable {
                 // An empty 167 result shows the empty view with a retry through loadOrders. An
                 // empty 168 result keeps the current rows.
                 if (action == 167) {
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据", new OrdersEmptyRetryClickListener(this));
                 } else {
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
             } else {
                 switch (action) {
@@ -50,11 +50,11 @@ class OrdersResponseTask implements Runnable {
                         activity.toggleShowError(false, "", null);
                         activity.toggleNetworkError(false, null);
                         activity.orderList.addAll(orders);
-                        activity.mBgaRefreshLayout.b();
+                        activity.mBgaRefreshLayout.endRefreshing();
                         break;
                     case 168:
                         activity.orderList.addAll(orders);
-                        activity.mBgaRefreshLayout.d();
+                        activity.mBgaRefreshLayout.endLoadingMore();
                         break;
                 }
                 // An unmatched action adds nothing but still refreshes the adapter.

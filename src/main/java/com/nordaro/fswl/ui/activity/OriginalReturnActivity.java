@@ -446,7 +446,7 @@ public class OriginalReturnActivity extends BaseActivity implements OrderDetailV
      * touches views.
      */
     @Override
-    public void onResponse(Response response) {
+    public void showResponse(Response response) {
         runOnUiThread(new ReturnSubmitResultTask(this, response));
 
     }
@@ -478,13 +478,13 @@ public class OriginalReturnActivity extends BaseActivity implements OrderDetailV
      * Hides the progress dialog first so it does not stay over the message.
      */
     @Override
-    public void onFailure(String msg) {
+    public void showFailure(String msg) {
         hideProgress();
         showToast(msg);
     }
 
     @Override
-    public void showMessage(String s) {
+    public void showError(String s) {
         showToast(s);
 
     }

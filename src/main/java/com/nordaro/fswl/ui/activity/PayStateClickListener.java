@@ -17,19 +17,19 @@ class PayStateClickListener implements View.OnClickListener{
                     activity.isSubmitting = false;
                     activity.stayRemitSearchPage = '\u0001';
                     activity.currentTab = 100;
-                    activity.stayRemitPresenter.searchOrders(1905, activity.token, activity.startTime, activity.endTime, "stayRemit", "", activity.chargeId, "", "", "", activity.searchKeyword, activity.stayRemitSearchPage);
+                    activity.stayRemitPresenter.loadOrders(1905, activity.token, activity.startTime, activity.endTime, "stayRemit", "", activity.chargeId, "", "", "", activity.searchKeyword, activity.stayRemitSearchPage);
                     break;
                 case 200:
                     activity.isSubmitting = false;
                     activity.onPaySearchPage = '\u0001';
                     activity.currentTab = 200;
-                    activity.remitPresenter.searchRemits(1900, activity.token, "onPay", activity.chargeId, activity.startTime, activity.endTime, activity.searchKeyword, activity.onPaySearchPage);
+                    activity.remitPresenter.submitFullWithCount(1900, activity.token, "onPay", activity.chargeId, activity.startTime, activity.endTime, activity.searchKeyword, activity.onPaySearchPage);
                     break;
                 case 300:
                     activity.isSubmitting = false;
                     activity.currentTab = 300;
                     activity.alreadyPaySearchPage = '\u0001';
-                    activity.remitPresenter.searchRemits(1902, activity.token, "alreadyPay", activity.chargeId, activity.startTime, activity.endTime, activity.searchKeyword, activity.alreadyPaySearchPage);
+                    activity.remitPresenter.submitFullWithCount(1902, activity.token, "alreadyPay", activity.chargeId, activity.startTime, activity.endTime, activity.searchKeyword, activity.alreadyPaySearchPage);
 
             }
         } else {
@@ -38,19 +38,19 @@ class PayStateClickListener implements View.OnClickListener{
                     activity.isSubmitting = false;
                     activity.stayRemitPage = '\u0001';
                     activity.currentTab = 100;
-                    activity.stayRemitPresenter.requestOrders(1905, activity.token, activity.startTime, activity.endTime, "stayRemit", "", activity.chargeId, "", "", "", activity.stayRemitPage);
+                    activity.stayRemitPresenter.loadOrders(1905, activity.token, activity.startTime, activity.endTime, "stayRemit", "", activity.chargeId, "", "", "", activity.stayRemitPage);
                     break;
                 case 200:
                     activity.isSubmitting = false;
                     activity.onPayPage = '\u0001';
                     activity.currentTab = 200;
-                    activity.remitPresenter.requestRemits(1900, activity.token, "onPay", activity.chargeId, activity.startTime, activity.endTime, activity.onPayPage);
+                    activity.remitPresenter.submitDetailsWithCount(1900, activity.token, "onPay", activity.chargeId, activity.startTime, activity.endTime, activity.onPayPage);
                     break;
                 case 300:
                     activity.isSubmitting = false;
                     activity.currentTab = 300;
                     activity.alreadyPayPage = '\u0001';
-                    activity.remitPresenter.requestRemits(1902, activity.token, "alreadyPay", activity.chargeId, activity.startTime, activity.endTime, activity.alreadyPayPage);
+                    activity.remitPresenter.submitDetailsWithCount(1902, activity.token, "alreadyPay", activity.chargeId, activity.startTime, activity.endTime, activity.alreadyPayPage);
 
             }
         }

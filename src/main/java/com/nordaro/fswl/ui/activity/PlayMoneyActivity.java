@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.PlayMoneyPresenter;
@@ -113,7 +113,7 @@ public class PlayMoneyActivity extends BaseActivity implements BGARefreshLayout.
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
     /**
      * 数据请求
@@ -155,7 +155,7 @@ public class PlayMoneyActivity extends BaseActivity implements BGARefreshLayout.
      */
     private void initRefreshList() {
         mBgaRefreshLayout.setDelegate(this);
-        a_2 refreshViewHolder = new a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         mChargeList = new ArrayList<>();
@@ -182,7 +182,7 @@ public class PlayMoneyActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     @Override
-    public void onSuccess(int id, Response response) {
+    public void showResult(int id, Response response) {
         // Posted to the UI thread so the task can touch views whichever thread delivers the
         // callback.
         runOnUiThread(new PlayMoneyResponseTask(this, response, id));
@@ -193,7 +193,7 @@ public class PlayMoneyActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     @Override
-    public void onLoadFailure(String error) {
+    public void showError(String error) {
         // Closed before branching so the progress dialog goes away on both paths.
         dismissLoading();
         // Errors containing this marker are shown as a toast instead of the error view. A null
@@ -206,7 +206,7 @@ public class PlayMoneyActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     @Override
-    public void onDataException(String error) {
+    public void showFailure(String error) {
         dismissLoading();
         if (error != null && error.contains("\u5931\u6548")) {
             showToast(error);

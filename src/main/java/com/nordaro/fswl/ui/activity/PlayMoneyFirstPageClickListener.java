@@ -13,6 +13,6 @@ class PlayMoneyFirstPageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // pageNum is reset to 1 before the 1800 query, so later pages count from the start again.
         activity.pageNum = 1;
-        activity.presenter.queryChargeList(1800, activity.logisticId, "1", "1", "", activity.pageNum);
+        activity.presenter.loadChargeList(1800, activity.logisticId, "1", "1", "", activity.pageNum);
     }
 }

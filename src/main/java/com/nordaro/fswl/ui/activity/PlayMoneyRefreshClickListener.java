@@ -14,6 +14,6 @@ class PlayMoneyRefreshClickListener implements View.OnClickListener {
         // This is the same request as the first-page reload: page 1 with action 1800, which
         // replaces the list.
         activity.pageNum = 1;
-        activity.presenter.queryChargeList(1800, activity.logisticId, "1", "1", "", activity.pageNum);
+        activity.presenter.loadChargeList(1800, activity.logisticId, "1", "1", "", activity.pageNum);
     }
 }

@@ -34,10 +34,10 @@ class PlayMoneyResponseTask implements Runnable {
                 // An empty first page shows the empty view with a retry. An empty later page
                 // leaves the rows already shown.
                 if (action == 1800) {
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据", new EmptyDataRetryClickListener(this));
                 } else {
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
             } else {
                 switch (action) {
@@ -50,11 +50,11 @@ class PlayMoneyResponseTask implements Runnable {
                         activity.toggleShowError(false, "", null);
                         activity.toggleNetworkError(false, null);
                         activity.chargeList.addAll(charges);
-                        activity.mBgaRefreshLayout.b();
+                        activity.mBgaRefreshLayout.endRefreshing();
                         break;
                     case 1801:
                         activity.chargeList.addAll(charges);
-                        activity.mBgaRefreshLayout.d();
+                        activity.mBgaRefreshLayout.endLoadingMore();
                         break;
                 }
                 // An action other than 1800 or 1801 adds nothing but still refreshes the adapter.

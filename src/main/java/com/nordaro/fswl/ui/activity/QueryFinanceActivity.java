@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.QueryFinancePresenter;
@@ -82,7 +82,7 @@ public class QueryFinanceActivity extends BaseActivity implements BGARefreshLayo
         super.onResume();
         // Made visible again on every resume, before the refresh call that follows.
         mBgaRefreshLayout.setVisibility(View.VISIBLE);
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**
@@ -100,7 +100,7 @@ public class QueryFinanceActivity extends BaseActivity implements BGARefreshLayo
      */
     private void initExpandableList() {
         mBgaRefreshLayout.setDelegate(this);
-        a_2 refreshViewHolder = new a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         // Load-more is never used here, since the load-more callback below always returns false.
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
@@ -165,7 +165,7 @@ public class QueryFinanceActivity extends BaseActivity implements BGARefreshLayo
     }
 
     @Override
-    public void onSuccess(int id, Response response) {
+    public void showResult(int id, Response response) {
         runOnUiThread(new FinanceResponseTask(this, response));
     }
 
@@ -189,7 +189,7 @@ public class QueryFinanceActivity extends BaseActivity implements BGARefreshLayo
     }
 
     @Override
-    public void onLoadFailure(String error) {
+    public void showError(String error) {
         dismissLoading();
         // Errors with this marker only show a toast. Anything else, including null, shows
         // the error view.
@@ -202,7 +202,7 @@ public class QueryFinanceActivity extends BaseActivity implements BGARefreshLayo
     }
 
     @Override
-    public void onDataException(String error) {
+    public void showFailure(String error) {
         dismissLoading();
         if (error != null && error.contains("\u5931\u6548")) {
             showToast(error);

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import butterknife.Bind;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.QueryOrderPresenter;
@@ -73,7 +73,7 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
         super.onResume();
         // Made visible again on every resume, before the refresh call that follows.
         mBgaRefreshLayout.setVisibility(View.VISIBLE);
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**
@@ -84,7 +84,7 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
         // The token is read anew on each refresh, so a newly stored token is used on the next
         // pull. Request id 1300.
         mToken = PreferenceUtil.getString(this, "logistic_info", "token");
-        mPresenter.queryOrder(1300, mToken);
+        mPresenter.queryOrderStatistics(1300, mToken);
     }
 
     /**
@@ -99,7 +99,7 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
      */
     private void initExpandableList() {
         mBgaRefreshLayout.setDelegate(this);
-        a_2 refreshViewHolder = new a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         // Load-more is never used here, since the load-more callback always returns false.
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
@@ -182,7 +182,7 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
     }
 
     @Override
-    public void onLoadFailure(String error) {
+    public void showError(String error) {
         dismissLoading();
         // Errors with this marker only show a toast. Anything else, including null, shows
         // the failure view.
@@ -195,7 +195,7 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
     }
 
     @Override
-    public void onDataException(String error) {
+    public void showFailure(String error) {
         dismissLoading();
         if (error != null && error.contains("\u5931\u6548")) {
             showToast(error);
@@ -216,7 +216,7 @@ public class QueryOrderActivity extends BaseActivity implements BGARefreshLayout
     }
 
     @Override
-    public void onSuccess(int id, Response response) {
+    public void showResult(int id, Response response) {
         // Posted to the UI thread so the task can touch views whichever thread delivers the
         // callback.
         runOnUiThread(new OrderResponseTask(this, response));

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Shows orders filtered by the time range and receiver info from the launch arguments. The order
  * number, plate number and driver name filters start as empty strings.
  */
-public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, OrdersView {
+public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrdersView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -61,7 +61,7 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
     @Override
     protected void readExtras(Bundle arguments) {
         // Bundle.getString returns null for an absent key, so these fields can change from "" to
-        // null and are then passed to queryOrders as they are.
+        // null and are then passed to loadOrders as they are.
         startTime = arguments.getString("start_time");
         endTime = arguments.getString("end_time");
         receiverInfo = arguments.getString("receiver_info");
@@ -104,20 +104,20 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
 
     /**
-     * Each reload starts again at page 1 and rereads the token from preferences. b() reuses the
+     * Each reload starts again at page 1 and rereads the token from preferences. onBGARefreshLayoutBeginLoadingMore() reuses the
      * token stored here, so a reload must run before any next-page request.
      */
     final void loadOrders() {
         pageNumber = 1;
         token = PreferenceUtil.getString(this, "logistic_info", "token");
-        // Code 167 is used only for the first page and b() sends 168 for later pages. Both codes
-        // come back to OrdersResponseTask through onResponse.
-        ordersPresenter.queryOrders(167, token,
+        // Code 167 is used only for the first page and onBGARefreshLayoutBeginLoadingMore() sends 168 for later pages. Both codes
+        // come back to OrdersResponseTask through onOrderListResult.
+        ordersPresenter.loadOrders(167, token,
                 startTime, endTime,
                 orderNumber, plateNumber, driverName, "", "", "",
                 receiverInfo, pageNumber);
@@ -129,7 +129,7 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
 
     private void initRecyclerView() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
@@ -174,7 +174,7 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
 
 
     @Override
-    public void onResponse(final int requestCode, final ResponseProbuf.Response response) {
+    public void onOrderListResult(final int requestCode, final ResponseProbuf.Response response) {
         // runOnUiThread runs the task at once when already on the UI thread and posts it
         // otherwise, so the presenter may call back from any thread.
         runOnUiThread(new OrdersResponseTask(this, response, requestCode));
@@ -185,7 +185,7 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
     }
 
     @Override
-    public void onFailure(String message) {
+    public void showError(String message) {
         dismissProgress();
         // A null message falls through to the error view. Only messages that contain 失效 skip the
         // error view and get a toast instead.
@@ -197,7 +197,7 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
     }
 
     @Override
-    public void onDataError(String message) {
+    public void showFailure(String message) {
         dismissProgress();
         if (message != null && message.contains("失效")) {
             showToast(message);
@@ -210,18 +210,18 @@ public class QueryOrdersActivity extends BaseActivity implements cn.bingoogolapp
 
     /* 下拉刷新 */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadOrders();
     }
 
     /* 上拉加载更多 */
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // pageNumber advances only when hasMore is true. The return value is true exactly when a
         // next-page request was sent.
         if (hasMore) {
             pageNumber++;
-            ordersPresenter.queryOrders(168, token,
+            ordersPresenter.loadOrders(168, token,
                     startTime, endTime,
                     orderNumber, plateNumber, driverName, "", "", "",
                     receiverInfo, pageNumber);

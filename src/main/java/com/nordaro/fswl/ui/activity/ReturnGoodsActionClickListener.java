@@ -18,11 +18,11 @@ class ReturnGoodsActionClickListener implements View.OnClickListener {
         if (this.activity.currentTab == 1504) {
             this.activity.returnFilter = "returnGoodsCanGet";
             this.activity.canGetPage = 1;
-            this.activity.orderPresenter.requestOrders(1500, this.activity.token, "", "", this.activity.returnFilter, this.activity.startTime, this.activity.endTime, "", "", "", this.activity.canGetPage);
+            this.activity.orderPresenter.loadOrders(1500, this.activity.token, "", "", this.activity.returnFilter, this.activity.startTime, this.activity.endTime, "", "", "", this.activity.canGetPage);
             return;
         }
         this.activity.onReturnPage = 1;
         this.activity.returnFilter = "onReturn";
-        this.activity.orderPresenter.requestOrders(1502, this.activity.token, "", "", this.activity.returnFilter, this.activity.startTime, this.activity.endTime, "", "", "", this.activity.onReturnPage);
+        this.activity.orderPresenter.loadOrders(1502, this.activity.token, "", "", this.activity.returnFilter, this.activity.startTime, this.activity.endTime, "", "", "", this.activity.onReturnPage);
     }
 }

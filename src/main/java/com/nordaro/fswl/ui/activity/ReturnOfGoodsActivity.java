@@ -585,7 +585,7 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
     }
 
     @Override
-    public void onSuccess(final ResponseProbuf.Response info) {
+    public void showResponse(final ResponseProbuf.Response info) {
         // runOnUiThread runs the task at once when called on the main thread and posts it there
         // from any other thread, so the task can touch views.
         runOnUiThread(new ReturnOfGoodsFinishTask(this,info));
@@ -600,13 +600,13 @@ public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailVi
     }
 
     @Override
-    public void onFailure(final String info) {
+    public void showFailure(final String info) {
         hideLoading();
         showToast(info);
     }
 
     @Override
-    public void onError(final String info) {
+    public void showError(final String info) {
         hideLoading();
         showToast(info);
     }

@@ -19,11 +19,11 @@ class ReturnOfGoodsSubmitDialogListener implements DialogInterface.OnClickListen
             // remark is rebuilt from the upload paths on every submit, so it reflects the current
             // uploads.
             activity.remark = activity.joinUploadPaths();
-            activity.presenter.submitReturnOrder(1002, activity.token, activity.orderId,
+            activity.presenter.returnGoods(1002, activity.token, activity.orderId,
                     activity.shipment, activity.receivables, activity.payerType, activity.goodsName, activity.returnCount,
                     activity.returnMoney, activity.returnShipment, activity.defaultFlag, activity.serviceFee, activity.remark);
         } else {
-            activity.presenter.submitReturnOrder(1003, activity.token, activity.orderId,
+            activity.presenter.modifyStayOrder(1003, activity.token, activity.orderId,
                     activity.shipment, activity.receivables, activity.payerType, activity.goodsName, activity.returnCount,
                     activity.returnMoney, activity.returnShipment, activity.defaultFlag, activity.serviceFee);
         }

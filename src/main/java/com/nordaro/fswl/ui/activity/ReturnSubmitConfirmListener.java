@@ -15,7 +15,7 @@ class ReturnSubmitConfirmListener implements DialogInterface.OnClickListener {
         // remark is set from the image paths right before the call, so the submission carries the
         // paths as they are at confirm time.
         activity.remark = activity.getImagePaths();
-        activity.presenter.submitReturn(1001, activity.token, activity.orderId, activity.oldFreight, activity.freightType,
+        activity.presenter.allReturn(1001, activity.token, activity.orderId, activity.oldFreight, activity.freightType,
                 activity.newFreight, activity.defaultType, activity.remark);
         // The dialog is dismissed only after the request has been issued.
         dialog.dismiss();

@@ -33,7 +33,7 @@ import java.util.List;
  * Loads cars page by page for the orders given in order_ids. The requesting flag tells the error
  * handlers whether a list load or the confirm action failed. Detail responses are ignored.
  */
-public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, OrderDetailView, CarAssignView {
+public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrderDetailView, CarAssignView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -93,7 +93,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
 
     private void initRecyclerView() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
@@ -163,18 +163,18 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    public void onResponse(final int requestCode, final ResponseProbuf.Response response) {
+    public void showResult(final int requestCode, final ResponseProbuf.Response response) {
         runOnUiThread(new SelectCarLoadTask(this, response, requestCode));
     }
 
 
     @Override
-    public void onDetailResponse(ResponseProbuf.Response response) {
+    public void showResult(ResponseProbuf.Response response) {
         /* 忽略 */
     }
 
     @Override
-    public void onAssignFinished(ResponseProbuf.Response response) {
+    public void showResponse(ResponseProbuf.Response response) {
         runOnUiThread(new SelectCarFinishTask(this, response));
     }
 
@@ -188,7 +188,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    public void onFailure(final String message) {
+    public void showError(final String message) {
         dismissProgress();
         // Messages containing 失效 toast. List-load failures show the error view. With requesting false,
         // the failure follows the confirm action and the raw message is toasted.
@@ -202,7 +202,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    public void onDataError(final String message) {
+    public void showFailure(final String message) {
         dismissProgress();
         if (message != null && message.contains("失效")) {
             showToast(message);
@@ -229,7 +229,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
 
     /* 下拉刷新 */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Unlike requestCars, this does not reread the token. It reuses the one stored when the
         // screen started.
         pageNumber = 1;
@@ -239,7 +239,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
 
     /* 上拉加载更多 */
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // A next page is requested only while hasMore is true. The return value reports whether a
         // request was sent.
         if (hasMore) {

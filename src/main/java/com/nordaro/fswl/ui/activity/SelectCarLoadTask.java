@@ -43,11 +43,11 @@ class SelectCarLoadTask implements Runnable {
                         activity.toggleShowError(false, "", null);
                         activity.toggleNetworkError(false, null);
                         activity.cars.addAll(carsDatas);
-                        activity.mBgaRefreshLayout.b();
+                        activity.mBgaRefreshLayout.endRefreshing();
                         break;
                     case 91:
                         activity.cars.addAll(carsDatas);
-                        activity.mBgaRefreshLayout.d();
+                        activity.mBgaRefreshLayout.endLoadingMore();
                         break;
                 }
                 activity.adapter.notifyDataSetChanged();
@@ -55,10 +55,10 @@ class SelectCarLoadTask implements Runnable {
                 // An empty first page shows the empty view with a retry that reloads page 1. An
                 // empty later page keeps the list.
                 if (requestCode == 90) {
-                    activity.mBgaRefreshLayout.b();
+                    activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据", new SelectCarEmptyRetryListener(this));
                 } else {
-                    activity.mBgaRefreshLayout.d();
+                    activity.mBgaRefreshLayout.endLoadingMore();
                 }
             }
         } catch (InvalidProtocolBufferException e) {

@@ -203,7 +203,7 @@ public class SelectChargeAddressActivity extends BaseActivity implements Locatio
     }
 
 
-    private void reverseGeocode(LatLng location) {
+    void reverseGeocode(LatLng location) {
         // Each lookup gets a new listener that carries this tap's location. Setting it replaces
         // the listener from any earlier tap.
         OnGetGeoCoderResultListener listener = new SelectChargeAddressGeoCodeListener(this, location);
@@ -212,7 +212,7 @@ public class SelectChargeAddressActivity extends BaseActivity implements Locatio
                 .location(location));
     }
 
-    private void setAddressText(String address) {
+    void setAddressText(String address) {
         mChargeAddressDetailInfoTextView.setText(address);
     }
 
@@ -234,9 +234,9 @@ public class SelectChargeAddressActivity extends BaseActivity implements Locatio
     @Override
     protected void onStart() {
         // Turns on the my-location layer each time the activity becomes visible, and adds this
-        // activity as a location listener. onStop turns the layer off again.
+        // activity as the location listener. onStop turns the layer off again.
         baiduMap.setMyLocationEnabled(true);
-        LocationHelper.getInstance(this).addListener(this);
+        LocationHelper.getInstance(this).setLocationListener(this);
         LocationHelper.getInstance(this).start();
         super.onStart();
     }

@@ -160,9 +160,9 @@ public class SelectLineAndDischargeActivity extends BaseActivity implements Orde
                 } else if (dischargeId.equals("")) {
                     showToast("请选择卸货点");
                 } else {
-                    // onFailure and onError both dismiss this dialog.
+                    // showFailure and showError both dismiss this dialog.
                     showLoading("正在提交...");
-                    orderPresenter.assignOrder(107, token, order.getId() + "", lineId, dischargeId, order.getShipment());
+                    orderPresenter.allocOrder(107, token, order.getId() + "", lineId, dischargeId, order.getShipment());
                 }
                 break;
             default:
@@ -173,7 +173,7 @@ public class SelectLineAndDischargeActivity extends BaseActivity implements Orde
 
 
     @Override
-    public void onResponse(ResponseProbuf.Response response) {
+    public void showResponse(ResponseProbuf.Response response) {
         // The handling is posted to the UI thread because the task touches views and the response
         // may come from another thread.
         this.runOnUiThread(new SelectLineAndDischargeFinishTask(this, response));
@@ -188,7 +188,7 @@ public class SelectLineAndDischargeActivity extends BaseActivity implements Orde
     }
 
     @Override
-    public void onFailure(String msg) {
+    public void showFailure(String msg) {
         dismissLoading();
         if (msg.contains("失效")) {
             showToast(msg);
@@ -198,7 +198,7 @@ public class SelectLineAndDischargeActivity extends BaseActivity implements Orde
     }
 
     @Override
-    public void onError(String msg) {
+    public void showError(String msg) {
         dismissLoading();
         showToast(msg);
     }

@@ -9,8 +9,8 @@ import android.view.View;
 import butterknife.Bind;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.i;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.WayPointPresenter;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 选择途经点的Activity
  */
-public class SelectWayPointsActivity extends BaseActivity implements i, WayPointsView2 {
+public class SelectWayPointsActivity extends BaseActivity implements BGARefreshLayoutDelegate, WayPointsView2 {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.recycler_view)
@@ -84,7 +84,7 @@ public class SelectWayPointsActivity extends BaseActivity implements i, WayPoint
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**
@@ -99,7 +99,7 @@ public class SelectWayPointsActivity extends BaseActivity implements i, WayPoint
      */
     private void initRefreshAndList() {
         mBgaRefreshLayout.setDelegate(this);
-        a_2 refreshViewHolder= new a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder= new BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         wayPoints=new ArrayList<>();
@@ -188,7 +188,7 @@ public class SelectWayPointsActivity extends BaseActivity implements i, WayPoint
      * 下拉刷新回调方法，负责请求数据
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadWayPoints();
     }
 
@@ -203,7 +203,7 @@ public class SelectWayPointsActivity extends BaseActivity implements i, WayPoint
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
 }

@@ -28,11 +28,11 @@ class SelectWayPointsLoadTask implements Runnable {
             if (!activity.wayPoints.isEmpty()) {
                 activity.wayPoints.clear();
             }
-            activity.mBgaRefreshLayout.b();
+            activity.mBgaRefreshLayout.endRefreshing();
             activity.addWayPoints(wayPoints);
             activity.wayPointsAdapter.notifyDataSetChanged();
         } else {
-            activity.mBgaRefreshLayout.b();
+            activity.mBgaRefreshLayout.endRefreshing();
             activity.toggleShowEmpty(true, "暂无数据", new SelectWayPointsRetryListener(this));
 
         }

@@ -160,17 +160,17 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
                         mCoChooseImage1.setBackgroundColor(Color.WHITE);
                         mCoChooseImage1Delete.setVisibility(View.VISIBLE);
                         localImage1 = "";
-                        Glide.with(this).a(Uri.parse(images[i])).h().a(R.drawable.logo).a(new BitmapTarget1(this, mCoChooseImage1));
+                        Glide.with(this).load(Uri.parse(images[i])).asBitmap().placeholder(R.drawable.logo).into(new SetCompanyInfoBitmapTarget1(this, mCoChooseImage1));
                     } else if (i == 1) {
                         mCoChooseImage2.setBackgroundColor(Color.WHITE);
                         mCoChooseImage2Delete.setVisibility(View.VISIBLE);
                         localImage2 = "";
-                        Glide.with(this).a(Uri.parse(images[i])).h().a(R.drawable.logo).a(new BitmapTarget2(this, mCoChooseImage2));
+                        Glide.with(this).load(Uri.parse(images[i])).asBitmap().placeholder(R.drawable.logo).into(new SetCompanyInfoBitmapTarget2(this, mCoChooseImage2));
                     } else {
                         mCoChooseImage3.setBackgroundColor(Color.WHITE);
                         mCoChooseImage3Delete.setVisibility(View.VISIBLE);
                         localImage3 = "";
-                        Glide.with(this).a(Uri.parse(images[i])).h().a(R.drawable.logo).a(new BitmapTarget3(this, mCoChooseImage3));
+                        Glide.with(this).load(Uri.parse(images[i])).asBitmap().placeholder(R.drawable.logo).into(new SetCompanyInfoBitmapTarget3(this, mCoChooseImage3));
                     }
                 }
 
@@ -270,7 +270,7 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
      * response.
      */
     @Override
-    public void onResponse(ResponseProbuf.Response result) {
+    public void showResult(ResponseProbuf.Response result) {
         runOnUiThread(new SetCompanyInfoSuccessRunnable(this, result));
     }
 
@@ -294,13 +294,13 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
     }
 
     @Override
-    public void onSubmitFailed(String reason) {
+    public void showFailure(String reason) {
         hideProgress();
         showToast(reason);
     }
 
     @Override
-    public void onSubmitError(String reason) {
+    public void showError(String reason) {
         hideProgress();
         showToast(reason);
     }
@@ -331,7 +331,7 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
                     logisticTel = mChangeLogisticInfoTelEditText.getText().toString();
                     logisticSummary = mChangeLogisticInfoSummaryEditText.getText().toString();
                     // The text fields are copied from the boxes only after validation passes. The
-                    // dialog opened here is closed by onSubmitFailed and onSubmitError on those
+                    // dialog opened here is closed by showFailure and showError on those
                     // paths.
                     showProgress("正在提交...");
                     logisticPresenter.submitDetails(20, token, logisticName, imageChanged, logisticTel, logisticSummary, logisticImages);

@@ -3,11 +3,11 @@ package com.nordaro.fswl.ui.activity;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g.a.d;
-import com.bumptech.glide.g.b.b_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.nordaro.fswl.util.BitmapUtil;
 
-class SetCompanyInfoBitmapTarget2 extends b_2 {
+class SetCompanyInfoBitmapTarget2 extends BitmapImageViewTarget {
   final SetCompanyInfoActivity activity;
 
   SetCompanyInfoBitmapTarget2(SetCompanyInfoActivity activity, ImageView view) {
@@ -16,8 +16,8 @@ class SetCompanyInfoBitmapTarget2 extends b_2 {
   }
 
   @Override
-  public void a(Bitmap bitmap, d<? super Bitmap> animation) {
-    super.a(bitmap, animation);
+  public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
+    super.onResourceReady(bitmap, animation);
     // The encoded form is stored before bitmap2, so both fields describe the same loaded image
     // afterwards.
     this.activity.uploadedImage2 = BitmapUtil.encodeBitmap(bitmap);

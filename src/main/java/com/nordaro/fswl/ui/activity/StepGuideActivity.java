@@ -60,7 +60,7 @@ public class StepGuideActivity extends BaseActivity {
             // ViewPager sizes the page itself.
             View view = LayoutInflater.from(this).inflate(R.layout.page_step_guide, null);
             ImageView imageView = (ImageView) view.findViewById(R.id.page_image_view);
-            Glide.with(this).load(resId).a().into(imageView);
+            Glide.with(this).load(resId).centerCrop().into(imageView);
             pages.add(view);
         }
         pagerAdapter = new GuidePagerAdapter(pages);

@@ -17,7 +17,7 @@ class SubmitConfirmDialogListener implements DialogInterface.OnClickListener {
     @Override public void onClick(DialogInterface dialogInterface, int i) {
         activity.showLoading("正在提交");
         activity.loadingFirstPage = false;
-        activity.linePresenter.deleteLine(27, activity.token, activity.currentLine.getId() + "");
+        activity.linePresenter.submitPair(27, activity.token, activity.currentLine.getId() + "");
         dialogInterface.dismiss();
     }
 }

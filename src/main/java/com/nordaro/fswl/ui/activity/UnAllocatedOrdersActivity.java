@@ -28,12 +28,12 @@ import com.nordaro.xlibrary.event.EventMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * 待分配订单
  */
-public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, OrdersView {
+public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrdersView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -120,7 +120,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so the list is requested again each time the screen comes back.
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
 
     }
 
@@ -143,7 +143,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
         isRequesting = true;
         pageIndex = 1;
         orderStatus = "stayAlloc";
-        // 105 marks a first-page request and 106 in b() marks a later page. The two must stay
+        // 105 marks a first-page request and 106 in onBGARefreshLayoutBeginLoadingMore() marks a later page. The two must stay
         // distinct. The empty strings leave those filters unset, so only the status "stayAlloc"
         // and statisticsId narrow the list.
         presenter.loadOrders(105, token, "", "", orderStatus, "", statisticsId, "", "",
@@ -169,7 +169,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     private void initListView() {
         mBgaRefreshLayout.setDelegate(this);
         // Builds the header with the same arguments as the other order screens.
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
 
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         // No footer is shown while later pages load.
@@ -191,7 +191,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
 
 
     @Override
-    public void a(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         // Skipped while isLoading is set, so a second first-page load is not started over one in
         // progress.
         if (!isLoading) {
@@ -201,7 +201,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
 
 
     @Override
-    public boolean b(BGARefreshLayout bgaRefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         // pageIndex moves on only when hasMore is true. The token is the one read by
         // loadFirstPage, and stays null if that has not run.
         if (hasMore) {
@@ -214,7 +214,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     }
 
     @Override
-    public void onResponse(int reqType, ResponseProbuf.Response response) {
+    public void onOrderListResult(int reqType, ResponseProbuf.Response response) {
         // The response is handed to the UI thread before any view is touched, because this
         // callback may come from another thread.
         runOnUiThread(new UnAllocatedOrdersLoadRunnable(this, response, reqType));
@@ -225,7 +225,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     }
 
     @Override
-    public void onError(String errorMsg) {
+    public void showError(String errorMsg) {
         dismissLoading();
         // Messages containing "失效" only get a toast and never the retry dialog. A null message
         // with isRequesting false shows nothing.
@@ -241,7 +241,7 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     }
 
     @Override
-    public void onException(String exception) {
+    public void showFailure(String exception) {
         dismissLoading();
         if(exception != null && exception.contains("失效")){
             this.showToast(exception);

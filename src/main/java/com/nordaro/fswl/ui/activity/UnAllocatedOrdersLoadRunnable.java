@@ -45,19 +45,19 @@ class UnAllocatedOrdersLoadRunnable implements Runnable {
           this.activity.toggleShowError(false, "", null);
           this.activity.toggleNetworkError(false, null);
           this.activity.orders.addAll(orders);
-          this.activity.mBgaRefreshLayout.b();
+          this.activity.mBgaRefreshLayout.endRefreshing();
           break;
         case 106:
           this.activity.orders.addAll(orders);
-          this.activity.mBgaRefreshLayout.d();
+          this.activity.mBgaRefreshLayout.endLoadingMore();
         }
 
         this.activity.adapter.notifyDataSetChanged();
       } else if(this.requestType == 105) {
-        this.activity.mBgaRefreshLayout.b();
+        this.activity.mBgaRefreshLayout.endRefreshing();
         this.activity.toggleShowEmpty(true, "\u6682\u65e0\u6570\u636e", new UnAllocatedOrdersRetryListener(this));
       } else {
-        this.activity.mBgaRefreshLayout.d();
+        this.activity.mBgaRefreshLayout.endLoadingMore();
       }
     } catch (InvalidProtocolBufferException e) {
       e.printStackTrace();

@@ -33,13 +33,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * 已卸货订单量统计
  */
 public class UnLoadCarOrdersActivity extends BaseActivity
-        implements DatePickerDialog.OnDateSetListener, cn.bingoogolapple.refreshlayout.i, OrderStatisticsView {
+        implements DatePickerDialog.OnDateSetListener, cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrderStatisticsView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -124,12 +124,12 @@ public class UnLoadCarOrdersActivity extends BaseActivity
         // Made visible again before the refresh call, in case it was hidden while the screen was
         // away.
         mBgaRefreshLayout.setVisibility(View.VISIBLE);
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     private void initListView() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
 
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
@@ -241,7 +241,7 @@ public class UnLoadCarOrdersActivity extends BaseActivity
     }
 
     @Override
-    public void onError(String errorMsg) {
+    public void showError(String errorMsg) {
         dismissLoading();
         // Messages containing "失效" get a toast only. Every other error, including a null message,
         // shows the retry dialog, because this screen has no isRequesting check.
@@ -254,7 +254,7 @@ public class UnLoadCarOrdersActivity extends BaseActivity
     }
 
     @Override
-    public void onException(String exception) {
+    public void showFailure(String exception) {
         dismissLoading();
         if (exception != null && exception.contains("失效")) {
             this.showToast(exception);
@@ -304,7 +304,7 @@ public class UnLoadCarOrdersActivity extends BaseActivity
         }
 
         // Refreshes after either date changes.
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     public void showDatePicker(int start_or_end) {
@@ -328,14 +328,14 @@ public class UnLoadCarOrdersActivity extends BaseActivity
     }
 
     @Override
-    public void a(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
 
         loadFirstPage();
     }
 
 
     @Override
-    public boolean b(BGARefreshLayout bgaRefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         if (hasMore) {
 
             pageIndex++;
@@ -345,7 +345,7 @@ public class UnLoadCarOrdersActivity extends BaseActivity
     }
 
     @Override
-    public void onResponse(int reqType, ResponseProbuf.Response response) {
+    public void showResult(int reqType, ResponseProbuf.Response response) {
         // The result is handled on the UI thread. reqType tells a 1100 first page from a 1101
         // later page.
         runOnUiThread(new UnLoadCarOrdersLoadTask(this, response, reqType));

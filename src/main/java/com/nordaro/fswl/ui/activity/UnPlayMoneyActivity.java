@@ -45,14 +45,14 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Lists orders in three tabs by payment state (100 stay-remit, 200 on-pay, 300 already-pay) and
  * submits the selected stay-remit orders for payment. Each tab keeps its own list, adapter, page
- * counters and has-more flag, and a() and b() dispatch on currentTab and isSearching.
+ * counters and has-more flag, and onBGARefreshLayoutBeginRefreshing() and onBGARefreshLayoutBeginLoadingMore() dispatch on currentTab and isSearching.
  */
-public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, cn.bingoogolapple.refreshlayout.i, OrdersView, ShopView {
+public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrdersView, ShopView {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.tv_start_time)
@@ -102,7 +102,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     int stayRemitPage;
     /**
      * Normal and search counters are kept apart, so a search never moves the page of the
-     * unfiltered list. a() sets the counter in use to 1, and b() adds 1 to it before a next-page
+     * unfiltered list. onBGARefreshLayoutBeginRefreshing() sets the counter in use to 1, and onBGARefreshLayoutBeginLoadingMore() adds 1 to it before a next-page
      * request.
      */
     int onPayPage;
@@ -123,7 +123,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
      */
     boolean hasMoreStayRemit;
     /**
-     * One flag per tab serves both normal and search paging. b() sends nothing when the current
+     * One flag per tab serves both normal and search paging. onBGARefreshLayoutBeginLoadingMore() sends nothing when the current
      * tab's flag is false.
      */
     boolean hasMoreOnPay;
@@ -255,7 +255,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
         // before any tab click or refresh.
         token = PreferenceUtil.getString(this, "logistic_info", "token");
         currentTab = 100;
-        // 1905 is the first-page code for stay-remit orders; next pages use 1906 (see b()).
+        // 1905 is the first-page code for stay-remit orders; next pages use 1906 (see onBGARefreshLayoutBeginLoadingMore()).
         stayRemitPresenter.loadOrders(1905, token, startTime, endTime,
                 "stayRemit", "", chargeId, "", "", "", stayRemitPage);
     }
@@ -264,7 +264,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
         // 设置下拉刷新及上拉加载的代理
         mBgaRefreshLayout.setDelegate(this);
         // 下拉刷新视图样式
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         selectedOrders = new ArrayList<>();
@@ -460,7 +460,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                         break;
                     } else {
                         showProgressDialog("正在提交...");
-                        // isSubmitting makes onRequestError and onDataError show a toast instead
+                        // isSubmitting makes showError and showFailure show a toast instead
                         // of the retry dialog.
                         isSubmitting = true;
                         // The ids are joined before the selection is cleared. The clearing below
@@ -471,7 +471,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                             selectedOrders.clear();
                         }
                         selectedOrderIds = "";
-                        stayRemitAdapter.clearSelection();
+                        stayRemitAdapter.setSelectAll(false);
                         mDaidakuanAllDanshuLabelView.setText("0");
                         mDaidakuanAllMoneyLabelView.setText("0");
                         mDaidakuanCheckbox.setChecked(false);
@@ -483,22 +483,22 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
             }
             break;
             case R.id.order_query_delete_imageview: {
-                // Clearing the keyword also leaves search mode, so a() goes back to the unfiltered
+                // Clearing the keyword also leaves search mode, so onBGARefreshLayoutBeginRefreshing() goes back to the unfiltered
                 // requests.
                 isSearching = false;
                 mQueryEditText.setText("");
-                mBgaRefreshLayout.a();
+                mBgaRefreshLayout.beginRefreshing();
             }
             break;
             case R.id.order_query_imageview: {
                 KeyboardUtil.hideKeyboard(view, this);
-                // isSearching routes a() and b() to the keyword requests and to the search page
+                // isSearching routes onBGARefreshLayoutBeginRefreshing() and onBGARefreshLayoutBeginLoadingMore() to the keyword requests and to the search page
                 // counters.
                 isSearching = true;
                 isSubmitting = false;
                 searchKeyword = mQueryEditText.getText().toString();
                 showProgressDialog("正在加载...");
-                mBgaRefreshLayout.a();
+                mBgaRefreshLayout.beginRefreshing();
             }
             break;
         }
@@ -536,7 +536,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
             endTime = calendar.getTimeInMillis() / 1000 + "";
             mEndTimeTextView.setText(DateUtil.format(endTimeDate, "yyyy-MM-dd"));
         }
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     public void showDatePicker(int pickTarget) {
@@ -559,7 +559,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (isSearching) {
             switch (currentTab) {
                 case 100: {
@@ -618,7 +618,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         boolean isLoadingMore = false;
         if (isSearching) {
             switch (currentTab) {
@@ -697,7 +697,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Override
-    public void onOrdersLoaded(int reqCode, final ResponseProbuf.Response response) {
+    public void onOrderListResult(int reqCode, final ResponseProbuf.Response response) {
         // Posted to the UI thread so that views are touched there, whatever thread the presenter
         // calls back on.
         runOnUiThread(new UnPlayMoneyLoadOrdersTask(this, response, reqCode));
@@ -712,7 +712,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Override
-    public void onRequestError(String err) {
+    public void showError(String err) {
         dismissProgressDialog();
         if (err != null && err.contains("失效")) {
             showToast(err);
@@ -726,7 +726,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Override
-    public void onDataError(String err) {
+    public void showFailure(String err) {
         dismissProgressDialog();
         if (err != null && err.contains("失效")) {
             showToast(err);
@@ -740,12 +740,12 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Override
-    public void onLoadSucceeded(final int reqCode, final ResponseProbuf.Response response) {
+    public void showResult(final int reqCode, final ResponseProbuf.Response response) {
         runOnUiThread(new UnPlayMoneyLoadTask(this, response, reqCode));
     }
 
     @Override
-    public void onLoadFailed(int reqCode, final ResponseProbuf.Response response) {
+    public void showDetailResult(int reqCode, final ResponseProbuf.Response response) {
         runOnUiThread(new UnPlayMoneyErrorTask(this, response));
     }
 

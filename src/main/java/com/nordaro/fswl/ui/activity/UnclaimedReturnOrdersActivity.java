@@ -12,8 +12,8 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.i;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.OrdersPresenter;
@@ -21,7 +21,9 @@ import com.nordaro.fswl.ui.adapter.NormalOrdersAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.OrdersView;
+import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
+import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
@@ -31,14 +33,14 @@ import com.nordaro.xlibrary.event.EventMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Two-tab list of return orders. The left tab (1504) shows the can-get list and the right tab
  * (1505) shows the returning list. Each tab keeps its own list, adapter, page counter and has-more
  * flag.
  */
-public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, OrdersView {
+public class UnclaimedReturnOrdersActivity extends BaseActivity implements BGARefreshLayoutDelegate, OrdersView {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.weilingtuihuo_tab_left_text_view)
@@ -59,7 +61,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
     // 1504: left (can get) tab, 1505: right (returning) tab
     int currentTab = 1505;
     /**
-     * Request ids passed to the presenter come back as taskId in onOrdersResult: 1500/1501 are the
+     * Request ids passed to the presenter come back as taskId in onOrderListResult: 1500/1501 are the
      * first and further can-get pages, 1502/1503 the first and further returning pages.
      */
     OrdersPresenter ordersPresenter;
@@ -150,7 +152,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     @Override
@@ -188,7 +190,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
 
     private void initRecycler() {
         mBgaRefreshLayout.setDelegate(this);
-        a_2 refreshViewHolder = new a_2(this, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         canGetOrders = new ArrayList<>();
@@ -260,7 +262,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
      * Views and adapters may only be touched on the UI thread, so the result is handled there.
      */
     @Override
-    public void onOrdersResult(int taskId, ResponseProbuf.Response response) {
+    public void onOrderListResult(int taskId, ResponseProbuf.Response response) {
         runOnUiThread(new OrderListResponseRunnable(this, response, taskId));
     }
 
@@ -273,7 +275,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
      * error view.
      */
     @Override
-    public void onOrdersFailed(String message) {
+    public void showError(String message) {
         hideLoading();
         if (message != null && message.contains("失效")) {
             showToast(message);
@@ -283,7 +285,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
     }
 
     @Override
-    public void onOrdersException(String exception) {
+    public void showFailure(String exception) {
         hideLoading();
         if (exception != null && exception.contains("失效")) {
             showToast(exception);
@@ -296,7 +298,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
      * Refresh reloads page 1 of whichever tab is showing.
      */
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (currentTab == 1504) {
             requestCanGetOrders();
         } else {
@@ -309,7 +311,7 @@ public class UnclaimedReturnOrdersActivity extends BaseActivity implements i, Or
      * canGetHasMore true, page 2 is requested with id 1501.
      */
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         boolean loadingmore = false;
         if (currentTab == 1504) {
             if (canGetHasMore) {

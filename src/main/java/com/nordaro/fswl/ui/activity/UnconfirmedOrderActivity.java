@@ -34,14 +34,14 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Two-tab order list: tab 1 is the "stayConfirm" category and tab 2 the "disAgree" category. Each
  * tab keeps its own list, adapter, page number and has-more flag, and both share one RecyclerView.
- * a() and b() serve pull-to-refresh and load-more for whichever tab is current.
+ * onBGARefreshLayoutBeginRefreshing() and onBGARefreshLayoutBeginLoadingMore() serve pull-to-refresh and load-more for whichever tab is current.
  */
-public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, OrderDetailView, OrdersView {
+public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrderDetailView, OrdersView {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.unconfirmed_order_preConfirm_textview)
@@ -123,7 +123,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     // Query range: from one month ago at 00:00:00 until today at 23:59:59, in epoch seconds
@@ -194,29 +194,29 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     /**
      * Recomputes the time range and rereads the token on every call, so both follow the current
      * day and the stored login, and restarts at page 1. Command 33 requests the first stay-confirm
-     * page; b() uses 34 for the following pages.
+     * page; onBGARefreshLayoutBeginLoadingMore() uses 34 for the following pages.
      */
     final void loadStayConfirmOrders() {
         setTimeRange();
         token = PreferenceUtil.getString(this, "logistic_info", "token");
         stayConfirmPage = 1; orderCategory = "stayConfirm";
-        orderPresenter.requestOrders(33,token, startTime, endTime,orderCategory, "","","","","",stayConfirmPage);
+        orderPresenter.loadOrders(33,token, startTime, endTime,orderCategory, "","","","","",stayConfirmPage);
     }
     /**
      * Same as loadStayConfirmOrders for the disAgree tab, with 35 for the first page and 36 (in
-     * b()) for following pages.
+     * onBGARefreshLayoutBeginLoadingMore()) for following pages.
      */
     private void loadDisAgreeOrders() {
         setTimeRange();
         token = PreferenceUtil.getString(this, "logistic_info", "token");
         disAgreePage = 1; orderCategory = "disAgree";
-        orderPresenter.requestOrders(35,token, startTime, endTime,orderCategory, "","","","","",disAgreePage);
+        orderPresenter.loadOrders(35,token, startTime, endTime,orderCategory, "","","","","",disAgreePage);
 
     }
 
     private void initRefreshLayout() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -266,7 +266,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
                 currentTab = 1;
                 stayConfirmPage = 1; orderCategory = "stayConfirm";
                 mRecyclerView.setAdapter(stayConfirmAdapter);
-                orderPresenter.requestOrders(33,token, startTime, endTime,orderCategory, "","","","","",stayConfirmPage);
+                orderPresenter.loadOrders(33,token, startTime, endTime,orderCategory, "","","","","",stayConfirmPage);
                 break;
             case R.id.unconfirmed_order_disagree_textview://不同意：
                 mUnconfirmedOrderPreConfirmTextView.setBackgroundColor(getResources().getColor(R.color.white));
@@ -282,7 +282,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
                 currentTab = 2;
                 disAgreePage = 1; orderCategory = "disAgree";
                 mRecyclerView.setAdapter(disAgreeAdapter);
-                orderPresenter.requestOrders(35,token, startTime, endTime,orderCategory, "","","","","",disAgreePage);
+                orderPresenter.loadOrders(35,token, startTime, endTime,orderCategory, "","","","","",disAgreePage);
 
                 break;
             default:
@@ -336,7 +336,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
 
     // Pull to refresh: reloads the first page of the current tab
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (currentTab == 1) {
             loadStayConfirmOrders();
         } else {
@@ -346,20 +346,20 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
 
     // Load more: requests the next page of the current tab if it has more data
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         boolean moreData=false;
         if (currentTab == 1) {
             if (stayConfirmHasMore) {
                 stayConfirmPage++;
                 orderCategory = "stayConfirm";
-                orderPresenter.requestOrders(34,token, startTime, endTime,orderCategory, "","","","","",stayConfirmPage);
+                orderPresenter.loadOrders(34,token, startTime, endTime,orderCategory, "","","","","",stayConfirmPage);
                 moreData = true;
             }
         } else {
             if (disAgreeHasMore) {
                 disAgreePage++;
                 orderCategory = "disAgree";
-                orderPresenter.requestOrders(36,token, startTime, endTime,orderCategory, "","","","","",disAgreePage);
+                orderPresenter.loadOrders(36,token, startTime, endTime,orderCategory, "","","","","",disAgreePage);
                 moreData = true;
             }
         }
@@ -378,7 +378,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     }
 
     @Override
-    public void onCountResult(ResponseProbuf.Response response) {
+    public void showResponse(ResponseProbuf.Response response) {
         runOnUiThread(new UnconfirmedOrderCountRunnable(this,response));
 
     }

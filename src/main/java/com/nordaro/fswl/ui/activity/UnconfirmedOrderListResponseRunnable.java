@@ -30,13 +30,13 @@ class UnconfirmedOrderListResponseRunnable implements Runnable {
                 // An empty first page shows the empty view with a retry and zeroes both counts. An
                 // empty later page leaves the list and counts unchanged.
                 if (this.position == 33 || this.position == 35) {
-                    this.activity.mBgaRefreshLayout.b();
+                    this.activity.mBgaRefreshLayout.endRefreshing();
                     this.activity.toggleShowEmpty(true, "暂无数据", new UnconfirmedOrderRetryClickListener(this));
                     this.activity.mAllOrderCountLabelView.setText("0");
                     this.activity.mAllCountLabelView.setText("0");
                     return;
                 }
-                this.activity.mBgaRefreshLayout.d();
+                this.activity.mBgaRefreshLayout.endLoadingMore();
                 return;
             }
             // Unlike the unclaimed-return screen, counts here are recomputed from the whole
@@ -52,12 +52,12 @@ class UnconfirmedOrderListResponseRunnable implements Runnable {
                     this.activity.stayConfirmOrders.addAll(orderList.getListList());
                     this.activity.stayConfirmHasMore = orderList.hasHaveMore();
                     this.activity.stayConfirmAdapter.notifyDataSetChanged();
-                    this.activity.mBgaRefreshLayout.b();
+                    this.activity.mBgaRefreshLayout.endRefreshing();
                     this.activity.mAllOrderCountLabelView.setText(this.activity.getCountText(this.activity.stayConfirmOrders));
                     this.activity.mAllCountLabelView.setText(this.activity.getGoodsCountText(this.activity.stayConfirmOrders));
                     break;
                 case 34:
-                    this.activity.mBgaRefreshLayout.d();
+                    this.activity.mBgaRefreshLayout.endLoadingMore();
                     this.activity.stayConfirmOrders.addAll(orderList.getListList());
                     this.activity.stayConfirmHasMore = orderList.hasHaveMore();
                     this.activity.stayConfirmAdapter.notifyDataSetChanged();
@@ -71,7 +71,7 @@ class UnconfirmedOrderListResponseRunnable implements Runnable {
                     this.activity.toggleShowEmpty(false, "", null);
                     this.activity.toggleShowError(false, "", null);
                     this.activity.toggleNetworkError(false, null);
-                    this.activity.mBgaRefreshLayout.b();
+                    this.activity.mBgaRefreshLayout.endRefreshing();
                     this.activity.disAgreeOrders.addAll(orderList.getListList());
                     this.activity.disAgreeHasMore = orderList.hasHaveMore();
                     this.activity.disAgreeAdapter.notifyDataSetChanged();
@@ -79,7 +79,7 @@ class UnconfirmedOrderListResponseRunnable implements Runnable {
                     this.activity.mAllCountLabelView.setText(this.activity.getGoodsCountText(this.activity.disAgreeOrders));
                     break;
                 case 36:
-                    this.activity.mBgaRefreshLayout.d();
+                    this.activity.mBgaRefreshLayout.endLoadingMore();
                     this.activity.disAgreeOrders.addAll(orderList.getListList());
                     this.activity.disAgreeHasMore = orderList.hasHaveMore();
                     this.activity.disAgreeAdapter.notifyDataSetChanged();

@@ -21,6 +21,6 @@ class UnconfirmedOrderRetryClickListener implements View.OnClickListener {
         }
         this.parent.activity.disAgreePage = 1;
         this.parent.activity.orderCategory = "disAgree";
-        this.parent.activity.orderPresenter.requestOrders(35, this.parent.activity.token, this.parent.activity.startTime, this.parent.activity.endTime, this.parent.activity.orderCategory, "", "", "", "", "", this.parent.activity.disAgreePage);
+        this.parent.activity.orderPresenter.loadOrders(35, this.parent.activity.token, this.parent.activity.startTime, this.parent.activity.endTime, this.parent.activity.orderCategory, "", "", "", "", "", this.parent.activity.disAgreePage);
     }
 }

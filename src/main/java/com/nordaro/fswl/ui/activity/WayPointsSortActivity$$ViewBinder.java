@@ -11,7 +11,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.nordaro.fswl.R;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 public class WayPointsSortActivity$$ViewBinder<T extends WayPointsSortActivity> implements ViewBinder<T> {
     @Override

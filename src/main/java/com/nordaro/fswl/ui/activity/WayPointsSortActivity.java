@@ -26,13 +26,13 @@ import com.nordaro.xlibrary.event.EventMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Lists the statistics items for one item within one order statistics record. Loading runs only
  * through the refresh layout delegate, because pull-down and load-more are both disabled below.
  */
-public class WayPointsSortActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, WayPointsView {
+public class WayPointsSortActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, WayPointsView {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.waypoints_sort_line_label_view)
@@ -112,7 +112,7 @@ public class WayPointsSortActivity extends BaseActivity implements cn.bingoogola
     protected void onResume() {
         // Runs on every return to the foreground, after initViews has created wayPointsPresenter.
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**
@@ -142,11 +142,11 @@ public class WayPointsSortActivity extends BaseActivity implements cn.bingoogola
         // The token is read again on each load, so a token saved elsewhere since the last load is
         // the one sent.
         token=PreferenceUtil.getString(this,"logistic_info","token");
-        wayPointsPresenter.request(149,token,itemId,orderStatisticsId);
+        wayPointsPresenter.loadList(149,token,itemId,orderStatisticsId);
     }
     private void initRefreshAndList() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         // Neither load-more nor the pull gesture is enabled, so a refresh only starts from code.
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
@@ -170,17 +170,17 @@ public class WayPointsSortActivity extends BaseActivity implements cn.bingoogola
     }
 
     @Override
-    public void a(BGARefreshLayout bgaRefreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
         loadWayPoints();
     }
 
     @Override
-    public boolean b(BGARefreshLayout bgaRefreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
         return false;
     }
 
     @Override
-    public void handleResponse(ResponseProbuf.Response response) {
+    public void onResponse(ResponseProbuf.Response response) {
         // The presenter may call back on any thread, so the response is handed to the UI thread
         // before views change.
         runOnUiThread(new WayPointsSortLoadTask(this,response));
@@ -189,7 +189,7 @@ public class WayPointsSortActivity extends BaseActivity implements cn.bingoogola
         DialogUtil.dismissLoading();
     }
     @Override
-    public void onLoadFailed(String error) {
+    public void onFailure(String error) {
         hideLoading();
         // An error containing "失效" is shown directly. Every other error, null included, gets an
         // error view whose click handler is WayPointsSortClick1.
@@ -201,9 +201,9 @@ public class WayPointsSortActivity extends BaseActivity implements cn.bingoogola
     }
 
     @Override
-    public void onDataError(String error) {
+    public void onError(String error) {
         hideLoading();
-        // Same split as onLoadFailed, except the error view click handler is WayPointsSortClick2.
+        // Same split as onFailure, except the error view click handler is WayPointsSortClick2.
         if(error!=null&&error.contains("失效")){
             showToast(error);
         }else {

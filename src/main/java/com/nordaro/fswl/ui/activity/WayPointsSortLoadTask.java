@@ -44,9 +44,9 @@ class WayPointsSortLoadTask implements Runnable {
         }
         activity.statisticsItems.addAll(orderStatistics.getListList());
         activity.sortAdapter.notifyDataSetChanged();
-        activity.mBgaRefreshLayout.b();
+        activity.mBgaRefreshLayout.endRefreshing();
       } else {
-        activity.mBgaRefreshLayout.b();
+        activity.mBgaRefreshLayout.endRefreshing();
         activity.mWaypointsSortLineLabelView.setVisibility(View.GONE);
         activity.toggleShowEmpty(true, "暂无数据", new WayPointsSortEmptyRetryClick(this));
       }

@@ -12,7 +12,7 @@ import com.borjabravo.readmoretextview.ReadMoreTextView;
 import com.nordaro.fswl.R;
 import com.yyydjk.library.BannerLayout;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 public class WuLiuDetailActivity$$ViewBinder<T extends WuLiuDetailActivity> implements ViewBinder<T> {
     @Override

@@ -30,7 +30,7 @@ import com.yyydjk.library.BannerLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Detail screen for the Charge passed in as the "wuliu" extra. It shows the address, the phones,

@@ -1,6 +1,6 @@
 package com.nordaro.fswl.ui.activity;
 
-class WuLiuDetailPageListener implements com.yyydjk.library.h {
+class WuLiuDetailPageListener implements com.yyydjk.library.BannerLayout.OnBannerItemClickListener {
   final WuLiuDetailActivity activity;
 
   WuLiuDetailPageListener(WuLiuDetailActivity activity) {
@@ -11,7 +11,7 @@ class WuLiuDetailPageListener implements com.yyydjk.library.h {
    * The page number is ignored; page changes trigger no reload.
    */
   @Override
-  public void a(int page) {
+  public void onItemClick(int page) {
     // intentionally does nothing
   }
 }

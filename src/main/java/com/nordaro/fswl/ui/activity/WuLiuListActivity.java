@@ -19,7 +19,9 @@ import com.nordaro.fswl.presenter.impl.WuLiuListPresenter;
 import com.nordaro.fswl.ui.adapter.WuLiuListAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.view.WuLiuListView;
+import com.nordaro.protobuf.ChargeListProbuf;
 import com.nordaro.protobuf.ChargeListProbuf.ChargeList.Charge;
+import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
@@ -33,7 +35,7 @@ import java.util.List;
  * Lists charges searched either by name or by route. The first request waits for the first
  * location callback, whose coordinates are sent with every request.
  */
-public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.i, LocationListener, WuLiuListView {
+public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, LocationListener, WuLiuListView {
 
     @Bind(R.id.toolbar)
     Toolbar               mToolbar;
@@ -93,10 +95,10 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
         initRecyclerView();
         initPresenter();
         showLoading("正在获取数据...");
-        // The listener is registered before startLocation so that the first fix reaches
+        // The listener is registered before start so that the first fix reaches
         // onLocation.
         LocationHelper.getInstance(this).setLocationListener(this);
-        LocationHelper.getInstance(this).startLocation();
+        LocationHelper.getInstance(this).start();
     }
     private void fetchData(){
         // First-page requests use code 23 for a name search or 24 for a route search; later pages
@@ -111,7 +113,7 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
     }
     private void initRecyclerView() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         chargeList = new ArrayList<>();
@@ -214,7 +216,7 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
                 @Override
                 public void onClick(View view) {
                     showLoading("正在获取数据...");
-                    a(mBgaRefreshLayout);
+                    onBGARefreshLayoutBeginRefreshing(mBgaRefreshLayout);
                 }
             });
         }
@@ -231,7 +233,7 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
                 @Override
                 public void onClick(View view) {
                     showLoading("正在获取数据...");
-                    a(mBgaRefreshLayout);
+                    onBGARefreshLayoutBeginRefreshing(mBgaRefreshLayout);
                 }
             });
         }
@@ -261,7 +263,7 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
 
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // This does the same as fetchData, so retry and refresh both restart at page 1.
         pageNum = 1;
         if (isSelectByName){
@@ -272,7 +274,7 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Without hasMore nothing is requested and false is returned; pageNum only grows when a
         // request is sent.
         if (hasMore){

@@ -34,7 +34,7 @@ class WuLiuListLoadTask implements Runnable {
         // 24 replaces the list, 26 appends to it
         switch (pageType) {
           case 26:
-            activity.mBgaRefreshLayout.d();
+            activity.mBgaRefreshLayout.endLoadingMore();
             activity.chargeList.addAll(cl);
             break;
           case 24:
@@ -44,7 +44,7 @@ class WuLiuListLoadTask implements Runnable {
             activity.toggleShowEmpty(false, "", null);
             activity.toggleShowError(false, "", null);
             activity.toggleNetworkError(false, null);
-            activity.mBgaRefreshLayout.b();
+            activity.mBgaRefreshLayout.endRefreshing();
             activity.chargeList.addAll(cl);
             break;
         }
@@ -53,10 +53,10 @@ class WuLiuListLoadTask implements Runnable {
         // An empty refresh shows the empty view with a retry; an empty later page keeps the rows
         // already shown.
         if (pageType == 24) {
-          activity.mBgaRefreshLayout.b();
+          activity.mBgaRefreshLayout.endRefreshing();
           activity.toggleShowEmpty(true, "暂无数据", new WuLiuListRetryClick(this));
         } else {
-          activity.mBgaRefreshLayout.d();
+          activity.mBgaRefreshLayout.endLoadingMore();
         }
       }
     } catch (InvalidProtocolBufferException e) {

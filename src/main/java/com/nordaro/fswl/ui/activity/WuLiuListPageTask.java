@@ -41,7 +41,7 @@ class WuLiuListPageTask implements Runnable {
             activity.toggleShowEmpty(false, "", null);
             activity.toggleShowError(false, "", null);
             activity.toggleNetworkError(false, null);
-            activity.mBgaRefreshLayout.b();
+            activity.mBgaRefreshLayout.endRefreshing();
             activity.chargeList.addAll(cl);
             break;
           case 24:
@@ -51,15 +51,15 @@ class WuLiuListPageTask implements Runnable {
             activity.toggleShowEmpty(false, "", null);
             activity.toggleShowError(false, "", null);
             activity.toggleNetworkError(false, null);
-            activity.mBgaRefreshLayout.b();
+            activity.mBgaRefreshLayout.endRefreshing();
             activity.chargeList.addAll(cl);
             break;
           case 25:
-            activity.mBgaRefreshLayout.d();
+            activity.mBgaRefreshLayout.endLoadingMore();
             activity.chargeList.addAll(cl);
             break;
           case 26:
-            activity.mBgaRefreshLayout.d();
+            activity.mBgaRefreshLayout.endLoadingMore();
             activity.chargeList.addAll(cl);
             break;
         }
@@ -69,13 +69,13 @@ class WuLiuListPageTask implements Runnable {
         // isSelectByName at click time, not from this pageType. Other types keep the existing
         // rows.
         if (pageType == 23) {
-          activity.mBgaRefreshLayout.b();
+          activity.mBgaRefreshLayout.endRefreshing();
           activity.toggleShowEmpty(true, "暂无数据", new WuLiuListRetryClick1(this));
         } else if (pageType == 24) {
-          activity.mBgaRefreshLayout.b();
+          activity.mBgaRefreshLayout.endRefreshing();
           activity.toggleShowEmpty(true, "暂无数据", new WuLiuListRetryClick2(this));
         } else {
-          activity.mBgaRefreshLayout.d();
+          activity.mBgaRefreshLayout.endLoadingMore();
         }
       }
     } catch (InvalidProtocolBufferException e) {

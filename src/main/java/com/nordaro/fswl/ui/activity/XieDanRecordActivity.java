@@ -22,7 +22,9 @@ import com.nordaro.fswl.util.DateUtil;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.XieDanRecordView;
+import com.nordaro.protobuf.OrderStatisticsListProbuf;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
+import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
@@ -38,7 +40,7 @@ import java.util.List;
  * back at 00:00:00 and the end to today at 23:59:59, both sent as Unix seconds in strings.
  */
 public class XieDanRecordActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener,
-        cn.bingoogolapple.refreshlayout.i,
+        cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate,
         XieDanRecordView {
     @Bind(R.id.toolbar)
     Toolbar         mToolbar;
@@ -97,7 +99,7 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
         // Runs after initViews() and again on every return to this screen, with the refresh layout made
         // visible first.
         mBgaRefreshLayout.setVisibility(View.VISIBLE);
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     private void initDates() {
@@ -137,24 +139,14 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
 
     private void initRecyclerView() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         records = new ArrayList<>();
         adapter = new XieCheRecordAdapter(this, records);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new XieCheRecordAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(int position) {
-
-            }
-
-            @Override
-            public void onItemLongClick(int position) {
-
-            }
-        });
+        adapter.setOnItemClickListener(new XieDanRecordItemClickListener(this));
     }
 
     private void requestRecords() {
@@ -207,12 +199,12 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         requestRecords();
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Without hasMore nothing is requested and false is returned.
         if (hasMore){
             pageNum++;
@@ -222,7 +214,7 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    public void onResponse(ResponseProbuf.Response response) {
+    public void showResult(ResponseProbuf.Response response) {
         // runOnUiThread runs directly on the UI thread and posts from any other thread.
         runOnUiThread(new XieDanRecordLoadRunnable(this,response));
     }
@@ -232,7 +224,7 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    public void onFailure(String msg) {
+    public void showError(String msg) {
         hideProgress();
         // Messages containing "失效" only get a toast. Others, null included, show an error view
         // with a retry listener.
@@ -244,7 +236,7 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
     }
 
     @Override
-    public void onError(String msg) {
+    public void showFailure(String msg) {
         hideProgress();
         if (msg != null && msg.contains("失效")){
             showToast(msg);
@@ -297,7 +289,7 @@ public class XieDanRecordActivity extends BaseActivity implements DatePickerDial
             mEndTimeTextView.setText(DateUtil.format(date,"yyyy-MM-dd"));
         }
         // Called after either end changes, with the new stamp already stored.
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     public void showDatePicker(int type) {

@@ -14,6 +14,6 @@ class XieDanRecordEmptyRetryListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    runnable.activity.presenter.request(1209, runnable.activity.token, runnable.activity.startTimeStamp, runnable.activity.endTimeStamp);
+    runnable.activity.presenter.requestStatisticsList(1209, runnable.activity.token, runnable.activity.startTimeStamp, runnable.activity.endTimeStamp);
   }
 }

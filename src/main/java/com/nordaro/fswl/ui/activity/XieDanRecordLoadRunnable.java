@@ -37,7 +37,7 @@ class XieDanRecordLoadRunnable implements Runnable {
         activity.records.addAll(downOrderHistoryList);
         // The list is replaced completely rather than appended to, because every response holds
         // the full set.
-        activity.mBgaRefreshLayout.b();
+        activity.mBgaRefreshLayout.endRefreshing();
         // a single record opens its orders directly
         if (activity.records.size() == 1) {
           activity.mBgaRefreshLayout.setVisibility(View.GONE);

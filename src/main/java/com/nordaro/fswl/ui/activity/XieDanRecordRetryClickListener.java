@@ -13,6 +13,6 @@ class XieDanRecordRetryClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    activity.presenter.request(1209, activity.token, activity.startTimeStamp, activity.endTimeStamp);
+    activity.presenter.requestStatisticsList(1209, activity.token, activity.startTimeStamp, activity.endTimeStamp);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 import butterknife.Bind;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.SettingsPresenter;
@@ -93,17 +93,17 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
 
     /**
      * Runs on every return to this screen, not only the first, with the refresh layout forced
-     * visible before a() is called.
+     * visible before beginRefreshing() is called.
      */
     @Override protected void onResume() {
         super.onResume();
         mBgaRefreshLayout.setVisibility(View.VISIBLE);
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     private void initListView() {
         mBgaRefreshLayout.setDelegate(this);
-        a_2 viewHolder = new a_2(this,true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(this,true);
         mBgaRefreshLayout.setRefreshViewHolder(viewHolder);
         // This matches onBGARefreshLayoutBeginLoadingMore, which always returns false, so this
         // list has a single page.
@@ -150,7 +150,7 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
         return false;
     }
 
-    @Override public void onResponse(int code, Response response) {
+    @Override public void showResult(int code, Response response) {
         // The response may come from another thread. runOnUiThread runs the task at once when
         // already on the UI thread and otherwise posts it there.
         runOnUiThread(new YiRuCheLoadRunnable(this,response,code));
@@ -169,7 +169,7 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
         DialogUtil.dismissProgress();
     }
 
-    @Override public void onLoadFailed(String msg) {
+    @Override public void showError(String msg) {
         hideLoading();
         // A message containing 失效 is only shown as text, with no retry view. Any other message, or
         // null, shows the error view with a retry listener.
@@ -180,7 +180,7 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
         }
     }
 
-    @Override public void onDataError(String msg) {
+    @Override public void showFailure(String msg) {
         hideLoading();
         if(msg != null && msg.contains("失效")) {
             showToast(msg);

@@ -12,6 +12,6 @@ class YiRuCheEmptyRetryListener implements View.OnClickListener {
   @Override public void onClick(View view) {
     // Resets page to 1 because request 140 loads the first page.
     runnable.activity.page=1;
-    runnable.activity.presenter.request(140,runnable.activity.requestName,runnable.activity.token);
+    runnable.activity.presenter.submitPair(140,runnable.activity.requestName,runnable.activity.token);
   }
 }

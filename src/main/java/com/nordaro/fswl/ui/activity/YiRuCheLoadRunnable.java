@@ -46,7 +46,7 @@ class YiRuCheLoadRunnable implements Runnable {
             activity.toggleShowError(false, "",null);
             activity.toggleNetworkError(false,null);
             activity.orderStatistics.addAll(orderStatisticses);
-            activity.mBgaRefreshLayout.b();
+            activity.mBgaRefreshLayout.endRefreshing();
                 // a single item opens directly, only once
                 if (!activity.isLoading&&orderStatisticses.size()<=1&&orderStatisticses.get(0)!=null&&orderStatisticses.get(0).getListList().size()==1&&orderStatisticses.get(0).getListList().get(0)!=null) {
                   activity.mBgaRefreshLayout.setVisibility(View.GONE);
@@ -68,17 +68,17 @@ class YiRuCheLoadRunnable implements Runnable {
             break;
           case 141:
             activity.orderStatistics.addAll(orderStatisticses);
-            activity.mBgaRefreshLayout.d();
+            activity.mBgaRefreshLayout.endLoadingMore();
             break;
         }
         activity.adapter.notifyDataSetChanged();
         activity.expandAllGroups();
       } else if (requestCode == 140) {
-        activity.mBgaRefreshLayout.b();
+        activity.mBgaRefreshLayout.endRefreshing();
         activity.toggleShowEmpty(true, "暂无数据", new YiRuCheEmptyRetryListener(this));
       } else {
         // An empty 141 page only ends the load-more state.
-        activity.mBgaRefreshLayout.d();
+        activity.mBgaRefreshLayout.endLoadingMore();
       }
     } catch (InvalidProtocolBufferException e1) {
       // Unparseable data is only logged; the refresh layout stays in its loading state.

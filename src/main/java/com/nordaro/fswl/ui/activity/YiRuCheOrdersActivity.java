@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.CarAssignPresenter;
@@ -104,7 +104,7 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
 
     @Override protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     /**
@@ -118,13 +118,13 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         page = 1;
         token = PreferenceUtil.getString(this, "logistic_info", "token");
         status = "haveLoad";
-        orderPresenter.getOrders(501, token, "", "", status,lineId, "", statisticsId, carId,"", page);
+        orderPresenter.loadOrders(501, token, "", "", status,lineId, "", statisticsId, carId,"", page);
     }
 
     private void initListView() {
         //设置代理
         mBgaRefreshLayout.setDelegate(this);
-        a_2 viewHolder = new a_2(this,true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(this,true);
         mBgaRefreshLayout.setRefreshViewHolder(viewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
         pendingOrders = new ArrayList<>();
@@ -159,7 +159,7 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         if(isSearch) {
             searchPage = 1;
             isSearch = true;
-            orderPresenter.searchOrders(501, token, "", "", status,lineId, "", statisticsId, carId,"", queryKeyword, searchPage);
+            orderPresenter.loadOrders(501, token, "", "", status,lineId, "", statisticsId, carId,"", queryKeyword, searchPage);
         }else {
             loadOrders();
         }
@@ -174,19 +174,19 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
                 hasLoaded = true;
                 isLoadMore = false;
                 isSearch = true;
-                orderPresenter.searchOrders(502, token, "", "", status,lineId, "", statisticsId, carId,"", queryKeyword, searchPage);
+                orderPresenter.loadOrders(502, token, "", "", status,lineId, "", statisticsId, carId,"", queryKeyword, searchPage);
             }else {
                 page++;
                 hasLoaded = true;
                 isLoadMore = false;
                 isSearch = false;
-                orderPresenter.getOrders(502, token, "", "", status,lineId, "", statisticsId, carId,"", page);
+                orderPresenter.loadOrders(502, token, "", "", status,lineId, "", statisticsId, carId,"", page);
             }
         }
         return hasMore;
     }
 
-    @Override public void onResponse(int code, Response response) {
+    @Override public void onOrderListResult(int code, Response response) {
         runOnUiThread(new YiRuCheOrdersLoadTask(this,response,code));
     }
 
@@ -198,7 +198,7 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         DialogUtil.dismissProgress();
     }
 
-    @Override public void onLoadFailed(String msg) {
+    @Override public void showError(String msg) {
         hideLoading();
         if(msg != null && msg.contains("失效")){
             showToast(msg);
@@ -215,7 +215,7 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         }
     }
 
-    @Override public void onDataError(String msg) {
+    @Override public void showFailure(String msg) {
         hideLoading();
         if(msg != null && msg.contains("失效")){
             showToast(msg);
@@ -263,8 +263,8 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         return orderIds.toString();
     }
 
-    @Override public void onActionResponse(Response response) {
-        // Posted to the UI thread, the same way as onResponse.
+    @Override public void showResponse(Response response) {
+        // Posted to the UI thread, the same way as onOrderListResult.
         runOnUiThread(new YiRuCheOrdersRefreshDoneTask(this,response));
     }
 
@@ -276,7 +276,7 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
                 // list.
                 isSearch = false;
                 mQueryEditText.setText("");
-                mBgaRefreshLayout.a();
+                mBgaRefreshLayout.beginRefreshing();
                 break;
             case R.id.order_query_imageview:
                 KeyboardUtil.hideSoftInput(view, this);
@@ -286,7 +286,7 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
                 queryKeyword = mQueryEditText.getText().toString();
                 showLoading("正在加载...");
                 searchPage = 1;
-                mBgaRefreshLayout.a();
+                mBgaRefreshLayout.beginRefreshing();
                 break;
         }
     }

@@ -25,17 +25,17 @@ class YiRuCheOrdersConfirmDialogListener implements DialogInterface.OnClickListe
             activity.showLoading("正在提交...");
 
             // Code 504 is shared by the single and joined submits; only the id string differs.
-            activity.statisticsPresenter.submitStatus(504, activity.token,
+            activity.statisticsPresenter.outLoad(504, activity.token,
                     "" + activity.selectedOrder.getId());
         } else if (action.equals("returndaifenpei")) {
             activity.isLoadMore = true;
             activity.hasLoaded = false;
-            activity.statisticsPresenter.submitReturn(503,
+            activity.statisticsPresenter.backAlloc(503,
                     activity.token, "" + activity.selectedOrder.getId());
         } else {
             activity.hasLoaded = false;
             activity.isLoadMore = true;
-            activity.statisticsPresenter.submitStatus(504, activity.token,
+            activity.statisticsPresenter.outLoad(504, activity.token,
                     activity.joinOrderIds());
         }
         dialog.dismiss();

@@ -16,7 +16,7 @@ class YiRuCheOrdersReloadClickListener implements View.OnClickListener {
         activity.page = 1;
         activity.hasLoaded = true;
         activity.isLoadMore = false;
-        activity.orderPresenter.requestOrders(501, activity.token, "", "",
+        activity.orderPresenter.loadOrders(501, activity.token, "", "",
                 activity.status, activity.lineId, "", activity.statisticsId, activity.carId, "", activity.page);
     }
 }

@@ -13,6 +13,6 @@ class YiRuCheRetryClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    activity.presenter.request(140,activity.requestName,activity.token);
+    activity.presenter.submitPair(140,activity.requestName,activity.token);
   }
 }

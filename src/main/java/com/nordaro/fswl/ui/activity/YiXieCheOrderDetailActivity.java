@@ -52,7 +52,7 @@ import com.nordaro.xlibrary.data.BaseData;
 
 import java.util.Vector;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Order detail screen for one order passed in through the "order" extra. It shows the order
@@ -214,7 +214,7 @@ public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDe
       case 1:
         Glide.with(this)
             .load(Uri.parse(order.getGoodsimgs(0)))
-            .a(R.mipmap.product_default_pic_96x96)
+            .placeholder(R.mipmap.product_default_pic_96x96)
             .into(mItemOrderImage1);
         mItemOrderImage2.setVisibility(View.GONE);
         mItemOrderImage3.setVisibility(View.GONE);
@@ -222,26 +222,26 @@ public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDe
       case 2:
         Glide.with(this)
             .load(Uri.parse(order.getGoodsimgs(0)))
-            .a(R.mipmap.product_default_pic_96x96)
+            .placeholder(R.mipmap.product_default_pic_96x96)
             .into(mItemOrderImage1);
         Glide.with(this)
             .load(Uri.parse(order.getGoodsimgs(1)))
-            .a(R.mipmap.product_default_pic_96x96)
+            .placeholder(R.mipmap.product_default_pic_96x96)
             .into(mItemOrderImage2);
         mItemOrderImage3.setVisibility(View.GONE);
         break;
       case 3:
         Glide.with(this)
             .load(Uri.parse(order.getGoodsimgs(0)))
-            .a(R.mipmap.product_default_pic_96x96)
+            .placeholder(R.mipmap.product_default_pic_96x96)
             .into(mItemOrderImage1);
         Glide.with(this)
             .load(Uri.parse(order.getGoodsimgs(1)))
-            .a(R.mipmap.product_default_pic_96x96)
+            .placeholder(R.mipmap.product_default_pic_96x96)
             .into(mItemOrderImage2);
         Glide.with(this)
             .load(Uri.parse(order.getGoodsimgs(2)))
-            .a(R.mipmap.product_default_pic_96x96)
+            .placeholder(R.mipmap.product_default_pic_96x96)
             .into(mItemOrderImage3);
         break;
       default:
@@ -318,7 +318,7 @@ public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDe
     builder.create().show();
   }
 
-  @Override public void onResponse(ResponseProbuf.Response response) {
+  @Override public void showResponse(ResponseProbuf.Response response) {
     // The response may arrive off the main thread, so the follow-up work is posted to the UI
     // thread.
     runOnUiThread(new YiXieCheOrderDetailSaveTask(this, response));
@@ -332,12 +332,12 @@ public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDe
     DialogUtil.dismissProgressDialog();
   }
 
-  @Override public void onFailure(String errorMessage) {
+  @Override public void showFailure(String errorMessage) {
     hideLoading();
     showToast(errorMessage);
   }
 
-  @Override public void showMessage(String message) {
+  @Override public void showError(String message) {
     hideLoading();
     showToast(message);
   }
@@ -415,12 +415,12 @@ public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDe
     esc.addText("--------www.shop.example--------\n");
     esc.addPrintAndFeedLines((byte) 3);
     Vector<Byte> datas = esc.getCommand();
-    // Copies the Vector into a boxed Byte array because org.a.a.a.a_2.a is given a Byte[].
+    // Copies the Vector into a boxed Byte array because ArrayUtils.toPrimitive is given a Byte[].
     Byte[] bytes = new Byte[datas.size()];
     datas.copyInto(bytes);
 
     // Base64.DEFAULT inserts line breaks into the encoded text.
-    String data = Base64.encodeToString(org.a.a.a.a_2.a(bytes), Base64.DEFAULT);
+    String data = Base64.encodeToString(org.apache.commons.lang.ArrayUtils.toPrimitive(bytes), Base64.DEFAULT);
 
     try {
       Log.e("BLUEBOOTH_DEBUG_TAG", "Send CMD");

@@ -11,7 +11,7 @@ class YiXieCheOrderDetailCancelDialogListener implements DialogInterface.OnClick
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Cancel just closes the dialog; confirmOrder is not called.
+        // Cancel just closes the dialog; getWithNoPay is not called.
         dialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ class YiXieCheOrderDetailConfirmDialogListener implements DialogInterface.OnClic
         activity.showLoading("正在提交");
         // The order id is sent as a decimal string under request code 2010, after the loading
         // indicator appears.
-        activity.presenter.confirmOrder(2010, activity.token, "" + activity.order.getId());
+        activity.presenter.getWithNoPay(2010, activity.token, "" + activity.order.getId());
         dialog.dismiss();
     }
 }

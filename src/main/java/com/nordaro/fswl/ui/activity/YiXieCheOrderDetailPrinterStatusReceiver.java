@@ -72,7 +72,7 @@ class YiXieCheOrderDetailPrinterStatusReceiver extends BroadcastReceiver {
                     // logged.
                     if (r != GpCom.ERROR_CODE.SUCCESS) {
                         if (r == GpCom.ERROR_CODE.DEVICE_ALREADY_OPEN) {
-                            activity.showMessage("打印机端口已打开");
+                            activity.showError("打印机端口已打开");
                         } else {
                             Log.d("BLUEBOOTH_DEBUG_TAG", GpCom.getErrorText(r));
                         }

@@ -14,7 +14,7 @@ class YiXieCheOrderDetailSaveTask implements Runnable {
     @Override
     public void run() {
         activity.hideLoading();
-        activity.showMessage(response.getSuccessMsg());
+        activity.showError(response.getSuccessMsg());
         // Closes the detail screen only after hiding loading and showing the server's success
         // message.
         activity.finish();

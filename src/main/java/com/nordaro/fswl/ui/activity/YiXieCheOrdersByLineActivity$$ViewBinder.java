@@ -2,6 +2,7 @@ package com.nordaro.fswl.ui.activity;
 
 import android.view.View;
 
+import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -25,10 +26,10 @@ public class YiXieCheOrdersByLineActivity$$ViewBinder<T extends YiXieCheOrdersBy
     view = finder.findRequiredView(source, 2131624204, "field 'mQueryDeleteImageView' and method 'onClick'");
     target.mQueryDeleteImageView = finder.castView(view, 2131624204, "field 'mQueryDeleteImageView'");
     // Both image views send their clicks to the activity's onClick, which switches on the view id.
-    view.setOnClickListener(new YiXieCheOrdersByLineDeleteClickListener(this, target));
+    view.setOnClickListener(new YiXieCheOrdersByLineViewClickListenerOne(this, target));
     view = finder.findRequiredView(source, 2131624202, "field 'mQueryImageView' and method 'onClick'");
     target.mQueryImageView = finder.castView(view, 2131624202, "field 'mQueryImageView'");
-    view.setOnClickListener(new YiXieCheOrdersByLineQueryClickListener(this, target));
+    view.setOnClickListener(new YiXieCheOrdersByLineViewClickListenerTwo(this, target));
   }
 
   /**

@@ -23,9 +23,12 @@ import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.OrdersView;
+import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
+import com.nordaro.protobuf.OrderStatisticsListProbuf;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
+import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
@@ -36,14 +39,14 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Lists orders for one statistics entry and item. It supports pull-to-refresh paging, a keyword
  * search and optional start and end bounds. Paging and search state live in package fields that
  * the listener and task classes also use.
  */
-public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, OrdersView, cn.bingoogolapple.refreshlayout.i {
+public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, OrdersView, cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -138,7 +141,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     @Override
     protected void onResume() {
         super.onResume();
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 
     private Calendar calendar;
@@ -187,9 +190,9 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
         // The token is reread on every first-page load. Search and load-more reuse the stored
         // value, so one of these loads must come first.
         token = PreferenceUtil.getString(this, "logistic_info", "token");
-        // 1200 marks a first-page request and b() sends 1201 for following pages, so the response
+        // 1200 marks a first-page request and onBGARefreshLayoutBeginLoadingMore() sends 1201 for following pages, so the response
         // task can tell them apart.
-        presenter.getOrders(1200, token, startTime, endTime, loadType, statisticsId, itemId, "", "", "1", pageNo);
+        presenter.loadOrders(1200, token, startTime, endTime, loadType, statisticsId, itemId, "", "", "1", pageNo);
     }
 
     private void initPresenter() {
@@ -197,9 +200,9 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     }
 
     private void initRecyclerView() {
-        // Refresh and load-more callbacks come back to a() and b() on this activity.
+        // Refresh and load-more callbacks come back to onBGARefreshLayoutBeginRefreshing() and onBGARefreshLayoutBeginLoadingMore() on this activity.
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(this, true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this, true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
 
@@ -218,7 +221,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    public void onResponse(int requestCode, ResponseProbuf.Response response) {
+    public void onOrderListResult(int requestCode, ResponseProbuf.Response response) {
         // The result is handled on the UI thread, whatever thread the presenter calls back on.
         runOnUiThread(new YiXieCheOrdersByLineLoadTask(this, response, requestCode));
     }
@@ -232,7 +235,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    public void onLoadError(String errorMsg) {
+    public void showError(String errorMsg) {
         hideLoading();
         // A message containing "失效" only shows a toast and leaves the list and totals as they are.
         if (errorMsg != null && errorMsg.contains("失效")) {
@@ -246,7 +249,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    public void onDataError(String errorMsg) {
+    public void showFailure(String errorMsg) {
         hideLoading();
         if (errorMsg != null && errorMsg.contains("失效")) {
             showToast(errorMsg);
@@ -259,13 +262,13 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
 
     // Pull-to-refresh: reloads the first page, of the search results when a search is active
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Search restarts at page 1 with the stored keyword. The picked startTime and endTime are
         // not sent; empty strings go in their place.
         if (searching) {
             searchPageNo = 1;
             searching = true;
-            presenter.searchOrders(1200, token, "", "", loadType, statisticsId, itemId, "", "", "1", keyword, searchPageNo);
+            presenter.loadOrders(1200, token, "", "", loadType, statisticsId, itemId, "", "", "1", keyword, searchPageNo);
         } else {
             loadFirstPage();
         }
@@ -273,7 +276,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
 
     // Load more: requests the next page while the server reports more data
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // When hasMore is false, nothing is sent and false is returned to the layout.
         if (hasMore) {
             // Each branch advances only its own page counter, so search paging and normal paging
@@ -281,11 +284,11 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
             if (searching) {
                 searchPageNo++;
                 searching = true;
-                presenter.searchOrders(1201, token, "", "", loadType, statisticsId, itemId, "", "", "1", keyword, searchPageNo);
+                presenter.loadOrders(1201, token, "", "", loadType, statisticsId, itemId, "", "", "1", keyword, searchPageNo);
             } else {
                 pageNo++;
                 searching = false;
-                presenter.getOrders(1201, token, startTime, endTime, loadType, statisticsId, itemId, "", "", "1", pageNo);
+                presenter.loadOrders(1201, token, startTime, endTime, loadType, statisticsId, itemId, "", "", "1", pageNo);
             }
         }
         return hasMore;
@@ -310,7 +313,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     }
 
     /**
-     * searching decides which request a() and b() send. keyword and searchPageNo matter only while
+     * searching decides which request onBGARefreshLayoutBeginRefreshing() and onBGARefreshLayoutBeginLoadingMore() send. keyword and searchPageNo matter only while
      * it is true.
      */
     boolean searching = false;
@@ -321,12 +324,12 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.order_query_delete_imageview:
-                // Search is switched off before the refresh so that a() loads the normal first
+                // Search is switched off before the refresh so that onBGARefreshLayoutBeginRefreshing() loads the normal first
                 // page.
                 searching = false;
                 mQueryEditText.setText("");
                 keyword = "";
-                mBgaRefreshLayout.a();
+                mBgaRefreshLayout.beginRefreshing();
                 break;
             case R.id.order_query_imageview:
                 KeyboardUtil.hideKeyboard(view, this);
@@ -336,7 +339,7 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
                 keyword = mQueryEditText.getText().toString();
                 showLoading("正在加载...");
                 searchPageNo = 1;
-                mBgaRefreshLayout.a();
+                mBgaRefreshLayout.beginRefreshing();
                 break;
         }
     }
@@ -373,6 +376,6 @@ public class YiXieCheOrdersByLineActivity extends BaseActivity implements DatePi
             calendar.setTime(date);
             endTime = calendar.getTimeInMillis() / 1000 + "";
         }
-        mBgaRefreshLayout.a();
+        mBgaRefreshLayout.beginRefreshing();
     }
 }

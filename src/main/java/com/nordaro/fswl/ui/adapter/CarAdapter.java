@@ -16,7 +16,7 @@ import com.nordaro.protobuf.CarListProbuf.CarList.Car;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows one row per car. The list passed in is kept by reference, so later changes to it appear on

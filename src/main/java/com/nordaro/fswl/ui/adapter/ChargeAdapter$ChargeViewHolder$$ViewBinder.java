@@ -9,7 +9,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.nordaro.fswl.R;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * ButterKnife locates this binder by the holder's class name. Renaming ChargeViewHolder or any

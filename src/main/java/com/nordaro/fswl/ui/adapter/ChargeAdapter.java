@@ -16,7 +16,7 @@ import com.nordaro.protobuf.ChargeListProbuf.ChargeList.Charge;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows one row per charge from a list kept by reference. actionsHidden and detailsHidden decide

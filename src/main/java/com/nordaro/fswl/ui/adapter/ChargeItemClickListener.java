@@ -20,7 +20,7 @@ class ChargeItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.adapterListener != null){
-            adapter.adapterListener.onItemClick(holder, position);
+            adapter.adapterListener.onItemClicked(holder, position);
         }
     }
 }

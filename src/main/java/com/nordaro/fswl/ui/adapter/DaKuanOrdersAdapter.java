@@ -16,7 +16,7 @@ import com.nordaro.protobuf.RemittanceListProbuf.RemittanceList.Remittance;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows one row per remittance. The list passed in is kept by reference, not copied.

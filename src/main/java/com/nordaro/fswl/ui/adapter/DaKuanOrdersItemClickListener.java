@@ -21,7 +21,7 @@ class DaKuanOrdersItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.adapterListener != null){
-            adapter.adapterListener.onItemClick(holder, position);
+            adapter.adapterListener.onItemClicked(holder, position);
         }
     }
 }

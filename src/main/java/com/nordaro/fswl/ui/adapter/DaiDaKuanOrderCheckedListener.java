@@ -20,12 +20,12 @@ class DaiDaKuanOrderCheckedListener implements CompoundButton.OnCheckedChangeLis
         // recorded.
         if (adapter.callback != null){
             if (isChecked){
-                adapter.callback.onOrderChecked(order);
+                adapter.callback.onOrderAction(order);
             // Keyed by order number, so the checked state follows the order rather than the
             // recycled row position.
             adapter.checkStates.put(order.getOrdernum(), new Toggle(true));
             }else {
-                adapter.callback.onOrderUnchecked(order);
+                adapter.callback.onOrderCancel(order);
                 adapter.checkStates.put(order.getOrdernum(), new Toggle(false));
             }
         }

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Lists orders with a checkbox per row. Check state lives in checkStates keyed by order number,
@@ -52,6 +52,16 @@ public class DaiDaKuanOrdersAdapter extends HeaderFooterRecyclerAdapter {
 
     public void setCallback(DaiFenPeiOrderListener callback) {
         this.callback = callback;
+    }
+
+    /**
+     * Row listener that screens may set beside the click listener; the adapter reports row taps
+     * to the click listener only, so this one is never called.
+     */
+    HeaderFooterItemClickCallback itemListener;
+
+    public void setItemListener(HeaderFooterItemClickCallback itemListener) {
+        this.itemListener = itemListener;
     }
 
     /**
@@ -115,7 +125,10 @@ public class DaiDaKuanOrdersAdapter extends HeaderFooterRecyclerAdapter {
 
         // Attached only after setChecked above, so the box state this method sets is never written
         // back into checkStates.
-        holder.mCheckBox.setOnCheckedChangeListener(new DaiDaKuanOrderCheckedListener(orderProbuf));
+        // The package-level listener (not the nested one of the same name) also reports the
+        // change to callback, which keeps the screen's selection in step.
+        holder.mCheckBox.setOnCheckedChangeListener(
+                new com.nordaro.fswl.ui.adapter.DaiDaKuanOrderCheckedListener(this, orderProbuf));
     }
 
     /**
@@ -205,7 +218,7 @@ public class DaiDaKuanOrdersAdapter extends HeaderFooterRecyclerAdapter {
         @Override
         public void onClick(View v) {
             if (listener != null) {
-                listener.onItemClick(mViewHolder, mPosition);
+                listener.onItemClicked(mViewHolder, mPosition);
             }
         }
     }

@@ -22,7 +22,7 @@ class DaiDaKuanOrdersItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null){
-            adapter.listener.onItemClick(holder, position);
+            adapter.listener.onItemClicked(holder, position);
         }
     }
 }

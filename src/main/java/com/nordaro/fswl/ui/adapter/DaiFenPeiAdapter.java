@@ -16,7 +16,7 @@ import com.nordaro.protobuf.OrderStatisticsListProbuf;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows one row per statistics entry. A row click reports the holder and its bind-time position to
@@ -83,7 +83,7 @@ public class DaiFenPeiAdapter extends HeaderFooterRecyclerAdapter {
         public void onClick(View v) {
             // With no listener set, a click is ignored.
             if (listener != null) {
-                listener.onItemClick(mViewHolder, mPosition);
+                listener.onItemClicked(mViewHolder, mPosition);
             }
         }
     }

@@ -19,7 +19,7 @@ import com.nordaro.protobuf.OrderListProbuf;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Lists orders with a dial button and an assign button per row. A row click, a phone click and an
@@ -100,7 +100,7 @@ public class DaiFenPeiOrdersAdapter extends HeaderFooterRecyclerAdapter {
         @Override
         public void onClick(View v) {
             if (listener != null) {
-                listener.onItemClick(mViewHolder, mPosition);
+                listener.onItemClicked(mViewHolder, mPosition);
             }
         }
     }
@@ -137,7 +137,7 @@ public class DaiFenPeiOrdersAdapter extends HeaderFooterRecyclerAdapter {
 
             // With no callback set, pressing the button does nothing.
             if (callback != null) {
-                callback.onCallback(mPosition);
+                callback.onPositionClick(mPosition);
             }
         }
     }

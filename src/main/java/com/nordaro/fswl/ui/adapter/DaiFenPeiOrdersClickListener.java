@@ -26,7 +26,7 @@ class DaiFenPeiOrdersClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks are ignored while the adapter has no listener set.
         if (adapter.listener != null) {
-            adapter.listener.onItemClick(holder, position);
+            adapter.listener.onItemClicked(holder, position);
         }
     }
 }

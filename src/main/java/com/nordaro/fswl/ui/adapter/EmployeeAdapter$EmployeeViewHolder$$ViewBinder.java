@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 public class EmployeeAdapter$EmployeeViewHolder$$ViewBinder<T extends EmployeeAdapter$EmployeeViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override

@@ -1,12 +1,14 @@
 package com.nordaro.fswl.ui.adapter;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
+import com.nordaro.protobuf.LogisticsProbuf;
 import com.nordaro.protobuf.LogisticsProbuf.LogisticsList.Logistics;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public class EmployeeAdapter extends HeaderFooterRecyclerAdapter {
     private LayoutInflater mInflater;
     HeaderFooterItemClickCallback mItemClickListener;
     private List<LogisticsProbuf.LogisticsList.Logistics> mLogistics;
-    LogisticsCallback mOperationListener;
+    OperationListener mOperationListener;
 
     /**
      * The list is held by reference, not copied, so later changes by the caller show up once the
@@ -37,7 +39,7 @@ public class EmployeeAdapter extends HeaderFooterRecyclerAdapter {
         this.mItemClickListener = listener;
     }
 
-    public void setOperationListener(LogisticsCallback listener) {
+    public void setOperationListener(OperationListener listener) {
         this.mOperationListener = listener;
     }
 
@@ -61,9 +63,9 @@ public class EmployeeAdapter extends HeaderFooterRecyclerAdapter {
         } else {
             ((EmployeeAdapter$EmployeeViewHolder) holder).mEmployeeJob.setText("随车经理");
         }
-        ((EmployeeAdapter$EmployeeViewHolder) holder).mEditEmployee.setOnClickListener(new EmployeeEditListener(this, logistics));
+        ((EmployeeAdapter$EmployeeViewHolder) holder).mEditEmployee.setOnClickListener(new EditEmployeeClickListener(this, logistics));
         ((EmployeeAdapter$EmployeeViewHolder) holder).mDropEmployee.setOnClickListener(new DropEmployeeClickListener(this, logistics));
-        ((EmployeeAdapter$EmployeeViewHolder) holder).mRelativeLayout.setOnClickListener(new EmployeeViewClickListener(this, holder, position));
+        ((EmployeeAdapter$EmployeeViewHolder) holder).mRelativeLayout.setOnClickListener(new EmployeeRowClickListener(this, holder, position));
     }
 
     @Override

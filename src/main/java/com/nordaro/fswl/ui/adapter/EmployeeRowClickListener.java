@@ -26,7 +26,7 @@ class EmployeeRowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks are dropped while the adapter has no item listener set.
         if (adapter.mItemClickListener != null) {
-            adapter.mItemClickListener.onItemClick(holder, position);
+            adapter.mItemClickListener.onItemClicked(holder, position);
         }
     }
 }

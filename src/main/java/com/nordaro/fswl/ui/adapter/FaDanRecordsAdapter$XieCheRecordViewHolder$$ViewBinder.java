@@ -3,10 +3,11 @@ package com.nordaro.fswl.ui.adapter;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 public class FaDanRecordsAdapter$XieCheRecordViewHolder$$ViewBinder<T extends FaDanRecordsAdapter$XieCheRecordViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override

@@ -1,12 +1,14 @@
 package com.nordaro.fswl.ui.adapter;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
+import com.nordaro.protobuf.OrderStatisticsListProbuf;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
 
 import java.util.List;
@@ -46,7 +48,7 @@ public class FaDanRecordsAdapter extends HeaderFooterRecyclerAdapter {
         OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem item = this.mStatisticsItems.get(position);
         ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mCarNumberLabelView.setText(item.getName());
         ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mDanshuLabelView.setText("" + item.getCount());
-        ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mRelativeLayout.setOnClickListener(new FaDanRecordsClickListener(this, holder, position));
+        ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mRelativeLayout.setOnClickListener(new FaDanRecordClickListener(this, holder, position));
     }
 
     @Override

@@ -5,10 +5,11 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 public class KeRuCheOrdersAdapter$KeRuCheOrderViewHolder$$ViewBinder<T extends KeRuCheOrdersAdapter$KeRuCheOrderViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override

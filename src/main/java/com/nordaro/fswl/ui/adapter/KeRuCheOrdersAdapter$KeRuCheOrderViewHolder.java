@@ -1,5 +1,6 @@
 package com.nordaro.fswl.ui.adapter;
 
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Holds the views of one order row, including the check box and the button whose clicks report the

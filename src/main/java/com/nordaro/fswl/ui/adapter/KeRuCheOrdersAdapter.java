@@ -1,6 +1,7 @@
 package com.nordaro.fswl.ui.adapter;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.nordaro.fswl.entity.Toggle;
+import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 
 import java.util.HashMap;

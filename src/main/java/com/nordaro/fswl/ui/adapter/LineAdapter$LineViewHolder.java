@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.nordaro.fswl.R;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Views of one line row, filled in by the constructor.

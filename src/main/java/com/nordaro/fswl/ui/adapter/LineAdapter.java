@@ -22,9 +22,9 @@ import java.util.Map;
  */
 public class LineAdapter extends HeaderFooterRecyclerAdapter {
 
-    OnRecyclerItemClickListener itemListener;
-    OnLineCheckedListener checkListener;
-    OnLineActionListener lineListener;
+    HeaderFooterItemClickCallback itemListener;
+    OnLineCheckListener checkListener;
+    OnLineClickListener lineListener;
     private LayoutInflater inflater;
     private List<Line> lines;
     private boolean isEditable = false;
@@ -50,16 +50,16 @@ public class LineAdapter extends HeaderFooterRecyclerAdapter {
         this.lines = lines;
     }
 
-    public void setCheckListener(OnLineCheckedListener checkListener) {
+    public void setCheckListener(OnLineCheckListener checkListener) {
         this.checkListener = checkListener;
     }
 
     @Override
-    public void setOnItemClickListener(OnRecyclerItemClickListener itemListener) {
+    public void setOnItemClickListener(HeaderFooterItemClickCallback itemListener) {
         this.itemListener = itemListener;
     }
 
-    public void setLineListener(OnLineActionListener lineListener) {
+    public void setLineListener(OnLineClickListener lineListener) {
         this.lineListener = lineListener;
     }
 

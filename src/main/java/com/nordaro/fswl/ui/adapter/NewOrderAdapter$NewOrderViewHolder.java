@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.nordaro.fswl.R;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Views of one new-order card, filled in by the constructor.

@@ -20,21 +20,21 @@ import java.util.List;
 public class NewOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Context context;
-    OnOrderActionListener orderListener;
+    NewOrderPositionCallback orderListener;
     private LayoutInflater inflater;
     private List<Order> orders;
-    OnRecyclerItemClickListener itemListener;
+    HeaderFooterItemClickCallback itemListener;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createNewOrderViewHolder(parent,viewType);
     }
 
-    public void setItemListener(OnRecyclerItemClickListener itemListener) {
+    public void setItemListener(HeaderFooterItemClickCallback itemListener) {
         this.itemListener = itemListener;
     }
 
-    public void setOrderListener(OnOrderActionListener orderListener) {
+    public void setOrderListener(NewOrderPositionCallback orderListener) {
         this.orderListener = orderListener;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 public class OperationLogAdapter$OperationLogViewHolder$$ViewBinder<T extends OperationLogAdapter.OperationLogViewHolder> implements ViewBinder<T> {
     @Override

@@ -16,7 +16,7 @@ import com.nordaro.protobuf.OperationLogListProbuf;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Adapter for operation-log cards. A tap on a card goes to OperationLogItemClickListener together
@@ -82,8 +82,8 @@ public class OperationLogAdapter extends HeaderFooterRecyclerAdapter {
 
 
     /**
-     * Holds the views of one cardview_operation_log_item card. Its LabelView comes from
-     * me.drakeet.labelview, not from the project's own widget package.
+     * Holds the views of one cardview_operation_log_item card. Its LabelView is the project's own
+     * widget, com.nordaro.fswl.view.widget.LabelView.
      */
     public class OperationLogViewHolder extends RecyclerView.ViewHolder {
 

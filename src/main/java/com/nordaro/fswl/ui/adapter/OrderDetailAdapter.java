@@ -17,14 +17,14 @@ import com.nordaro.fswl.R;
 import com.nordaro.fswl.util.OrderStatusFormatter;
 import com.nordaro.protobuf.OrderListProbuf;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows one order as two fixed rows: row 0 holds the order details and row 1 the operation
  * buttons. Every tap is passed on to listener, which must be set before the first tap; the adapter
  * handles no clicks itself.
  */
-public class OrderDetailAdapter extends BaseListAdapter {
+public class OrderDetailAdapter extends HeaderFooterRecyclerAdapter {
     OrderDetailActionCallback listener;
 
     Context context;

@@ -14,7 +14,7 @@ import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.Statis
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Expandable list where each OrderStatistics is a group showing its name. Its list entries are the

@@ -12,7 +12,7 @@ import com.nordaro.protobuf.OrderStatisticsListProbuf;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Expandable list of order statistics. Each group is one OrderStatistics entry, and its children

@@ -12,7 +12,7 @@ import com.nordaro.protobuf.OrderStatisticsListProbuf;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Two-level list. Each OrderStatistics is a group labelled by getName, and the entries of its

@@ -11,7 +11,7 @@ import com.nordaro.protobuf.OrderStatisticsListProbuf;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Same group and child structure as OrderStatisticsExpandableAdapter, but with the readonly

@@ -15,13 +15,13 @@ import com.nordaro.protobuf.ChargeListProbuf;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Lists charges one row per entry, showing each charge's name. Row taps go to the
  * HeaderFooterItemClickCallback.
  */
-public class PlayMoneyAdapter extends BaseListAdapter {
+public class PlayMoneyAdapter extends HeaderFooterRecyclerAdapter {
 
     HeaderFooterItemClickCallback listener;
     private Context context;
@@ -103,7 +103,7 @@ public class PlayMoneyAdapter extends BaseListAdapter {
 
         @Override
         public void onClick(View v) {
-            listener.onItemSelected(holder, position);
+            listener.onItemClicked(holder, position);
         }
     }
 

@@ -16,13 +16,13 @@ import com.nordaro.protobuf.CarListProbuf;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Lists cars with license and manager name plus a radio button. Taps on the row and on the radio
  * both report to the same callback.
  */
-public class SelectCarAdapter extends BaseListAdapter {
+public class SelectCarAdapter extends HeaderFooterRecyclerAdapter {
 
     HeaderFooterItemClickCallback listener;
     /**
@@ -106,7 +106,7 @@ public class SelectCarAdapter extends BaseListAdapter {
 
         @Override
         public void onClick(View v) {
-            listener.onItemSelected(holder, position);
+            listener.onItemClicked(holder, position);
         }
     }
 
@@ -125,7 +125,7 @@ public class SelectCarAdapter extends BaseListAdapter {
 
         @Override
         public void onClick(View v) {
-            listener.onItemSelected(holder, position);
+            listener.onItemClicked(holder, position);
         }
     }
 

@@ -13,7 +13,7 @@ import com.nordaro.protobuf.OrderStatisticsListProbuf;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Same two-level shape as OrderStatisticsExpandableAdapter2, but without the number column, and

@@ -19,7 +19,7 @@ import com.nordaro.protobuf.OrderListProbuf.OrderList;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows orders as cards. Each order's status badge is colored by whether its delivery id matches

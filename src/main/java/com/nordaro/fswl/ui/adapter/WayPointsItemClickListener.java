@@ -25,7 +25,7 @@ class WayPointsItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null){
-            adapter.listener.onItemClick(holder, position);
+            adapter.listener.onItemClicked(holder, position);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Lists statistics items with name, count and number. Tapping the row layout reports the row's

@@ -21,7 +21,7 @@ class WayPointsSortItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null){
-            adapter.listener.onItemClick(holder, position);
+            adapter.listener.onItemClicked(holder, position);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows orders as rows with a call icon and three buttons. Each bind passes this adapter to the

@@ -15,7 +15,7 @@ import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 
 import java.util.List;
 
-import me.drakeet.labelview.LabelView;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows orders by line, count, charge and discharge names and time. Only the whole row is

@@ -28,7 +28,7 @@ class HomeAppInfoTask implements Runnable {
 
       // Only a strictly newer server version starts the update check.
       if (appInfo.getVersionNum() > HomeFragment.getVersionCode(fragment.getActivity())) {
-        WuLiuApplication.checkForUpdates(appInfo.getDownloadUrl(), appInfo.getUpdateInfo(), appInfo.getVersionNum(), appInfo.getVersionName());
+        WuLiuApplication.checkForUpdates(appInfo.getVersionName(), appInfo.getUpdateInfo(), appInfo.getVersionNum(), appInfo.getDownloadUrl());
         org.lzh.framework.updatepluginlib.a_2.a().a(new UpdateCheckCallback(this)).a(fragment.getActivity());
       }
     } catch (InvalidProtocolBufferException e) {

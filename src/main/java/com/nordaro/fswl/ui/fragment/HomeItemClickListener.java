@@ -30,7 +30,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
   @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // Type "0" has five entries. Type "1" and every other type have eight each, differing only at
     // positions 6 and 7.
-    if (fragment.gridAdapter.getUserType().equals("0")) {
+    if (fragment.gridAdapter.getRole().equals("0")) {
       switch (position) {
         case 0:
           fragment.openActivity(YiRuCheActivity.class);
@@ -48,19 +48,19 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
         case 3:
           // The stored count is zeroed along with the badge, so both agree after this tap.
           PreferenceUtil.putInt(fragment.getActivity(), "message_info", "unconfirm_orders", 0);
-          fragment.gridAdapter.setBadge("unconfirm_orders", false, 0);
+          fragment.gridAdapter.updateBadge("unconfirm_orders", false, 0);
           fragment.openActivity(UnconfirmedOrderActivity.class);
           break;
         case 4:
           fragment.openActivity(OperationLogActivity.class);
           break;
       }
-    } else if (fragment.gridAdapter.getUserType().equals("1")) {
+    } else if (fragment.gridAdapter.getRole().equals("1")) {
       switch (position) {
         case 0:
           // Same reset for "new_orders" before opening JieDanKuActivity.
           PreferenceUtil.putInt(fragment.getActivity(), "message_info", "new_orders", 0);
-          fragment.gridAdapter.setBadge("new_orders", false, 0);
+          fragment.gridAdapter.updateBadge("new_orders", false, 0);
           fragment.openActivity(JieDanKuActivity.class);
           break;
         case 1:
@@ -77,7 +77,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
           break;
         case 5:
           PreferenceUtil.putInt(fragment.getActivity(), "message_info", "unconfirm_orders", 0);
-          fragment.gridAdapter.setBadge("unconfirm_orders", false, 0);
+          fragment.gridAdapter.updateBadge("unconfirm_orders", false, 0);
           fragment.openActivity(UnconfirmedOrderActivity.class);
           break;
         case 6:
@@ -94,7 +94,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
       switch (position) {
         case 0:
           PreferenceUtil.putInt(fragment.getActivity(), "message_info", "new_orders", 0);
-          fragment.gridAdapter.setBadge("new_orders", false, 0);
+          fragment.gridAdapter.updateBadge("new_orders", false, 0);
           fragment.openActivity(JieDanKuActivity.class);
           break;
         case 1:
@@ -111,7 +111,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
           break;
         case 5:
           PreferenceUtil.putInt(fragment.getActivity(), "message_info", "unconfirm_orders", 0);
-          fragment.gridAdapter.setBadge("unconfirm_orders", false, 0);
+          fragment.gridAdapter.updateBadge("unconfirm_orders", false, 0);
           fragment.openActivity(UnconfirmedOrderActivity.class);
           break;
         case 6:

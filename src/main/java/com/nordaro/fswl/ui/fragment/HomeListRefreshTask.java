@@ -15,6 +15,6 @@ class HomeListRefreshTask implements Runnable {
   public void run() {
     // The item's message is passed as the badge key, such as "new_orders", and its code as the
     // count argument.
-    fragment.gridAdapter.setBadge(item.getMessage(), true, item.getCode());
+    fragment.gridAdapter.updateBadge(item.getMessage(), true, item.getCode());
   }
 }

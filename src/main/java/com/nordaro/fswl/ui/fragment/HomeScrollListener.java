@@ -1,6 +1,6 @@
 package com.nordaro.fswl.ui.fragment;
 
-class HomeScrollListener implements com.yyydjk.library.h {
+class HomeScrollListener implements com.yyydjk.library.BannerLayout.OnBannerItemClickListener {
   final HomeFragment fragment;
   HomeScrollListener(HomeFragment fragment) {
     this.fragment = fragment;
@@ -9,7 +9,7 @@ class HomeScrollListener implements com.yyydjk.library.h {
   /**
    * Reloads home data on each callback until HomeAppInfoTask sets useUrlBanner.
    */
-  @Override public void a(int scrollState) {
+  @Override public void onItemClick(int position) {
     if (!fragment.useUrlBanner)
       fragment.loadData();
   }

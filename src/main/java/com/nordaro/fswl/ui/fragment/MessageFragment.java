@@ -82,7 +82,7 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
      */
     private void initViews() {
         mBgaRefreshLayout.setDelegate(this);
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(getActivity(),true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getActivity(),true);
         mBgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
 
@@ -125,7 +125,7 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
     }
 
     @Override
-    public void onSuccess(int position, ResponseProbuf.Response response) {
+    public void showResult(int position, ResponseProbuf.Response response) {
         // The response is handled on the UI thread, where MessageListTask changes the list and the
         // views.
         getActivity().runOnUiThread(new MessageListTask(this,response,position));
@@ -137,7 +137,7 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
     }
 
     @Override
-    public void onLoadFailed(String message) {
+    public void showError(String message) {
         dismissLoadingDialog();
         // A message containing "失效" only gets a snackbar. Any other failure shows the error view,
         // whose retry reloads page 1.
@@ -155,9 +155,9 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
     }
 
     @Override
-    public void onDataError(String error) {
+    public void showFailure(String error) {
         dismissLoadingDialog();
-        // Same split as onLoadFailed.
+        // Same split as showError.
         if (error != null && error.contains("失效")) {
             showTip(error);
         } else {
@@ -173,7 +173,7 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
 
     @Override
     public void showTip(String s) {
-        Snackbar.make(mBgaRefreshLayout, s, Snackbar.LENGTH_SHORT).a();
+        Snackbar.make(mBgaRefreshLayout, s, Snackbar.LENGTH_SHORT).show();
     }
 
 

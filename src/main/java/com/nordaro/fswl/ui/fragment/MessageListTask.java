@@ -40,14 +40,14 @@ class MessageListTask implements Runnable {
                  fragment.toggleShowError(false, "", null);
                  fragment.toggleNetworkError(false, null);
                  fragment.messages.addAll(msgList.getListList());
-                 fragment.mBgaRefreshLayout.b();
+                 fragment.mBgaRefreshLayout.endRefreshing();
                  break;
                 }
 
           case 10: { //加载更多
 
                  fragment.messages.addAll(msgList.getListList());
-                 fragment.mBgaRefreshLayout.d();
+                 fragment.mBgaRefreshLayout.endLoadingMore();
                  break;
                 }
         }
@@ -55,9 +55,9 @@ class MessageListTask implements Runnable {
 
       } else {
         // An empty refresh shows the empty view with a retry that uses the current page. An empty
-        // append only calls d() on the layout.
+        // append only calls endLoadingMore() on the layout.
         if (position == 9) {
-          fragment.mBgaRefreshLayout.b();
+          fragment.mBgaRefreshLayout.endRefreshing();
           fragment.toggleShowEmpty(true, "暂无数据", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ class MessageListTask implements Runnable {
             }
           });
         }
-        else fragment.mBgaRefreshLayout.d();
+        else fragment.mBgaRefreshLayout.endLoadingMore();
       }
     } catch (InvalidProtocolBufferException e) {
       // Any failure is only logged, which leaves the list and the adapter as they were.

@@ -127,7 +127,7 @@ public class WuLiuFragment extends BaseFragment implements LocationListener {
                     openActivity(WuLiuListActivity.class, bn);
                 } else {
                     // Reached when the company is empty and the start or the end is missing.
-                    Snackbar.make(v, "始发地和目的地以及物流公司三者中,只有物流公司可以为空.", Snackbar.LENGTH_LONG).a();
+                    Snackbar.make(v, "始发地和目的地以及物流公司三者中,只有物流公司可以为空.", Snackbar.LENGTH_LONG).show();
                 }
 
                 break;
@@ -135,7 +135,7 @@ public class WuLiuFragment extends BaseFragment implements LocationListener {
     }
 
     @Override
-    public void onReceiveLocation(BDLocation bdLocation) {
+    public void onLocation(BDLocation bdLocation) {
         try {
             // A null time is taken as no fix, so another location request is made.
             if (bdLocation.getTime() != null) {

@@ -1,0 +1,18 @@
+package com.nordaro.fswl.view;
+
+import com.nordaro.protobuf.ResponseProbuf;
+
+/**
+ * What MessagePresenter reports to its screen: the reply to request 27 without its code, every
+ * other reply with it, a refusal or a transport error.
+ */
+public interface MessageView2 {
+
+    void showResult(ResponseProbuf.Response response);
+
+    void showResult(int requestCode, ResponseProbuf.Response response);
+
+    void showFailure(String message);
+
+    void showError(String error);
+}

@@ -1,0 +1,18 @@
+package com.nordaro.fswl.view;
+
+import com.nordaro.protobuf.ResponseProbuf;
+
+/**
+ * What AddCarPresenter reports to AddCarActivity: the server's reply, a refusal or a transport
+ * error. The reply has its own name, apart from InvoiceView's showResponse, which the same screen
+ * implements for InvoicePresenter; refusals and transport errors go to the same handlers as
+ * InvoiceView's.
+ */
+public interface ResultView {
+
+    void onSuccess(ResponseProbuf.Response response);
+
+    void showFailure(String message);
+
+    void showError(String error);
+}
