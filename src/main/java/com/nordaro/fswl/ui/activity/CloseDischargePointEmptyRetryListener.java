@@ -10,9 +10,9 @@ class CloseDischargePointEmptyRetryListener implements View.OnClickListener {
   }
 
   /**
-   * Retries through the activity's own loadCharges.
+   * Retries through the activity's own loadData, which starts again from page 1.
    */
   @Override public void onClick(View view) {
-    task.activity.loadCharges();
+    task.activity.loadData();
   }
 }

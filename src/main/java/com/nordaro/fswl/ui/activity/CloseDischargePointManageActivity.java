@@ -312,7 +312,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
         builder.setTitle("删除");
         builder.setMessage("确定删除吗?");
         builder.setCancelable(false);
-        builder.setPositiveButton("确定", new CloseDischargeSubmitConfirmClickListener(this));
+        builder.setPositiveButton("确定", new SubmitConfirmClickListener(this));
         builder.setNegativeButton("取消", new DialogDismissClickListener(this));
         AlertDialog deleteWarningDialog = builder.create();
         deleteWarningDialog.show();

@@ -13,7 +13,7 @@ class DaiFenPeiEmptyRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Resets to page 1 before request 110, matching the refresh and retry buttons.
-        parent.activity.pageIndex = 1;
+        parent.activity.pageNumber = 1;
         parent.activity.presenter.submitPair(110, "getStayAllocOrder", parent.activity.token);
     }
 }

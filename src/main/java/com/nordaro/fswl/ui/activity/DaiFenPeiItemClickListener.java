@@ -21,7 +21,7 @@ class DaiFenPeiItemClickListener implements HeaderFooterItemClickCallback {
     public void onItemClicked(RecyclerView.ViewHolder viewHolder, int position) {
         // position is used directly as an index into orderStatisticsList; the entry travels under
         // the key "daifenpei".
-        OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics daiFenPei = activity.orderStatisticsList.get(position);
+        OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics daiFenPei = activity.orders.get(position);
         Bundle bundle = new Bundle();
         bundle.putSerializable("daifenpei", daiFenPei);
         activity.openActivity(UnAllocatedOrdersActivity.class, bundle);

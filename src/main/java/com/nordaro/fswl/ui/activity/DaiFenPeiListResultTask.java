@@ -36,35 +36,35 @@ class DaiFenPeiListResultTask implements Runnable {
                 switch (requestCode) {
                     case 110:
                         // Cleared only on 110 before adding, so a refresh never duplicates rows.
-                        if (!activity.orderStatisticsList.isEmpty()) {
-                            activity.orderStatisticsList.clear();
+                        if (!activity.orders.isEmpty()) {
+                            activity.orders.clear();
                         }
                         activity.toggleShowEmpty(false, "", null);
                         activity.toggleShowError(false, "", null);
                         activity.toggleNetworkError(false, null);
-                        activity.orderStatisticsList.addAll(daiFenPei);
+                        activity.orders.addAll(daiFenPei);
                         activity.mBgaRefreshLayout.endRefreshing();
                         break;
                     case 111:
-                        activity.orderStatisticsList.addAll(daiFenPei);
+                        activity.orders.addAll(daiFenPei);
                         activity.mBgaRefreshLayout.endLoadingMore();
                         break;
                     default:
                         break;
                 }
                 // A single entry is opened directly, only once
-                if (!activity.autoOpened && activity.orderStatisticsList.size() == 1) {
+                if (!activity.hasMore && activity.orders.size() == 1) {
                     activity.mBgaRefreshLayout.setVisibility(View.GONE);
-                    activity.orderStatisticsAdapter.notifyDataSetChanged();
-                    OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics order = activity.orderStatisticsList.get(0);
+                    activity.adapter.notifyDataSetChanged();
+                    OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics order = activity.orders.get(0);
                     // Set before forwarding, so later loads that still hold one entry do not open
                     // it again.
-                    activity.autoOpened = true;
+                    activity.hasMore = true;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("daifenpei", order);
                     activity.openActivity(UnAllocatedOrdersActivity.class, bundle);
                 }
-                activity.orderStatisticsAdapter.notifyDataSetChanged();
+                activity.adapter.notifyDataSetChanged();
             } else {
                 // Empty or missing result: on 110 the empty view is shown, with a retry that
                 // reloads from page 1.

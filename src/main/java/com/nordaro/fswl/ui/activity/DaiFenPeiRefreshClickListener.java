@@ -13,7 +13,7 @@ class DaiFenPeiRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Request 110 replaces the list, so the page index restarts at 1.
-        activity.pageIndex = 1;
+        activity.pageNumber = 1;
         activity.presenter.submitPair(110, "getStayAllocOrder", activity.token);
     }
 }

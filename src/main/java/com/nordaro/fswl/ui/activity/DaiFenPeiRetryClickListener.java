@@ -13,7 +13,7 @@ class DaiFenPeiRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same reset as refresh: page 1, then request 110 to rebuild the list.
-        activity.pageIndex = 1;
+        activity.pageNumber = 1;
         activity.presenter.submitPair(110, "getStayAllocOrder", activity.token);
     }
 }

@@ -13,10 +13,10 @@ class EmployeeDeleteConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Progress shows before the request and stays up until the response hides it.
         activity.showLoading("正在提交");
-        activity.isLoading=false;
+        activity.hasMore=false;
         // selectedEmployee must be set before this dialog is confirmed. Its phone is what the
         // delete request (code 15) sends.
-        activity.employeePresenter.deleteEmployee(15, activity.token,activity.selectedEmployee.getPhone());
+        activity.presenter.submitPair(15, activity.token,activity.selectedEmployee.getPhone());
         dialog.dismiss();
     }
 }

@@ -20,6 +20,6 @@ class EmployeeDeleteSuccessTask implements Runnable {
             // nothing if that employee is no longer present.
             activity.employees.remove(activity.selectedEmployee);
         }
-        activity.employeeAdapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 }

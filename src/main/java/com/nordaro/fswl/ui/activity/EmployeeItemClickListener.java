@@ -21,18 +21,18 @@ class EmployeeItemClickListener implements HeaderFooterItemClickCallback {
     @Override
     public void onItemClicked(RecyclerView.ViewHolder viewHolder, int position) {
         // "Add_Car" returns the employee through event 8000 and "Add_Charge" through 8001, and
-        // both finish. Any other fromType opens AddEmployeeActivity.
-        if (activity.fromType.equals("Add_Car")) {
-            EventBus.getDefault().post(new EventMessage<>(8000, activity.employeeList.get(position)));
+        // both finish. Any other fromActivity opens AddEmployeeActivity.
+        if (activity.fromActivity.equals("Add_Car")) {
+            EventBus.getDefault().post(new EventMessage<>(8000, activity.employees.get(position)));
             activity.finish();
-        } else if (activity.fromType.equals("Add_Charge")) {
-            EventBus.getDefault().post(new EventMessage<>(8001, activity.employeeList.get(position)));
+        } else if (activity.fromActivity.equals("Add_Charge")) {
+            EventBus.getDefault().post(new EventMessage<>(8001, activity.employees.get(position)));
             activity.finish();
         } else {
             Bundle bundle = new Bundle();
-            // The cast requires employeeList entries to be Serializable; position indexes the list
+            // The cast requires employees entries to be Serializable; position indexes the list
             // directly.
-            bundle.putSerializable("employee", (Serializable) activity.employeeList.get(position));
+            bundle.putSerializable("employee", (Serializable) activity.employees.get(position));
             activity.openActivity(AddEmployeeActivity.class, bundle);
         }
     }

@@ -58,7 +58,7 @@ class EmployeeListRefreshTask implements Runnable{
                     activity.employees.addAll(logisticsList);
                     break;
             }
-            activity.employeeAdapter.notifyDataSetChanged();
+            activity.adapter.notifyDataSetChanged();
         }catch (InvalidProtocolBufferException e){
             e.printStackTrace();
         }catch (NullPointerException e){

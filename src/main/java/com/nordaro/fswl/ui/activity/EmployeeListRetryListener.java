@@ -14,7 +14,7 @@ class EmployeeListRetryListener implements View.OnClickListener {
         // Retry from the empty view starts again at page 1 with type 13, so the response replaces
         // the list.
         task.activity.pageNumber = 1;
-        task.activity.isLoading=true;
-        task.activity.employeePresenter.loadEmployees(13,task.activity.token, task.activity.userId,task.activity.pageNumber);
+        task.activity.hasMore=true;
+        task.activity.presenter.submitWithCount(13,task.activity.token, task.activity.role,task.activity.pageNumber);
     }
 }

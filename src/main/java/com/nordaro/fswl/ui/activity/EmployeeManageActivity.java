@@ -69,7 +69,7 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
      */
     String fromActivity = "";
     String bossName = "";
-    private String bossPhone = "";
+    String bossPhone = "";
     String logisticId = "";
 
     @Override

@@ -18,11 +18,11 @@ class EmployeeManageConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LoginSession loginSession = new LoginSession();
-        loginSession.setPhone(activity.phone);
+        loginSession.setPhone(activity.bossPhone);
         loginSession.setToken(activity.token);
-        // fromType must be non-null. "Add_Car" posts event 8003 and any other value posts 8002;
+        // fromActivity must be non-null. "Add_Car" posts event 8003 and any other value posts 8002;
         // both carry phone and token before finishing.
-        if (activity.fromType.equals("Add_Car")) {
+        if (activity.fromActivity.equals("Add_Car")) {
             EventBus.getDefault().post(new EventMessage<>(8003, loginSession));
         } else {
             EventBus.getDefault().post(new EventMessage<>(8002, loginSession));

@@ -14,7 +14,7 @@ class EmployeeManageRefreshListener implements View.OnClickListener {
         // Refresh restarts paging at page 1 and requests type 13, so rows are replaced rather than
         // appended.
         activity.pageNumber = 1;
-        activity.isLoading=true;
-        activity.employeePresenter.loadEmployees(13,activity.token, activity.userId,activity.pageNumber);
+        activity.hasMore=true;
+        activity.presenter.submitWithCount(13,activity.token, activity.role,activity.pageNumber);
     }
 }

@@ -14,7 +14,7 @@ class EmployeeManageRetryListener implements View.OnClickListener {
         // Retry resets to page 1 and marks a load as running before requesting a full reload with
         // type 13.
         activity.pageNumber = 1;
-        activity.isLoading=true;
-        activity.employeePresenter.loadEmployees(13,activity.token, activity.userId,activity.pageNumber);
+        activity.hasMore=true;
+        activity.presenter.submitWithCount(13,activity.token, activity.role,activity.pageNumber);
     }
 }

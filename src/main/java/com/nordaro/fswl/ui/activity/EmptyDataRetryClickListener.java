@@ -12,7 +12,7 @@ class EmptyDataRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Retry restarts at page 1, so the 1800 response replaces the list.
-        outer.activity.pageNum = 1;
-        outer.activity.presenter.loadChargeList(1800, outer.activity.logisticId, "1", "1", "", outer.activity.pageNum);
+        outer.activity.mPage = 1;
+        outer.activity.mPresenter.loadChargeList(1800, outer.activity.mLogisticId, "1", "1", "", outer.activity.mPage);
     }
 }

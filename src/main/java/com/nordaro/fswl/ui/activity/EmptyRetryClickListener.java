@@ -18,13 +18,13 @@ class EmptyRetryClickListener implements View.OnClickListener {
         // Code 1500 reloads the can-get list. Every other code reloads the on-return list from
         // page 1. The runnable builds this listener only for 1500 and 1502.
         if (this.parent.position == 1500) {
-            this.parent.activity.returnFilter = "returnGoodsCanGet";
+            this.parent.activity.orderCategory = "returnGoodsCanGet";
             this.parent.activity.canGetPage = 1;
-            this.parent.activity.orderPresenter.loadOrders(1500, this.parent.activity.token, "", "", this.parent.activity.returnFilter, this.parent.activity.startTime, this.parent.activity.endTime, "", "", "", this.parent.activity.canGetPage);
+            this.parent.activity.ordersPresenter.loadOrders(1500, this.parent.activity.token, "", "", this.parent.activity.orderCategory, this.parent.activity.lineId, this.parent.activity.chargeId, "", "", "", this.parent.activity.canGetPage);
             return;
         }
-        this.parent.activity.onReturnPage = 1;
-        this.parent.activity.returnFilter = "onReturn";
-        this.parent.activity.orderPresenter.loadOrders(1502, this.parent.activity.token, "", "", this.parent.activity.returnFilter, this.parent.activity.startTime, this.parent.activity.endTime, "", "", "", this.parent.activity.onReturnPage);
+        this.parent.activity.returnPage = 1;
+        this.parent.activity.orderCategory = "onReturn";
+        this.parent.activity.ordersPresenter.loadOrders(1502, this.parent.activity.token, "", "", this.parent.activity.orderCategory, this.parent.activity.lineId, this.parent.activity.chargeId, "", "", "", this.parent.activity.returnPage);
     }
 }

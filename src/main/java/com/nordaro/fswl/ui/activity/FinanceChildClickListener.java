@@ -15,7 +15,7 @@ class FinanceChildClickListener implements OrderStatisticsChildClickCallback {
     @Override
     public void onChildClicked(int groupPosition, int childPosition) {
         OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics orderStatistics =
-                activity.financeList.get(groupPosition);
+                activity.mOrderStatisticsList.get(groupPosition);
         OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem statisticsItem =
                 orderStatistics.getList(childPosition);
         Bundle bundle = new Bundle();

@@ -291,21 +291,21 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
                     args.putSerializable("finance_item", this.financeInfo.getOutLoadPrice());
                     args.putString("charge_id", this.chargeId);
                     args.putString("lines_id", this.linesId);
-                    this.startActivity(FinanceItemInfoActivity.class, args);
+                    this.openActivity(FinanceItemInfoActivity.class, args);
                 }
                 break;
             case R.id.finance_detail_moneyll:
 
                 if(this.financeInfo != null){
                     args.putSerializable("finance_item", this.financeInfo.getXianjinliu());
-                    this.startActivity(FinanceItemInfoActivity.class, args);
+                    this.openActivity(FinanceItemInfoActivity.class, args);
                 }
                 break;
 
             case R.id.finance_detail_yunfeill:
                 if(this.financeInfo != null){
                     args.putSerializable("finance_item", this.financeInfo.getShipment());
-                    this.startActivity(FinanceItemInfoActivity.class, args);
+                    this.openActivity(FinanceItemInfoActivity.class, args);
                 }
                 break;
             case R.id.finance_detail_daiquerenmoneyll:
@@ -313,7 +313,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
                     args.putSerializable("finance_item", this.financeInfo.getDaiquerenxianjinliu());
                     args.putString("charge_id", this.chargeId);
                     args.putString("lines_id", this.linesId);
-                    this.startActivity(FinanceItemInfoActivity.class, args);
+                    this.openActivity(FinanceItemInfoActivity.class, args);
                 }
                 break;
 
@@ -322,7 +322,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
                     args.putSerializable("finance_item", this.financeInfo.getXiehuodaiquerenxianjinliu());
                     args.putString("charge_id", this.chargeId);
                     args.putString("lines_id", this.linesId);
-                    this.startActivity(FinanceItemInfoActivity.class, args);
+                    this.openActivity(FinanceItemInfoActivity.class, args);
                 }
                 break;
         }

@@ -12,6 +12,6 @@ class FinanceEmptyRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Retry repeats the same 1600 finance query with the current token.
-        outer.activity.presenter.queryFinance(1600, outer.activity.token);
+        outer.activity.mPresenter.queryFinance(1600, outer.activity.mToken);
     }
 }

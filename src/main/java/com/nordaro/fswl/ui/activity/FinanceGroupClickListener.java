@@ -16,7 +16,7 @@ class FinanceGroupClickListener implements ExpandableListView.OnGroupClickListen
     @Override
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
         OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics orderStatistics =
-                activity.financeList.get(groupPosition);
+                activity.mOrderStatisticsList.get(groupPosition);
         Bundle bundle = new Bundle();
         bundle.putString("charge_id", orderStatistics.getId());
         bundle.putString("lines_id", "");

@@ -12,6 +12,6 @@ class FinanceRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Refresh issues the identical 1600 query, and its response replaces the whole list.
-        activity.presenter.queryFinance(1600, activity.token);
+        activity.mPresenter.queryFinance(1600, activity.mToken);
     }
 }

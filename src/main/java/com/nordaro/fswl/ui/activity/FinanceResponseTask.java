@@ -32,15 +32,15 @@ class FinanceResponseTask implements Runnable {
                 activity.toggleShowEmpty(true, "暂无数据", new FinanceEmptyRetryClickListener(this));
             } else {
                 // Clearing before addAll makes each response replace the previous groups.
-                if (!activity.financeList.isEmpty())
-                    activity.financeList.clear();
+                if (!activity.mOrderStatisticsList.isEmpty())
+                    activity.mOrderStatisticsList.clear();
                 activity.toggleShowEmpty(false, "", null);
                 activity.toggleShowError(false, "", null);
                 activity.toggleNetworkError(false, null);
-                activity.financeList.addAll(financeList);
+                activity.mOrderStatisticsList.addAll(financeList);
                 activity.mBgaRefreshLayout.endRefreshing();
                 // A single group with at most one item opens its detail directly, only once
-                if (!activity.hasMore && financeList.size() <= 1 && financeList.get(0) != null &&
+                if (!activity.mIsExpanded && financeList.size() <= 1 && financeList.get(0) != null &&
                         financeList.get(0).getListList().size() <= 1) {
                     // With no items, the detail opens for the whole group with an empty
                     // "lines_id". With one item, it opens for that item.
@@ -48,21 +48,21 @@ class FinanceResponseTask implements Runnable {
                         // The refresh layout is hidden once the detail opens automatically, and
                         // nothing in this task shows it again.
                         activity.mBgaRefreshLayout.setVisibility(View.GONE);
-                        activity.adapter.notifyDataSetChanged();
+                        activity.mAdapter.notifyDataSetChanged();
                         activity.expandAllGroups();
-                        // Setting hasMore to true here skips the shortcut on later responses. A
+                        // Setting mIsExpanded to true here skips the shortcut on later responses. A
                         // refresh after returning then shows the list instead of reopening the
                         // detail.
-                        activity.hasMore = true;
+                        activity.mIsExpanded = true;
                         Bundle bundle = new Bundle();
                         bundle.putString("charge_id", financeList.get(0).getId());
                         bundle.putString("lines_id", "");
                         activity.openActivity(FinanceDetailActivity.class, bundle);
                     } else {
                         activity.mBgaRefreshLayout.setVisibility(View.GONE);
-                        activity.adapter.notifyDataSetChanged();
+                        activity.mAdapter.notifyDataSetChanged();
                         activity.expandAllGroups();
-                        activity.hasMore = true;
+                        activity.mIsExpanded = true;
                         OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem statisticsItem =
                                 financeList.get(0).getListList().get(0);
                         Bundle bundle = new Bundle();
@@ -73,7 +73,7 @@ class FinanceResponseTask implements Runnable {
                 } else {
                     // The adapter is notified before expandAllGroups, so the groups being expanded
                     // are the new ones.
-                    activity.adapter.notifyDataSetChanged();
+                    activity.mAdapter.notifyDataSetChanged();
                     activity.expandAllGroups();
                 }
             }

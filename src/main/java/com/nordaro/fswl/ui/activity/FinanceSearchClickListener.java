@@ -12,6 +12,6 @@ class FinanceSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Search re-sends the 1600 finance query. Only the token is passed, with no search text.
-        activity.presenter.queryFinance(1600, activity.token);
+        activity.mPresenter.queryFinance(1600, activity.mToken);
     }
 }

@@ -53,8 +53,8 @@ class GetNoPayOrdersLoadRunnable implements Runnable {
           }
         }
         //更新统计区域总价及总次数
-        activity.mQueryOrderAllCountLabelView.setText(activity.countAll(activity.orders));
-        activity.mQueryOrderAllOrderCountLabelView.setText(activity.countOrders(activity.orders));
+        activity.mQueryOrderAllCountLabelView.setText(activity.buildSumText(activity.orders));
+        activity.mQueryOrderAllOrderCountLabelView.setText(activity.buildCountText(activity.orders));
         activity.adapter.notifyDataSetChanged();
       } else {
         // An empty refresh shows the empty view with a retry and zero totals; an empty next page

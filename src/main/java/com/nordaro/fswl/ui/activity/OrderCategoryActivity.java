@@ -149,41 +149,41 @@ public class OrderCategoryActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.order_category_weilingtuihuo://未领退货
                 arg.putString("order_category","unclaimedreturnorder");
-                startActivity(UnclaimedReturnOrdersActivity.class, arg);
+                openActivity(UnclaimedReturnOrdersActivity.class, arg);
                 break;
             case R.id.order_category_weijiaohuo://未交货
                 arg.putString("order_category","unDelivery");
                 // NormalOrdersActivity serves five buttons. The "order_category" value is the only
                 // thing that tells them apart.
-                startActivity(NormalOrdersActivity.class,arg);
+                openActivity(NormalOrdersActivity.class,arg);
                 break;
             case R.id.order_category_yijiaohuo://已交货
                 arg.putString("order_category","haveDelivery");
-                startActivity(NormalOrdersActivity.class,arg);
+                openActivity(NormalOrdersActivity.class,arg);
                 break;
             case R.id.order_category_yitiweijie://已提未结
                 arg.putString("order_category","getNoPay");
-                startActivity(GetNoPayOrdersActivity.class,arg);
+                openActivity(GetNoPayOrdersActivity.class,arg);
                 break;
             case R.id.order_category_yiwancheng://已完成
                 arg.putString("order_category","complete");
-                startActivity(NormalOrdersActivity.class,arg);
+                openActivity(NormalOrdersActivity.class,arg);
                 break;
             case R.id.order_category_fadanjulu://发单纪录
                 arg.putString("order_category","sendHisitory");
-                startActivity(FaDanRecordsActivity.class,arg);
+                openActivity(FaDanRecordsActivity.class,arg);
                 break;
             case R.id.order_category_xiegeiwode://卸给我的
                 // This is the only branch that adds no "order_category" key.
-                startActivity(UnloadToMeActivity.class,arg);
+                openActivity(UnloadToMeActivity.class,arg);
                 break;
             case R.id.order_category_yiruche://已入车
                 arg.putString("order_category","haveLoad");
-                startActivity(NormalOrdersActivity.class,arg);
+                openActivity(NormalOrdersActivity.class,arg);
                 break;
             case R.id.order_category_yixieche://已卸车
                 arg.putString("order_category","outLoad");
-                startActivity(NormalOrdersActivity.class,arg);
+                openActivity(NormalOrdersActivity.class,arg);
                 break;
         }
     }
@@ -210,7 +210,7 @@ public class OrderCategoryActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.search_order) {
-            startActivity(ExactQueryActivity.class);
+            openActivity(ExactQueryActivity.class);
         }
         // After handling search, the item is still passed to the base class, so the up arrow and
         // other items are handled there.

@@ -16,7 +16,7 @@ class OrderChildClickListener implements ExpandableListView.OnChildClickListener
     @Override
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
         OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics orderStatistics =
-                activity.orderList.get(groupPosition);
+                activity.mOrderStatisticsList.get(groupPosition);
         OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem statisticsItem =
                 orderStatistics.getList(childPosition);
         Bundle bundle = new Bundle();

@@ -12,6 +12,6 @@ class OrderEmptyRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Retry repeats the 1300 statistics query with the current token.
-        outer.activity.presenter.queryOrderStatistics(1300, outer.activity.token);
+        outer.activity.mPresenter.queryOrderStatistics(1300, outer.activity.mToken);
     }
 }

@@ -6,7 +6,7 @@ import com.nordaro.protobuf.ResponseProbuf;
 
 /**
  * Applies an order-list response to the unclaimed-return screen. Codes 1500 and 1502 are first
- * pages that replace canGetOrders and onReturnOrders. Codes 1501 and 1503 append later pages. It
+ * pages that replace canGetOrders and returnOrders. Codes 1501 and 1503 append later pages. It
  * touches views, so it must run on the main thread.
  */
 class OrderListResponseRunnable implements Runnable {
@@ -60,28 +60,28 @@ class OrderListResponseRunnable implements Runnable {
                     this.activity.mBgaRefreshLayout.endLoadingMore();
                     break;
                 case 1502:
-                    if (!this.activity.onReturnOrders.isEmpty()) {
-                        this.activity.onReturnOrders.clear();
+                    if (!this.activity.returnOrders.isEmpty()) {
+                        this.activity.returnOrders.clear();
                     }
                     this.activity.toggleShowEmpty(false, "", null);
                     this.activity.toggleShowError(false, "", null);
                     this.activity.toggleNetworkError(false, null);
                     this.activity.mBgaRefreshLayout.endRefreshing();
-                    this.activity.onReturnOrders.addAll(orderList.getListList());
-                    this.activity.onReturnHasMore = orderList.hasHaveMore();
-                    this.activity.onReturnAdapter.notifyDataSetChanged();
+                    this.activity.returnOrders.addAll(orderList.getListList());
+                    this.activity.returnHasMore = orderList.hasHaveMore();
+                    this.activity.returnAdapter.notifyDataSetChanged();
                     break;
                 case 1503:
                     this.activity.mBgaRefreshLayout.endLoadingMore();
-                    this.activity.onReturnOrders.addAll(orderList.getListList());
-                    this.activity.onReturnHasMore = orderList.hasHaveMore();
-                    this.activity.onReturnAdapter.notifyDataSetChanged();
+                    this.activity.returnOrders.addAll(orderList.getListList());
+                    this.activity.returnHasMore = orderList.hasHaveMore();
+                    this.activity.returnAdapter.notifyDataSetChanged();
                     break;
             }
             // The counts come from this response's page only, not the accumulated list. After a
             // 1501 or 1503 they cover just the appended page.
-            this.activity.mWeilingtuihuoAllDanshuLabelView.setText(this.activity.getCountText(orderList.getListList()));
-            this.activity.mWeilingtuihuoAllJianshuLabelView.setText(this.activity.getGoodsCountText(orderList.getListList()));
+            this.activity.mWeilingtuihuoAllDanshuLabelView.setText(this.activity.getTotalCount(orderList.getListList()));
+            this.activity.mWeilingtuihuoAllJianshuLabelView.setText(this.activity.getTotalReturnNum(orderList.getListList()));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         } catch (NullPointerException e1) {

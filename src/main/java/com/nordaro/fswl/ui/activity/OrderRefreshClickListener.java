@@ -12,6 +12,6 @@ class OrderRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Refresh sends the same 1300 query, and its response replaces the current groups.
-        activity.presenter.queryOrderStatistics(1300, activity.token);
+        activity.mPresenter.queryOrderStatistics(1300, activity.mToken);
     }
 }

@@ -33,26 +33,26 @@ class OrderResponseTask implements Runnable {
                 activity.toggleShowEmpty(true, "暂无数据", new OrderEmptyRetryClickListener(this));
             } else {
                 // Clearing before addAll makes each response replace the previous groups.
-                if (!activity.orderList.isEmpty())
-                    activity.orderList.clear();
+                if (!activity.mOrderStatisticsList.isEmpty())
+                    activity.mOrderStatisticsList.clear();
                 activity.toggleShowEmpty(false, "", null);
                 activity.toggleShowError(false, "", null);
                 activity.toggleNetworkError(false, null);
-                activity.orderList.addAll(orderList);
+                activity.mOrderStatisticsList.addAll(orderList);
                 activity.mBgaRefreshLayout.endRefreshing();
                 // A single group with exactly one item opens its category directly, only once
-                if (!activity.hasMore && orderList.size() <= 1 && orderList.get(0) != null &&
+                if (!activity.mIsExpanded && orderList.size() <= 1 && orderList.get(0) != null &&
                         orderList.get(0).getListList().size() <= 1 &&
                         !orderList.get(0).getListList().isEmpty() &&
                         orderList.get(0).getListList().get(0) != null) {
                     // Unlike the finance shortcut, this one needs exactly one item. A group with
                     // no items just shows the expanded list.
                     activity.mBgaRefreshLayout.setVisibility(View.GONE);
-                    activity.adapter.notifyDataSetChanged();
+                    activity.mAdapter.notifyDataSetChanged();
                     activity.expandAllGroups();
-                    // Setting hasMore to true makes later responses skip the direct open and show
+                    // Setting mIsExpanded to true makes later responses skip the direct open and show
                     // the list instead.
-                    activity.hasMore = true;
+                    activity.mIsExpanded = true;
                     OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem statisticsItem =
                             orderList.get(0).getListList().get(0);
                     Bundle bundle = new Bundle();
@@ -61,7 +61,7 @@ class OrderResponseTask implements Runnable {
                     bundle.putSerializable("orderStatistics", orderList.get(0));
                     activity.openActivity(OrderCategoryActivity.class, bundle);
                 } else {
-                    activity.adapter.notifyDataSetChanged();
+                    activity.mAdapter.notifyDataSetChanged();
                     activity.expandAllGroups();
                 }
             }

@@ -12,6 +12,6 @@ class OrderSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Search repeats the 1300 statistics query. Only the token goes with it.
-        activity.presenter.queryOrderStatistics(1300, activity.token);
+        activity.mPresenter.queryOrderStatistics(1300, activity.mToken);
     }
 }

@@ -12,7 +12,7 @@ class PlayMoneyFirstPageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // pageNum is reset to 1 before the 1800 query, so later pages count from the start again.
-        activity.pageNum = 1;
-        activity.presenter.loadChargeList(1800, activity.logisticId, "1", "1", "", activity.pageNum);
+        activity.mPage = 1;
+        activity.mPresenter.loadChargeList(1800, activity.mLogisticId, "1", "1", "", activity.mPage);
     }
 }

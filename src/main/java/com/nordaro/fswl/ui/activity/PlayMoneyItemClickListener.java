@@ -17,7 +17,7 @@ class PlayMoneyItemClickListener implements HeaderFooterItemClickCallback {
         Bundle bundle = new Bundle();
         // The id is turned into a string under "charge_id". position indexes chargeList directly,
         // so it must match that list's order.
-        bundle.putString("charge_id", "" + activity.chargeList.get(position).getId());
+        bundle.putString("charge_id", "" + activity.mChargeList.get(position).getId());
         activity.openActivity(UnPlayMoneyActivity.class, bundle);
     }
 }

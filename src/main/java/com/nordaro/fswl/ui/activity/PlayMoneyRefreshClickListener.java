@@ -13,7 +13,7 @@ class PlayMoneyRefreshClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // This is the same request as the first-page reload: page 1 with action 1800, which
         // replaces the list.
-        activity.pageNum = 1;
-        activity.presenter.loadChargeList(1800, activity.logisticId, "1", "1", "", activity.pageNum);
+        activity.mPage = 1;
+        activity.mPresenter.loadChargeList(1800, activity.mLogisticId, "1", "1", "", activity.mPage);
     }
 }

@@ -29,7 +29,7 @@ class PlayMoneyResponseTask implements Runnable {
             List<ChargeListProbuf.ChargeList.Charge> charges = list.getListList();
             // hasMore is updated before the empty check, so even an empty page records whether
             // more pages exist.
-            activity.hasMore = list.hasHaveMore();
+            activity.mCanLoadMore = list.hasHaveMore();
             if (null == charges || charges.isEmpty()) {
                 // An empty first page shows the empty view with a retry. An empty later page
                 // leaves the rows already shown.
@@ -44,21 +44,21 @@ class PlayMoneyResponseTask implements Runnable {
                     case 1800:
                         // Clearing first makes a reload replace the earlier rows instead of
                         // duplicating them.
-                        if (!activity.chargeList.isEmpty())
-                            activity.chargeList.clear();
+                        if (!activity.mChargeList.isEmpty())
+                            activity.mChargeList.clear();
                         activity.toggleShowEmpty(false, "", null);
                         activity.toggleShowError(false, "", null);
                         activity.toggleNetworkError(false, null);
-                        activity.chargeList.addAll(charges);
+                        activity.mChargeList.addAll(charges);
                         activity.mBgaRefreshLayout.endRefreshing();
                         break;
                     case 1801:
-                        activity.chargeList.addAll(charges);
+                        activity.mChargeList.addAll(charges);
                         activity.mBgaRefreshLayout.endLoadingMore();
                         break;
                 }
                 // An action other than 1800 or 1801 adds nothing but still refreshes the adapter.
-                activity.adapter.notifyDataSetChanged();
+                activity.mAdapter.notifyDataSetChanged();
             }
         } catch (InvalidProtocolBufferException e) {
             // A result that fails to parse leaves the list unchanged. Progress has already been

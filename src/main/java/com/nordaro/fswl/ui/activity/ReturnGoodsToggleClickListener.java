@@ -16,13 +16,13 @@ class ReturnGoodsToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.activity.currentTab == 1504) {
-            this.activity.returnFilter = "returnGoodsCanGet";
+            this.activity.orderCategory = "returnGoodsCanGet";
             this.activity.canGetPage = 1;
-            this.activity.orderPresenter.loadOrders(1500, this.activity.token, "", "", this.activity.returnFilter, this.activity.startTime, this.activity.endTime, "", "", "", this.activity.canGetPage);
+            this.activity.ordersPresenter.loadOrders(1500, this.activity.token, "", "", this.activity.orderCategory, this.activity.lineId, this.activity.chargeId, "", "", "", this.activity.canGetPage);
             return;
         }
-        this.activity.onReturnPage = 1;
-        this.activity.returnFilter = "onReturn";
-        this.activity.orderPresenter.loadOrders(1502, this.activity.token, "", "", this.activity.returnFilter, this.activity.startTime, this.activity.endTime, "", "", "", this.activity.onReturnPage);
+        this.activity.returnPage = 1;
+        this.activity.orderCategory = "onReturn";
+        this.activity.ordersPresenter.loadOrders(1502, this.activity.token, "", "", this.activity.orderCategory, this.activity.lineId, this.activity.chargeId, "", "", "", this.activity.returnPage);
     }
 }

@@ -15,7 +15,7 @@ class SelectCarEmptyRetryListener implements View.OnClickListener {
         // replaced.
         loadTask.activity.pageNumber = 1;
         loadTask.activity.requesting = true;
-        loadTask.activity.carPresenter.loadCars(90,
+        loadTask.activity.itemPresenter.submitWithCount(90,
                 loadTask.activity.token, loadTask.activity.pageNumber);
     }
 }

@@ -14,7 +14,7 @@ class SelectCarRefreshClickListener implements View.OnClickListener {
         // Same reload as search: page 1 with code 90, which clears the old cars before adding.
         activity.pageNumber = 1;
         activity.requesting = true;
-        activity.carPresenter.loadCars(90,
+        activity.itemPresenter.submitWithCount(90,
                 activity.token, activity.pageNumber);
     }
 }

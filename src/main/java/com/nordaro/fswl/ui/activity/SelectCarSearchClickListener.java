@@ -15,7 +15,7 @@ class SelectCarSearchClickListener implements View.OnClickListener {
         // appending.
         activity.pageNumber = 1;
         activity.requesting = true;
-        activity.carPresenter.loadCars(90,
+        activity.itemPresenter.submitWithCount(90,
                 activity.token, activity.pageNumber);
     }
 }

@@ -16,6 +16,6 @@ class StepGuideSkipClickListener implements View.OnClickListener {
     // Stored as the string "false", not a boolean, so readers of is_first must compare text. It is
     // saved before LoginActivity starts.
     PreferenceUtil.save(this.pageChangeListener.activity, "app_info", "is_first", "false");
-    this.pageChangeListener.activity.startActivity(LoginActivity.class);
+    this.pageChangeListener.activity.openActivity(LoginActivity.class);
   }
 }

@@ -17,8 +17,8 @@ class SubmitConfirmClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         activity.showLoading("正在提交");
-        activity.isLoadingList = false;
-        activity.presenter.request(47, activity.token, "" + activity.selectedDischargePoint.getId());
+        activity.requestPending = false;
+        activity.presenter.submitPair(47, activity.token, "" + activity.selectedCharge.getId());
         dialog.dismiss();
     }
 }

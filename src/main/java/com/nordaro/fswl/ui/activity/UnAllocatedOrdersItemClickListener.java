@@ -20,6 +20,6 @@ class UnAllocatedOrdersItemClickListener implements HeaderFooterItemClickCallbac
     OrderListProbuf.OrderList.Order order = !this.activity.isLoading?(OrderListProbuf.OrderList.Order)this.activity.orders.get(position):(OrderListProbuf.OrderList.Order)this.activity.searchOrders.get(position);
     Bundle bundle = new Bundle();
     bundle.putSerializable("order", order);
-    this.activity.startActivity(DaiFenPeiOrderDetailActivity.class, bundle);
+    this.activity.openActivity(DaiFenPeiOrderDetailActivity.class, bundle);
   }
 }

@@ -22,6 +22,6 @@ class UnAllocatedOrdersItemListener implements PositionCallback {
     bundle.putSerializable("order", order);
     // Unlike the row click, this opens SelectLineAndDischargeActivity, passing the order under the
     // same "order" key.
-    this.activity.startActivity(SelectLineAndDischargeActivity.class, bundle);
+    this.activity.openActivity(SelectLineAndDischargeActivity.class, bundle);
   }
 }

@@ -27,9 +27,6 @@ class UnLoadCarOrdersLoadTask implements Runnable {
         try {
             OrderStatisticsList statisticsList = OrderStatisticsList.parseFrom(response.getResult());
             List<OrderStatisticsList.OrderStatistics> statistics = statisticsList.getListList();
-            // The statistics come in one piece (the request carries no page number), so there is
-            // never a next page to ask for.
-            activity.hasMore = false;
             activity.mAllOrderCountLabelView.setText(statisticsList.getOrderCount() + "");
             activity.mAllCountLabelView.setText(statisticsList.getItemCount() + "");
             if (statistics.isEmpty()) {

@@ -20,6 +20,6 @@ class XieDanRecordItemClickListener implements com.nordaro.fswl.ui.adapter.Heade
     bundle.putSerializable("statistics_item",statisticsItem);
     // Same extras as the single-record shortcut in XieDanRecordLoadRunnable; keep both in step.
     bundle.putString("order_category","outLoadHisitory");
-    activity.startActivity(FaXieDanRecordOrdersActivity.class,bundle);
+    activity.openActivity(FaXieDanRecordOrdersActivity.class,bundle);
   }
 }

@@ -21,6 +21,6 @@ class YiRuCheItemClickListener implements OnStatisticsChildClickListener {
     // Sends both the item and its parent group, matching the single-item shortcut in
     // YiRuCheLoadRunnable.
     bundle.putSerializable("orderStatistics_item",orderStatistics);
-    activity.startActivity(WayPointsSortActivity.class,bundle);
+    activity.openActivity(WayPointsSortActivity.class,bundle);
   }
 }

@@ -98,22 +98,22 @@ public class MeFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.Me_change_name_line_layout:
-                startActivity(ChangeLogisticNameActivity.class);
+                openActivity(ChangeLogisticNameActivity.class);
                 break;
             case R.id.Me_change_pw_line_layout:
-                startActivity(ChangePasswordActivity.class);
+                openActivity(ChangePasswordActivity.class);
                 break;
             case R.id.Me_set_logistic_info_line_layout:
-                startActivity(SetCompanyInfoActivity.class);
+                openActivity(SetCompanyInfoActivity.class);
                 break;
             case R.id.Me_feedback_line_layout:
-                startActivity(FeedBackActivity.class);
+                openActivity(FeedBackActivity.class);
                 break;
             case R.id.Me_about_us_line_layout:
-                startActivity(AboutUsActivity.class);
+                openActivity(AboutUsActivity.class);
                 break;
             case R.id.Me_help_center_line_layout:
-                startActivity(HelpActivity.class);
+                openActivity(HelpActivity.class);
                 break;
             case R.id.Me_log_out:
                 // Logout proceeds only with a network connection; otherwise a message is shown and
@@ -125,7 +125,7 @@ public class MeFragment extends BaseFragment {
                     Snackbar.make(view, "正在切换帐户,请稍候...", Snackbar.LENGTH_LONG).show();
                     PreferenceUtil.clear(getActivity(), "logistic_info");
                     PreferenceUtil.clear(getActivity(), "message_info");
-                    startActivity(LoginActivity.class);
+                    openActivity(LoginActivity.class);
                     // Finishing the activity keeps back navigation from returning to the
                     // logged-out screens.
                     getActivity().finish();
