@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.nordaro.xlibrary.event.EventMessage;
 
@@ -106,6 +107,11 @@ public abstract class BaseFragment extends Fragment {
     /** Receives the EventBus messages while the page is registered (isBindEventBus). */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventComming(EventMessage<?> eventMessage) {
+    }
+
+    /** Shows a short message; a page may show it its own way. */
+    public void showTip(String message) {
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     /** Starts the given screen. */

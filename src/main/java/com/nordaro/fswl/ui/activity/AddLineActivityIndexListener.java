@@ -10,10 +10,10 @@ class AddLineActivityIndexListener implements OnEditableItemListener {
     }
 
     /**
-     * Only the clicked position is forwarded. The item text is not used here.
+     * The delete icon of a row was tapped: that way point is removed. The item text is not used.
      */
     @Override
     public void onItemTextClick(int position, String content) {
-        activity.wayPointAdapter.handleItemClick(position);
+        activity.wayPointAdapter.removeItem(position);
     }
 }

@@ -10,10 +10,10 @@ class AddLineActivityPageListener implements OnEditableItemListener {
     }
 
     /**
-     * The content argument is ignored. Only the position reaches the way-point adapter.
+     * The delete icon of a row was tapped: that way point is removed; the text is ignored.
      */
     @Override
     public void onItemTextClick(int position, String content) {
-        activity.wayPointAdapter.handleItemClick(position);
+        activity.wayPointAdapter.removeItem(position);
     }
 }

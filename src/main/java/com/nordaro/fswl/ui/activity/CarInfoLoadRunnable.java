@@ -28,7 +28,7 @@ class CarInfoLoadRunnable implements Runnable {
                 // reuse this same value.
                 activity.lastId = car.getId() + "";
                 activity.loadingFirstPage = false;
-                activity.listPresenter.requestStatistics(149, activity.token, activity.lastId, "");
+                activity.listPresenter.loadList(149, activity.token, activity.lastId, "");
                 activity.toggleShowEmpty(false, "", null);
                 activity.toggleShowError(false, "", null);
                 activity.toggleNetworkError(false, null);

@@ -14,6 +14,6 @@ class CarInfoRetryClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        runnable.activity.statisticsPresenter.requestCarInfo(3333, runnable.activity.logisticId);
+        runnable.activity.statisticsPresenter.loadStatistics(3333, runnable.activity.logisticId);
     }
 }

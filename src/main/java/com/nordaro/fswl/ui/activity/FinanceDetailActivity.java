@@ -342,7 +342,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
      * Each label takes the server's string as it is. The five breakdown items show their getSum
      * value.
      */
-    private void showFinanceInfo(FinanceInfoProbuf.FinanceInfo financeInfo) {
+    void showFinanceInfo(FinanceInfoProbuf.FinanceInfo financeInfo) {
         this.mFinanceDetailMoneyLabelView.setText(financeInfo.getXianjinliu().getSum());
         this.mFinanceDetailYunfeiLabelView.setText(financeInfo.getShipment().getSum());
         this.mFinanceDetailDaidakuanLabelView.setText(financeInfo.getStayPay());

@@ -1,11 +1,11 @@
 package com.nordaro.fswl.ui.activity;
 
-import com.nordaro.fswl.ui.adapter.OrderListCallback;
+import com.nordaro.fswl.ui.adapter.OrderAdapterCallback;
 
 /**
- * Implements OrderListCallback without overriding any method. It only holds the activity.
+ * Implements OrderAdapterCallback without overriding any method. It only holds the activity.
  */
-class KeRuCheOrderNoopListener implements OrderListCallback {
+class KeRuCheOrderNoopListener implements OrderAdapterCallback {
     final KeRuCheOrdersActivity activity;
     KeRuCheOrderNoopListener(KeRuCheOrdersActivity activity) {
         this.activity = activity;

@@ -1,9 +1,9 @@
 package com.nordaro.fswl.ui.activity;
 
-import com.nordaro.fswl.ui.adapter.OnOrderSubmitListener;
+import com.nordaro.fswl.ui.adapter.OnPositionClickListener;
 import com.nordaro.protobuf.OrderListProbuf;
 
-class KeRuCheOrderSubmitListener implements OnOrderSubmitListener {
+class KeRuCheOrderSubmitListener implements OnPositionClickListener {
     final KeRuCheOrdersActivity activity;
     KeRuCheOrderSubmitListener(KeRuCheOrdersActivity activity) {
         this.activity = activity;

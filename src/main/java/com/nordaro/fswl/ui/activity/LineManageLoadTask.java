@@ -49,7 +49,7 @@ class LineManageLoadTask implements Runnable {
                     activity.toggleShowError(false, "", null);
                     activity.toggleNetworkError(false, null);
                     activity.lines.addAll(lineList);
-                    activity.adapter.reset();
+                    activity.adapter.clearCheckStates();
                     activity.mBgaRefreshLayout.endRefreshing();
                     break;
                 case 26:
@@ -59,7 +59,7 @@ class LineManageLoadTask implements Runnable {
             }
             // Runs after both 25 and 26 and pairs with clearing selectedIds. After any load,
             // neither the adapter nor selectedIds keeps a checked line.
-            activity.adapter.reset();
+            activity.adapter.clearCheckStates();
             if (activity.selectedIds != null && !activity.selectedIds.isEmpty()) {
                 activity.selectedIds.clear();
             }

@@ -14,7 +14,7 @@ class MyCarEmptyRetryClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        runnable.activity.listPresenter.requestStatistics(149, runnable.activity.token,
+        runnable.activity.listPresenter.loadList(149, runnable.activity.token,
                 runnable.activity.lastId, "");
     }
 }

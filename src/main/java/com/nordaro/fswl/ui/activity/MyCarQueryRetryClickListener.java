@@ -14,6 +14,6 @@ class MyCarQueryRetryClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        activity.listPresenter.requestStatistics(149, activity.token, activity.lastId, "");
+        activity.listPresenter.loadList(149, activity.token, activity.lastId, "");
     }
 }

@@ -14,6 +14,6 @@ class MyCarRequestClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        activity.statisticsPresenter.requestCarInfo(3333, activity.logisticId);
+        activity.statisticsPresenter.loadStatistics(3333, activity.logisticId);
     }
 }

@@ -190,11 +190,11 @@ public class OrderCategoryActivity extends BaseActivity {
 
     // Stored "manager" flag, or "-1" when the stored boss_id is "-1"
     public String getManagerId() {
-        String boss_id = PreferenceUtil.get(context, "logistic_info", "boss_id");
+        String boss_id = PreferenceUtil.get(this, "logistic_info", "boss_id");
         // A boss_id of "-1" is returned as is, so initViews treats it as neither "0" nor "1". Any
         // other boss_id is replaced by the stored "manager" value.
         if(!boss_id.equals("-1")){
-            boss_id = PreferenceUtil.get(context,"logistic_info","manager");
+            boss_id = PreferenceUtil.get(this,"logistic_info","manager");
         }
         return boss_id;
     }

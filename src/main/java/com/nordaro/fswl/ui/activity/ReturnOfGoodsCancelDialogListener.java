@@ -16,7 +16,7 @@ class ReturnOfGoodsCancelDialogListener implements DialogInterface.OnClickListen
         // Clears whichever flag the confirm listener would set, using the same "实收款" text test so
         // the pair stays matched.
         if (text.contains("实收款")) {
-            activity.confirmFlag = false;
+            activity.payerFlag = false;
         } else {
             activity.returnFlag = false;
         }

@@ -13,10 +13,10 @@ class ReturnOfGoodsConfirmDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // The dialog's text picks the path. Text containing "实收款" sets confirmFlag; any other text
+        // The dialog's text picks the path. Text containing "实收款" sets payerFlag; any other text
         // sets returnFlag.
         if (text.contains("实收款")) {
-            activity.confirmFlag = true;
+            activity.payerFlag = true;
 
             activity.showAlertDialog("提醒", "是否确认提交操作?");
         } else {

@@ -18,7 +18,7 @@ class ReturnSubmitResultTask implements Runnable {
     @Override
     public void run() {
         activity.hideProgress();
-        activity.showSuccess(response.getSuccessMsg());
+        activity.showToast(response.getSuccessMsg());
         activity.finish();
     }
 }

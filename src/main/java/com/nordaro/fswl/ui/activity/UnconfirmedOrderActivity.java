@@ -307,7 +307,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
         } else {
             try {
                 if (error != null && !error.contains("getLogisticsStayInfo")) {
-                    toggleShowError(true, "加载失败", new UnconfirmedOrderClickListener(UnconfirmedOrderActivity.this));
+                    toggleShowError(true, "加载失败", new UnconfirmedOrderReloadClickListener(UnconfirmedOrderActivity.this));
                 }
             } catch (NullPointerException e) {
                 e.printStackTrace();
@@ -318,7 +318,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
     }
 
     /**
-     * Same routing as showError, with a different error text and retry listener.
+     * Same routing and retry as showError, with a different error text.
      */
     @Override
     public void showFailure(String msg) {
@@ -327,7 +327,7 @@ public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoog
             showToast(msg);
         } else {
             if (msg != null && !msg.contains("getLogisticsStayInfo")) {
-                toggleShowError(true, "数据异常", new UnconfirmedOrderActionClickListener(UnconfirmedOrderActivity.this));
+                toggleShowError(true, "数据异常", new UnconfirmedOrderReloadClickListener(UnconfirmedOrderActivity.this));
             }
             mAllOrderCountLabelView.setText("0");
             mAllCountLabelView.setText("0");

@@ -13,10 +13,10 @@ class WuLiuListClick2 implements View.OnClickListener {
   public void onClick(View v) {
     // Reruns the current search from the stored pageNum: by name as 23, by route as 24.
     if (activity.isSelectByName) {
-      activity.presenter.loadByName(23, activity.wuliuName, activity.longitude,
+      activity.presenter.requestChargeListByName(23, activity.wuliuName, activity.longitude,
           activity.latitude, activity.pageNum);
     } else {
-      activity.presenter.loadByRoute(24, activity.startPoint, activity.endPoint, activity.longitude,
+      activity.presenter.requestChargeListByRoute(24, activity.startPoint, activity.endPoint, activity.longitude,
           activity.latitude, activity.pageNum);
     }
   }

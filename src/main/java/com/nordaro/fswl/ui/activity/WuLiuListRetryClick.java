@@ -14,10 +14,10 @@ class WuLiuListRetryClick implements View.OnClickListener {
     // The retry code follows the current search mode: 23 for a name search, 24 for a route search.
     // The current pageNum is reused unchanged.
     if (loadTask.activity.isSelectByName) {
-      loadTask.activity.presenter.loadByName(23, loadTask.activity.wuliuName, loadTask.activity.longitude,
+      loadTask.activity.presenter.requestChargeListByName(23, loadTask.activity.wuliuName, loadTask.activity.longitude,
           loadTask.activity.latitude, loadTask.activity.pageNum);
     } else {
-      loadTask.activity.presenter.loadByRoute(24, loadTask.activity.startPoint, loadTask.activity.endPoint, loadTask.activity.longitude,
+      loadTask.activity.presenter.requestChargeListByRoute(24, loadTask.activity.startPoint, loadTask.activity.endPoint, loadTask.activity.longitude,
           loadTask.activity.latitude, loadTask.activity.pageNum);
     }
   }

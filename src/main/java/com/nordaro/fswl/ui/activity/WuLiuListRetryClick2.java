@@ -14,10 +14,10 @@ class WuLiuListRetryClick2 implements View.OnClickListener {
     // Picks the request from the search mode at click time: 23 by name, 24 by route. It reuses the
     // stored pageNum.
     if (loadTask.activity.isSelectByName) {
-      loadTask.activity.presenter.loadByName(23, loadTask.activity.wuliuName, loadTask.activity.longitude,
+      loadTask.activity.presenter.requestChargeListByName(23, loadTask.activity.wuliuName, loadTask.activity.longitude,
           loadTask.activity.latitude, loadTask.activity.pageNum);
     } else {
-      loadTask.activity.presenter.loadByRoute(24, loadTask.activity.startPoint, loadTask.activity.endPoint, loadTask.activity.longitude,
+      loadTask.activity.presenter.requestChargeListByRoute(24, loadTask.activity.startPoint, loadTask.activity.endPoint, loadTask.activity.longitude,
           loadTask.activity.latitude, loadTask.activity.pageNum);
     }
   }

@@ -12,7 +12,7 @@ class YiRuCheOrderDetailConfirmListener implements DialogInterface.OnClickListen
   @Override public void onClick(DialogInterface dialog, int which) {
     // The message is shown before submitting, so it covers the whole network call.
     activity.showMessage("正在提交");
-    activity.presenter.submit(2010, activity.token, activity.order.getId() + "");
+    activity.presenter.outLoad(2010, activity.token, activity.order.getId() + "");
     dialog.dismiss();
   }
 }

@@ -89,7 +89,7 @@ class YiRuCheOrderDetailPrinterReceiver extends BroadcastReceiver {
           Log.d("BLUEBOOTH_DEBUG_TAG", "查询打印机状态出错");
           Bundle bundle = new Bundle();
           bundle.putString("filter","");
-          activity.startActivity(BluetoothDevicesActivity.class, bundle);
+          activity.openActivity(BluetoothDevicesActivity.class, bundle);
         }
       } else if (requestCode == 0xfc) {
         int status = intent.getIntExtra("action.printer.real.status", 0x10);
