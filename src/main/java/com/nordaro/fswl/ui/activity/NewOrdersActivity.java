@@ -69,6 +69,10 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
     boolean loadingMore;
     // token
     String token;
+    // The queried order's line, discharge point and freight, kept for allocOrder (NewOrdersDetailRunnable).
+    String linesId;
+    String dischargeId;
+    String shipment;
     // 请求的页码
     private int pageNumber;
     // 订单类型
