@@ -4,47 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.nordaro.backend.BackendServer;
+import com.nordaro.fswl.BackendTestCase;
 import com.nordaro.fswl.view.CouponView;
 import com.nordaro.fswl.view.FeedbackView;
 import com.nordaro.protobuf.LogisticsProbuf.LogisticsList.Logistics;
 import com.nordaro.protobuf.ResponseProbuf;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
+import java.util.concurrent.Callable;
 
 /**
  * Sign-in (LoginActivity's FeedbackPresenter) and the saved token's refresh (WelcomeActivity's
  * CouponPresenter), through their models, SecureRequest and the listeners, against the backend
  * stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    static final String PHONE = "13800000001";
-    static final String PASSWORD = "fswl2026";
-
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start(0, new File("stubs/backend-seed.properties"));
-        System.setProperty("fswl.server", backend.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        System.clearProperty("fswl.server");
-        backend.stop();
-    }
+public class SignInTest extends BackendTestCase {
 
     /** Records what a presenter hands its view. */
     static class RecordingView implements FeedbackView, CouponView {
@@ -68,18 +44,19 @@ public class SignInTest {
         }
 
         /** Runs the main looper until the request's answer has been delivered. */
-        RecordingView await() throws InterruptedException {
-            long end = System.currentTimeMillis() + 10000;
-            while (result == null && failure == null && error == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+        RecordingView await() throws Exception {
+            waitFor("the answer", new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return result != null || failure != null || error != null;
+                }
+            });
             assertNull("transport error", error);
             return this;
         }
     }
 
-    static Logistics signIn(String password) throws Exception {
+    static Logistics signInWith(String password) throws Exception {
         RecordingView view = new RecordingView();
         new FeedbackPresenter(view).submitPair(3, PHONE, password);
         view.await();
@@ -88,7 +65,7 @@ public class SignInTest {
 
     @Test
     public void signInWithTheRightPasswordGivesTheProfileAndAToken() throws Exception {
-        Logistics logistics = signIn(PASSWORD);
+        Logistics logistics = signInWith(PASSWORD);
         assertNotNull(logistics);
         assertEquals(PHONE, logistics.getPhone());
         assertEquals("1", logistics.getStatus());
@@ -106,7 +83,7 @@ public class SignInTest {
 
     @Test
     public void tokenRefreshAnswersForAValidToken() throws Exception {
-        String token = signIn(PASSWORD).getToken();
+        String token = signInWith(PASSWORD).getToken();
         RecordingView view = new RecordingView();
         new CouponPresenter(view).submitSingle(100000, token);
         view.await();

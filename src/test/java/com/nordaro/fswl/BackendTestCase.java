@@ -1,0 +1,84 @@
+package com.nordaro.fswl;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.nordaro.backend.BackendServer;
+import com.nordaro.fswl.ui.activity.LoginActivity;
+import com.nordaro.fswl.util.PreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+/**
+ * Base of the tests that run the app against the backend stand-in: a fresh stand-in from the seed
+ * file for each test, the app pointed at it, and helpers that run the main looper until the
+ * app's answer has arrived.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTestCase {
+    protected static final String PHONE = "13800000001";
+    protected static final String PASSWORD = "fswl2026";
+
+    protected BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start(0, new File("stubs/backend-seed.properties"));
+        System.setProperty("fswl.server", backend.getBaseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("fswl.server");
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most); fails if it never does. */
+    protected static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The next screen that the activity starts, waiting for it as waitFor does. */
+    protected static Intent nextStarted(final Activity activity) throws Exception {
+        final Intent[] next = new Intent[1];
+        waitFor("a screen to start", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                next[0] = shadowOf(activity).getNextStartedActivity();
+                return next[0] != null;
+            }
+        });
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    /** Signs the seed's manager in on LoginActivity, which saves the profile; returns the token. */
+    protected static String signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_username)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        nextStarted(login);
+        return PreferenceUtil.getString(RuntimeEnvironment.getApplication(), "logistic_info", "token");
+    }
+}

@@ -1,0 +1,82 @@
+package com.nordaro.fswl.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.nordaro.fswl.BackendTestCase;
+import com.nordaro.fswl.R;
+import com.nordaro.fswl.util.PreferenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * S1 and S2: the app from its launcher (WelcomeActivity) to the guide, sign-in or home, and
+ * signing in on LoginActivity.
+ */
+public class StartTest extends BackendTestCase {
+    private Application app;
+
+    @Before
+    public void grantPermissions() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE);
+    }
+
+    private Intent startFromLauncher() throws Exception {
+        return nextStarted(Robolectric.buildActivity(WelcomeActivity.class).setup().get());
+    }
+
+    @Test
+    public void firstRunOpensTheGuide() throws Exception {
+        Intent next = startFromLauncher();
+        assertEquals(StepGuideActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(StepGuideActivity.class, next).setup();
+    }
+
+    @Test
+    public void withoutATokenItOpensSignInWhichSavesTheProfileAndOpensHome() throws Exception {
+        PreferenceUtil.putString(app, "app_info", "is_first", "false");
+        Intent next = startFromLauncher();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_username)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        Intent home = nextStarted(login);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(PHONE, PreferenceUtil.getString(app, "logistic_info", "phone"));
+        assertEquals("顺达物流", PreferenceUtil.getString(app, "logistic_info", "logistic_name"));
+        Robolectric.buildActivity(HomeActivity.class, home).setup();
+    }
+
+    @Test
+    public void emptyFieldsAreNotSent() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("用户名不能为空", ((EditText) login.findViewById(R.id.et_login_username)).getError().toString());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSavedTokenIsRefreshedAndOpensHome() throws Exception {
+        String token = signIn();
+        PreferenceUtil.putString(app, "app_info", "is_first", "false");
+        Intent next = startFromLauncher();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(token, PreferenceUtil.getString(app, "logistic_info", "token"));
+        assertTrue(token.length() > 0);
+    }
+}
