@@ -2,10 +2,16 @@
 package com.nordaro.backend;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.nordaro.fswl.util.DataCipher;
 import com.nordaro.protobuf.AppInfoProbuf.AppInfo;
+import com.nordaro.protobuf.CarListProbuf.CarList.Car;
+import com.nordaro.protobuf.ChargeListProbuf.ChargeList.Charge;
+import com.nordaro.protobuf.LineListProbuf.LineList.Line;
 import com.nordaro.protobuf.LogisticsProbuf.LogisticsList.Logistics;
+import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
 import java.io.File;
@@ -15,62 +21,144 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.TreeSet;
 import java.util.UUID;
 
 /**
- * The server's state, loaded from a seed file, and one method for each Api method the app calls.
- * A refused request answers a Response whose error fields say why.
+ * The server's state, loaded from a seed file, and the Api methods on it. Each Api method is
+ * registered by name; a refused request answers a Response whose error fields say why. Records
+ * of every kind share one id sequence, and each record belongs to one company (its boss's
+ * account id).
  */
 public class BackendStore {
 
     /** Key under which the app encrypts the phone and password it sends (see FeedbackModel). */
     static final String CIPHER_KEY = "YOUR_CIPHER_KEY";
 
-    private final Map<Integer, Logistics> accounts = new HashMap<>();
-    private final Map<Integer, String> passwords = new HashMap<>();
-    private final Map<String, Integer> tokens = new HashMap<>();
-    private final Properties seed = new Properties();
+    /** One Api method: the query parameters and the POST body in, the reply out. */
+    interface Method {
+        Response answer(Map<String, String> query, String body);
+    }
+
+    final Map<Integer, Logistics> accounts = new LinkedHashMap<>();
+    final Map<Integer, String> passwords = new HashMap<>();
+    final Map<String, Integer> tokens = new HashMap<>();
+    final Map<Integer, Car> cars = new LinkedHashMap<>();
+    final Map<Integer, Line> lines = new LinkedHashMap<>();
+    final Map<Integer, Charge> charges = new LinkedHashMap<>();
+    final Map<Integer, Order> orders = new LinkedHashMap<>();
+    /** The company (boss account id) each car, line, charge and order belongs to. */
+    final Map<Integer, Integer> owners = new HashMap<>();
+    final Properties seed = new Properties();
+    private final Map<String, Method> methods = new HashMap<>();
+    private int nextId = 1000;
 
     public BackendStore(File seedFile) throws IOException {
         try (Reader reader = new InputStreamReader(new FileInputStream(seedFile), StandardCharsets.UTF_8)) {
             seed.load(reader);
         }
+        for (int id : seedIds("logistics")) {
+            accounts.put(id, fromSeed("logistics." + id + ".", Logistics.newBuilder().setId(id)).build());
+            passwords.put(id, seed.getProperty("logistics." + id + ".password"));
+        }
+        for (int id : seedIds("car")) {
+            cars.put(id, fromSeed("car." + id + ".", Car.newBuilder().setId(id)).build());
+        }
+        for (int id : seedIds("line")) {
+            lines.put(id, fromSeed("line." + id + ".", Line.newBuilder().setId(id)).build());
+        }
+        for (int id : seedIds("charge")) {
+            charges.put(id, fromSeed("charge." + id + ".", Charge.newBuilder().setId(id)).build());
+        }
+        for (int id : seedIds("order")) {
+            orders.put(id, fromSeed("order." + id + ".", Order.newBuilder().setId(id)).build());
+        }
+        register("loginLogistics", (query, body) -> loginLogistics(query.get("phone"), query.get("key")));
+        register("getLogisticsInfo", (query, body) -> getLogisticsInfo(query.get("token")));
+        register("getAPPInfo", (query, body) -> getAppInfo(query.get("appid")));
+        AccountMethods.register(this);
+        HomeMethods.register(this);
+        ManageMethods.register(this);
+        OrderMethods.register(this);
+        CarLoadMethods.register(this);
+        MoneyMethods.register(this);
+    }
+
+    /** The ids of the seed's records of one kind ("car.7.license=..." gives 7 for "car"). */
+    private TreeSet<Integer> seedIds(String kind) {
+        TreeSet<Integer> ids = new TreeSet<>();
         for (String name : seed.stringPropertyNames()) {
-            if (name.startsWith("logistics.") && name.endsWith(".phone")) {
-                int id = Integer.parseInt(name.split("\\.")[1]);
-                String prefix = "logistics." + id + ".";
-                accounts.put(id, Logistics.newBuilder().setId(id)
-                        .setPhone(seed.getProperty(prefix + "phone"))
-                        .setNickname(seed.getProperty(prefix + "nickname", ""))
-                        .setCompanyname(seed.getProperty(prefix + "companyname", ""))
-                        .setTel(seed.getProperty(prefix + "tel", ""))
-                        .setSummary(seed.getProperty(prefix + "summary", ""))
-                        .setStatus(seed.getProperty(prefix + "status", "0"))
-                        .setManager(seed.getProperty(prefix + "manager", "0"))
-                        .setBossid(seed.getProperty(prefix + "bossid", "-1"))
-                        .build());
-                passwords.put(id, seed.getProperty(prefix + "password"));
+            String[] parts = name.split("\\.");
+            if (parts.length == 3 && parts[0].equals(kind)) {
+                int id = Integer.parseInt(parts[1]);
+                ids.add(id);
+                nextId = Math.max(nextId, id + 1);
+                if (parts[2].equals("owner")) {
+                    owners.put(id, Integer.parseInt(seed.getProperty(name)));
+                }
             }
         }
+        return ids;
+    }
+
+    /**
+     * Sets the message's fields from the seed's "prefix.field=value" entries: numbers are parsed,
+     * a repeated field takes a comma-separated list; entries that name no field are left out.
+     */
+    private <B extends Message.Builder> B fromSeed(String prefix, B builder) {
+        for (String name : seed.stringPropertyNames()) {
+            if (!name.startsWith(prefix)) {
+                continue;
+            }
+            FieldDescriptor field = builder.getDescriptorForType().findFieldByName(name.substring(prefix.length()));
+            if (field == null) {
+                continue;
+            }
+            String value = seed.getProperty(name);
+            for (String item : field.isRepeated() ? value.split(",") : new String[]{value}) {
+                Object parsed = field.getJavaType() == FieldDescriptor.JavaType.INT ? Integer.valueOf(item)
+                        : field.getJavaType() == FieldDescriptor.JavaType.DOUBLE ? Double.valueOf(item)
+                        : field.getJavaType() == FieldDescriptor.JavaType.BOOLEAN ? Boolean.valueOf(item) : item;
+                if (field.isRepeated()) {
+                    builder.addRepeatedField(field, parsed);
+                } else {
+                    builder.setField(field, parsed);
+                }
+            }
+        }
+        return builder;
+    }
+
+    /** Makes an Api method answerable under its name. */
+    void register(String name, Method method) {
+        methods.put(name, method);
+    }
+
+    /** A new id for a record of any kind. */
+    int newId() {
+        return nextId++;
     }
 
     /** Answers one request: the Api method's name, its query parameters and the POST body. */
     public synchronized Response call(String method, Map<String, String> query, String body) {
-        Response reply = answer(method, query, body);
+        Method answer = method == null ? null : methods.get(method);
+        Response reply = answer == null ? refuse("未知的接口: " + method) : answer.answer(query, body);
         return method == null ? reply : reply.toBuilder().setMethod(method).build();
     }
 
-    private Response answer(String method, Map<String, String> query, String body) {
-        if ("loginLogistics".equals(method)) {
-            return loginLogistics(query.get("phone"), query.get("key"));
-        } else if ("getLogisticsInfo".equals(method)) {
-            return getLogisticsInfo(query.get("token"));
-        } else if ("getAPPInfo".equals(method)) {
-            return getAppInfo(query.get("appid"));
-        }
-        return refuse("未知的接口: " + method);
+    /** The account signed in under the token, or null. */
+    Logistics accountOf(String token) {
+        Integer id = token == null ? null : tokens.get(token);
+        return id == null ? null : accounts.get(id);
+    }
+
+    /** The company an account works for: the boss's account id, or its own for a boss. */
+    static int companyOf(Logistics account) {
+        String boss = account.getBossid();
+        return boss == null || boss.isEmpty() || boss.equals("-1") ? account.getId() : Integer.parseInt(boss);
     }
 
     private Response loginLogistics(String phone, String key) {
@@ -92,11 +180,11 @@ public class BackendStore {
     }
 
     private Response getLogisticsInfo(String token) {
-        Integer id = token == null ? null : tokens.get(token);
-        if (id == null) {
+        Logistics account = accountOf(token);
+        if (account == null) {
             return refuse("登录已失效,请重新登录");
         }
-        return ok("", accounts.get(id).toBuilder().setToken(token).build());
+        return ok("", account.toBuilder().setToken(token).build());
     }
 
     private Response getAppInfo(String appId) {
@@ -111,11 +199,11 @@ public class BackendStore {
                 .build());
     }
 
-    private static Response ok(String message, MessageLite result) {
+    static Response ok(String message, MessageLite result) {
         return Response.newBuilder().setSuccessMsg(message).setResult(ByteString.copyFrom(result.toByteArray())).build();
     }
 
-    private static Response refuse(String message) {
+    static Response refuse(String message) {
         return Response.newBuilder().setError(1).setErrorMsg(message).build();
     }
 }
