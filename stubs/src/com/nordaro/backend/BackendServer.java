@@ -51,6 +51,11 @@ public class BackendServer {
         server.stop(0);
     }
 
+    /** The data behind this server, for tests that check what a request changed. */
+    BackendStore store() {
+        return store;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();

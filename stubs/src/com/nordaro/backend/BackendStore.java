@@ -52,6 +52,10 @@ public class BackendStore {
     final Map<Integer, Order> orders = new LinkedHashMap<>();
     /** The company (boss account id) each car, line, charge and order belongs to. */
     final Map<Integer, Integer> owners = new HashMap<>();
+    /** The verification code last issued to each phone (getVerifyCode); a code is used up once it works. */
+    final Map<String, String> verifyCodes = new HashMap<>();
+    /** Feedback sent through postIdea, oldest first: each the contact phone and the text. */
+    final java.util.List<String[]> ideas = new java.util.ArrayList<>();
     final Properties seed = new Properties();
     private final Map<String, Method> methods = new HashMap<>();
     private int nextId = 1000;
@@ -88,7 +92,7 @@ public class BackendStore {
     }
 
     /** The ids of the seed's records of one kind ("car.7.license=..." gives 7 for "car"). */
-    private TreeSet<Integer> seedIds(String kind) {
+    TreeSet<Integer> seedIds(String kind) {
         TreeSet<Integer> ids = new TreeSet<>();
         for (String name : seed.stringPropertyNames()) {
             String[] parts = name.split("\\.");
@@ -108,7 +112,7 @@ public class BackendStore {
      * Sets the message's fields from the seed's "prefix.field=value" entries: numbers are parsed,
      * a repeated field takes a comma-separated list; entries that name no field are left out.
      */
-    private <B extends Message.Builder> B fromSeed(String prefix, B builder) {
+    <B extends Message.Builder> B fromSeed(String prefix, B builder) {
         for (String name : seed.stringPropertyNames()) {
             if (!name.startsWith(prefix)) {
                 continue;
@@ -137,6 +141,11 @@ public class BackendStore {
         methods.put(name, method);
     }
 
+    /** The Api method registered under the name so far, or null (to answer some of its calls in another area). */
+    Method method(String name) {
+        return methods.get(name);
+    }
+
     /** A new id for a record of any kind. */
     int newId() {
         return nextId++;
@@ -153,6 +162,23 @@ public class BackendStore {
     Logistics accountOf(String token) {
         Integer id = token == null ? null : tokens.get(token);
         return id == null ? null : accounts.get(id);
+    }
+
+    /** What was done to each order (by order id), oldest first: read by getOperationLogs. */
+    final Map<Integer, java.util.List<com.nordaro.protobuf.OperationLogListProbuf.OperationLogList.OperationLog.LogItem>>
+            operationLogs = new HashMap<>();
+
+    /**
+     * Records that the account did something to the order. The log screen shows the account's
+     * nickname followed by the content, so the content reads on from it (e.g. "将订单装上车辆浙A12345").
+     */
+    void log(Logistics account, int order, String content) {
+        operationLogs.computeIfAbsent(order, id -> new java.util.ArrayList<>()).add(
+                com.nordaro.protobuf.OperationLogListProbuf.OperationLogList.OperationLog.LogItem.newBuilder()
+                        .setUsernick(account.getNickname()).setContent(content)
+                        .setUpdatetime(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+                                .format(new java.util.Date()))
+                        .build());
     }
 
     /** The company an account works for: the boss's account id, or its own for a boss. */

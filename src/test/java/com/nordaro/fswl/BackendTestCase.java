@@ -42,6 +42,9 @@ public abstract class BackendTestCase {
 
     @After
     public void stopBackend() {
+        // Runs what a last click left queued (ButterKnife re-enables its shared click switch there),
+        // so that the next test's first click counts.
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("fswl.server");
         backend.stop();
     }

@@ -16,6 +16,7 @@ import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.PaymentPresenter;
 import com.nordaro.fswl.util.DateUtil;
 import com.nordaro.fswl.util.DialogUtil;
+import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.PaymentView;
 import com.nordaro.protobuf.FinanceInfoProbuf;
 import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.DaiquerenxianjinInfo;
@@ -205,6 +206,10 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
     @Override
     protected void initViews() {
         setupToolbar();
+        // The date pickers open on today and re-request with the signed-in token.
+        calendar = Calendar.getInstance();
+        financeApi = new PaymentPresenter(this);
+        operatorId = PreferenceUtil.getString(this, "logistic_info", "token");
         // With no record, no section visibility is changed.
         if (financeItem != null) {
             if (financeItem instanceof FinanceInfoProbuf.FinanceInfo.XianjinInfo) {

@@ -272,6 +272,9 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
                     }
                     lines.addAll(lineList.getListList());
                     adapter.notifyDataSetChanged();
+                    // Ends the pull or load-more, so that the refresh after a delete loads again.
+                    mBgaRefreshLayout.endRefreshing();
+                    mBgaRefreshLayout.endLoadingMore();
 
                     // Only an empty page ends paging, so one extra empty request is needed to
                     // stop. For example, pages of 10, 10 and 0 lines set hasMore false on the

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.util.PreferenceUtil;
+import com.nordaro.protobuf.OrderStatisticsListProbuf;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.event.EventMessage;
@@ -54,7 +55,13 @@ public class OrderCategoryActivity extends BaseActivity {
 
     @Override
     protected void readExtras(Bundle args) {
-
+        // From the order query (QueryOrderActivity): the line and the charge whose orders are shown.
+        OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem line =
+                (OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem) args.getSerializable("statistics_item");
+        OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics charge =
+                (OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics) args.getSerializable("orderStatistics");
+        if (line != null) lineId = line.getId();
+        if (charge != null) chargeId = charge.getId();
     }
 
     @Override

@@ -224,6 +224,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
             // Cleared so that any later failure is reported as a toast and not as a list reload
             // view.
             requesting = false;
+            assignPresenter.allocCar(92, token, orderIds, selectedCarId, "", "", "");
         }
     }
 

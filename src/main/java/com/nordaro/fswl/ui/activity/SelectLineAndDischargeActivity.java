@@ -145,11 +145,15 @@ public class SelectLineAndDischargeActivity extends BaseActivity implements Orde
         switch (view.getId()) {
             case R.id.selectLineAndDischarge_line_bt:
                 extras.putString("from_activity", "Select_Line");
+                // The picker reads "charge_id"; as on DaiFenPeiOrderDetailActivity, no charge is named.
+                extras.putString("charge_id", "");
                 // No result is requested. lineId changes only through onEventComming.
                 openActivity(LineManageActivity.class, extras);
                 break;
             case R.id.selectLineAndDischarge_discharge_bt:
                 extras.putString("from_activity", "Select_Discharge");
+                // The picker lists the discharge points of this line ("": of any line).
+                extras.putString("line_id", lineId);
                 openActivity(CloseDischargePointManageActivity.class, extras);
                 break;
             case R.id.selectLineAndDischarge_confirm_bt:

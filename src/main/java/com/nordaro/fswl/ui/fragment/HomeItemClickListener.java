@@ -6,10 +6,12 @@ import android.widget.AdapterView;
 
 import com.nordaro.fswl.ui.activity.FinanceDetailActivity;
 import com.nordaro.fswl.ui.activity.JieDanKuActivity;
+import com.nordaro.fswl.ui.activity.MyCarActivity;
 import com.nordaro.fswl.ui.activity.OperationLogActivity;
 import com.nordaro.fswl.ui.activity.OrderCategoryActivity;
 import com.nordaro.fswl.ui.activity.PlayMoneyActivity;
 import com.nordaro.fswl.ui.activity.QueryFinanceActivity;
+import com.nordaro.fswl.ui.activity.QueryOrderActivity;
 import com.nordaro.fswl.ui.activity.UnLoadCarOrdersActivity;
 import com.nordaro.fswl.ui.activity.UnPlayMoneyActivity;
 import com.nordaro.fswl.ui.activity.UnconfirmedOrderActivity;
@@ -33,7 +35,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
     if (fragment.gridAdapter.getRole().equals("0")) {
       switch (position) {
         case 0:
-          fragment.openActivity(YiRuCheActivity.class);
+          fragment.openActivity(MyCarActivity.class);
           break;
         case 1:
           fragment.openActivity(OrderCategoryActivity.class);
@@ -70,7 +72,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
           fragment.openActivity(UnLoadCarOrdersActivity.class);
           break;
         case 3: //订单管理
-          fragment.openActivity(OrderCategoryActivity.class);
+          fragment.openActivity(QueryOrderActivity.class);
           break;
         case 4:
           fragment.openActivity(QueryFinanceActivity.class);
@@ -104,7 +106,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
           fragment.openActivity(UnLoadCarOrdersActivity.class);
           break;
         case 3: //订单管理
-          fragment.openActivity(OrderCategoryActivity.class);
+          fragment.openActivity(QueryOrderActivity.class);
           break;
         case 4:
           fragment.openActivity(QueryFinanceActivity.class);

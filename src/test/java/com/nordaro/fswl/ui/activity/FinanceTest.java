@@ -1,0 +1,128 @@
+package com.nordaro.fswl.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.nordaro.fswl.BackendTestCase;
+import com.nordaro.fswl.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+/**
+ * F1: the finance query (QueryFinanceActivity), the totals of a charge over picked days
+ * (FinanceDetailActivity) and the breakdown of one total (FinanceItemInfoActivity), summed by the
+ * stand-in over the seed's orders 90-95 of 2026-03-01..04.
+ */
+public class FinanceTest extends BackendTestCase {
+
+    @Test
+    public void aChargeShowsItsMoneyOverThePickedDaysAndTheBreakdownOfItsCash() throws Exception {
+        signIn();
+        final QueryFinanceActivity query = Robolectric.buildActivity(QueryFinanceActivity.class).setup().get();
+        waitFor("the charges", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return query.mAdapter.getGroupCount() > 0;
+            }
+        });
+        ExpandableListView charges = query.mExpandableListView;
+        assertEquals("杭州收货点", query.mOrderStatisticsList.get(0).getName());
+        charges.performItemClick(charges.getChildAt(0), 0, charges.getItemIdAtPosition(0));
+        Intent next = nextStarted(query);
+        assertEquals(FinanceDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("301", next.getStringExtra("charge_id"));
+
+        FinanceDetailActivity detail = totalsOfDays(next);
+        assertEquals("金额: 1185", text(detail, R.id.finance_detail_money_labelView));
+        assertEquals("运费: 120", text(detail, R.id.finance_detail_yunfei_labelView));
+        assertEquals("待打款: 792", text(detail, R.id.finance_detail_daidakuan_labelView));
+        assertEquals("准备打款: 99", text(detail, R.id.finance_detail_zhunbeidakuan_labelView));
+        assertEquals("已打款: 188", text(detail, R.id.finance_detail_yidakuan_labelView));
+        assertEquals("手续费: 11", text(detail, R.id.finance_detail_shouxufei_labelView));
+        assertEquals("待确认金额: 425", text(detail, R.id.finance_detail_daiquerenmoneyV));
+
+        detail.findViewById(R.id.finance_detail_moneyll).performClick();
+        FinanceItemInfoActivity cash = Robolectric.buildActivity(FinanceItemInfoActivity.class, nextStarted(detail))
+                .setup().get();
+        assertEquals("全部现金金额: 1185", text(cash, R.id.finance_item_all_xianjin_money));
+        assertEquals("现金现付运费: 45", text(cash, R.id.finance_item_xianjin_xfyf));
+        assertEquals("现金到付运费: 32", text(cash, R.id.finance_item_xianjin_dfyf));
+        assertEquals("现金实收款: 1100", text(cash, R.id.finance_item_xianjin_ssk));
+        assertEquals("退货运费买家: 8", text(cash, R.id.finance_item_xianjin_return_yf_buyer));
+    }
+
+    @Test
+    public void theUnconfirmedCashBreakdownAsksAgainForThePickedDays() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinanceDetailActivity.class)
+                .putExtra("charge_id", "301").putExtra("lines_id", "");
+        FinanceDetailActivity detail = totalsOfDays(intent);
+        detail.findViewById(R.id.finance_detail_daiquerenmoneyll).performClick();
+        final FinanceItemInfoActivity unconfirmed = Robolectric.buildActivity(FinanceItemInfoActivity.class,
+                nextStarted(detail)).setup().get();
+        assertEquals("全部待确认金额: 425", text(unconfirmed, R.id.finance_item_all_daiqueren_money));
+        assertEquals("待确认到付运费: 25", text(unconfirmed, R.id.finance_item_daiqueren_dfyf));
+        assertEquals("待确认货款: 400", text(unconfirmed, R.id.finance_item_daiqueren_huokuan));
+
+        pick(unconfirmed.findViewById(R.id.tv_start_time), 2026, 2, 1);
+        waitFor("the unloading money since the first day", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text(unconfirmed, R.id.finance_item_all_xiehuo_money).startsWith("全部卸货金额: ");
+            }
+        });
+        pick(unconfirmed.findViewById(R.id.tv_end_time), 2026, 2, 4);
+        waitFor("the unloading money of the days", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text(unconfirmed, R.id.finance_item_all_xiehuo_money).equals("全部卸货金额: 820");
+            }
+        });
+        assertEquals("卸货实收款: 800", text(unconfirmed, R.id.finance_item_xiehuo_ssk));
+    }
+
+    /** Opens the totals screen and picks 2026-03-01 to 2026-03-04, each time waiting for the new totals. */
+    private static FinanceDetailActivity totalsOfDays(Intent intent) throws Exception {
+        final FinanceDetailActivity detail = Robolectric.buildActivity(FinanceDetailActivity.class, intent).setup().get();
+        waitFor("today's totals", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return detail.financeInfo != null;
+            }
+        });
+        for (int[] day : new int[][]{{R.id.tv_start_time, 1}, {R.id.tv_end_time, 4}}) {
+            final Object before = detail.financeInfo;
+            pick(detail.findViewById(day[0]), 2026, 2, day[1]);
+            waitFor("the totals of the days", new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return detail.financeInfo != before;
+                }
+            });
+        }
+        assertEquals("2026-03-01", ((TextView) detail.findViewById(R.id.tv_start_time)).getText().toString());
+        return detail;
+    }
+
+    /** Taps the date label and sets the day (month from 0) in the picker that opens. */
+    static void pick(android.view.View dateLabel, int year, int month, int day) {
+        dateLabel.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
