@@ -1,22 +1,12 @@
 package com.nordaro.fswl.ui.activity;
 
-import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
-import android.text.Spannable;
-import android.text.SpannableString;
-import android.text.style.ForegroundColorSpan;
-import android.util.Base64;
-import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,17 +16,11 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
 import com.gprinter.aidl.GpService;
-import com.gprinter.command.EscCommand;
-import com.gprinter.command.GpCom;
 import com.gprinter.io.PortParameters;
-import com.gprinter.save.PortParamDataBase;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.CarAssignPresenter;
 import com.nordaro.fswl.presenter.OrderQueryPresenter;
-import com.nordaro.fswl.printer.BluetoothDevicesActivity;
-import com.nordaro.fswl.util.DateUtil;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.OrderStatusFormatter;
 import com.nordaro.fswl.util.PhoneUtil;
@@ -50,10 +34,6 @@ import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.data.BaseData;
-
-import org.apache.commons.lang.ArrayUtils;
-
-import java.util.Vector;
 
 /**
  * Detail of a new order (status "1"), passed in under "order". The user receives it (recieveOrder)
@@ -198,20 +178,15 @@ public class NewOrdersDetailActivity extends BaseActivity implements OrderDetail
         bindOrderData();
         mItemOrderDetailFenpeiInfoCardView.setVisibility(View.GONE);
 
-        bindPrintService();
+        printerConnection = new NewOrdersDetailPrinterConnection(this);
+        OrderReceipt.bindPrintService(this, printerConnection);
         // The port parameters come from a database, so they are read off the main thread.
         TaskDispatcher.execute(new NewOrdersDetailRunnable2(this));
         loadOrderInfo();
     }
 
     private void bindOrderData() {
-        String orderNum = order.getOrdernum();
-        SpannableString sp = new SpannableString(orderNum);
-        if (orderNum.length() >= 6) {
-            sp.setSpan(new ForegroundColorSpan(Color.parseColor("#28B6F6")), 0, 6,
-                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        mItemOrderDetailOrderIdLabelView.setText(sp);
+        mItemOrderDetailOrderIdLabelView.setText(OrderDetailViews.orderNumber(order.getOrdernum()));
         mItemOrderDetailReceiverLabelView.setText(order.getReceiverName());
         if (order.getReceiverBackupphone().length() > 0) {
             mItemOrderDetailBackupPhoneLabelView.setText(order.getReceiverBackupphone());
@@ -228,18 +203,8 @@ public class NewOrdersDetailActivity extends BaseActivity implements OrderDetail
         mItemOrderDetailGoodsRemarkLabelView.setText(order.getGoodsremark());
         mItemOrderDetailFahuorenLabelView.setText(order.getSellerName());
 
-        ImageView[] slots = {mItemOrderImage1, mItemOrderImage2, mItemOrderImage3};
-        if (order.getGoodsimgsCount() == 0) {
-            mImagesLinearLayout.setVisibility(View.GONE);
-        }
-        for (int i = 0; i < slots.length; i++) {
-            if (i < order.getGoodsimgsCount()) {
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(i)))
-                        .placeholder(R.drawable.loading).into(slots[i]);
-            } else {
-                slots[i].setVisibility(View.GONE);
-            }
-        }
+        OrderDetailViews.showImages(this, order, mImagesLinearLayout, mItemOrderImage1, mItemOrderImage2,
+                mItemOrderImage3);
     }
 
     /**
@@ -433,114 +398,24 @@ public class NewOrdersDetailActivity extends BaseActivity implements OrderDetail
     private NewOrdersDetailPrinterConnection printerConnection;
     private BroadcastReceiver statusReceiver = new PrinterStatusReceiver2(this);
 
-    private void bindPrintService() {
-        printerConnection = new NewOrdersDetailPrinterConnection(this);
-        Intent intent = new Intent("com.gprinter.aidl.GpPrintService");
-        intent.setPackage(getPackageName());
-        bindService(intent, printerConnection, Context.BIND_AUTO_CREATE);
-    }
-
-    /**
-     * Stored port record "0" when it has a Bluetooth address, otherwise a closed Bluetooth port
-     * with no address.
-     */
     final void loadPortParams() {
-        PortParameters params = new PortParameters();
-        PortParamDataBase database = new PortParamDataBase(this);
-        PortParameters stored = database.queryPortParamDataBase("0");
-        if (stored != null && stored.getBluetoothAddr() != null) {
-            params = stored;
-        } else {
-            params.setBluetoothAddr("");
-            params.setPortOpenState(false);
-        }
-        params.setPortType(PortParameters.BLUETOOTH);
-        database.close();
-        portParams = params;
+        portParams = OrderReceipt.loadPortParameters(this);
     }
 
-    /**
-     * Sends the receipt as one ESC command list. A failed send asks for the printer's status
-     * (request code 253), whose reply prints again or opens the device list.
-     */
     final void printOrderReceipt() {
-        if (printerService == null) {
-            showToast("打印服务未连接");
-            return;
-        }
-        EscCommand esc = new EscCommand();
-        esc.addPrintAndFeedLines((byte) 1);
-        esc.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF,
-                EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
-        esc.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
-        esc.addText(order.getLogisticsName() + "已承运您的货物\n");
-        esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
-        esc.addText("-------------------------------\n");
-        esc.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
-        esc.addText("订单号: " + order.getOrdernum() + "\n");
-        esc.addText("收货人: " + order.getReceiverName() + "\n");
-        esc.addText("电话: " + order.getReceiverPhone() + "\n");
-        esc.addText("地址: " + order.getReceiverAddress() + "\n");
-        esc.addText("货名: " + order.getGoodsname() + "\n");
-        esc.addText("件数: " + order.getGoodsnum() + "\n");
-        esc.addText("代收款: " + order.getReceivables() + "\n");
-        esc.addText("运费: " + order.getShipment() + "\n");
-        esc.addText("运费方式: " + OrderStatusFormatter.getPayTypeText(order.getPaytype()) + "\n");
-        esc.addText("货物留言: " + order.getGoodsremark() + "\n");
-        esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
-        esc.addText("-------------------------------\n");
-        esc.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
-        esc.addText("发货人: " + order.getSellerName() + "\n");
-        esc.addText("电话: " + order.getSellerPhone() + "\n");
-        esc.addText("物流电话: " + PreferenceUtil.getString(this, "logistic_info", "phone") + "\n");
-        esc.addSelectJustification(EscCommand.JUSTIFICATION.RIGHT);
-        esc.addText(DateUtil.format("yyyy-MM-dd HH:mm:ss") + "\n");
-        esc.addPrintAndFeedLines((byte) 3);
-        Vector<Byte> datas = esc.getCommand();
-        Byte[] bytes = new Byte[datas.size()];
-        datas.copyInto(bytes);
-        String data = Base64.encodeToString(ArrayUtils.toPrimitive(bytes), Base64.DEFAULT);
-        try {
-            int rel = printerService.sendEscCommand(printerIndex, data);
-            GpCom.ERROR_CODE r = GpCom.ERROR_CODE.values()[rel];
-            if (r != GpCom.ERROR_CODE.SUCCESS) {
-                Log.e("BLUEBOOTH_DEBUG_TAG", GpCom.getErrorText(r));
-                printerService.queryPrinterStatus(printerIndex, 500, 253);
-            }
-        } catch (RemoteException e) {
-            e.printStackTrace();
-        }
+        OrderReceipt.print(this, printerService, printerIndex, order, false);
     }
 
-    /**
-     * Prints only with Bluetooth on; otherwise asks to turn it on (request code 0).
-     */
     public void checkBluetoothAndPrint() {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        if (adapter == null) {
-            showToast("该设备不支持蓝牙功能");
-        } else if (!adapter.isEnabled()) {
-            startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 0);
-        } else {
+        if (OrderReceipt.isBluetoothOn(this)) {
             printOrderReceipt();
         }
     }
 
-    /**
-     * Once Bluetooth is on, the device list opens so a printer can be chosen.
-     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 0) {
-            if (resultCode == RESULT_OK) {
-                Bundle bundle = new Bundle();
-                bundle.putString("filter", "");
-                openActivity(BluetoothDevicesActivity.class, bundle);
-            } else {
-                showToast("蓝牙未开启");
-            }
-        }
+        OrderReceipt.onBluetoothResult(this, requestCode, resultCode);
     }
 
     @Override
