@@ -4,8 +4,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Error listener of FinanceApi.queryBill (dropEmployee): an HTTP 500 gets a fixed message, any
- * other failure Volley's message, which may be null.
+ * Error listener of FinanceApi.queryBill (dropEmployee) and queryPayment (getEmployees): an
+ * HTTP 500 gets a fixed message, any other failure Volley's message, which may be null.
  */
 class BillErrorListener implements Response.ErrorListener {
 

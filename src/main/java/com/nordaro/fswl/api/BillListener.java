@@ -7,9 +7,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.nordaro.protobuf.ResponseProbuf;
 
 /**
- * Success listener of FinanceApi.queryBill (dropEmployee): a reply without an error goes to
- * onSuccess with the tag, a server-reported error to onError, bytes that do not parse to
- * onFailure.
+ * Success listener of FinanceApi.queryBill (dropEmployee) and queryPayment (getEmployees): a
+ * reply without an error goes to onSuccess with the tag, a server-reported error to onError,
+ * bytes that do not parse to onFailure.
  */
 class BillListener implements Response.Listener {
 

@@ -26,8 +26,8 @@ public class FinanceApi {
         String url = ApiUrlBuilder.getInstance().getEmployeesUrl(orderNo, statusId);
         // The tag is passed to the listener so the callback can tell this query apart from
         // queryBill.
-        Response.Listener listener = new OrderListener(this, tag);
-        Response.ErrorListener errorListener = new OrderErrorListener(this);
+        Response.Listener listener = new BillListener(this, tag);
+        Response.ErrorListener errorListener = new BillErrorListener(this);
 
         SecureRequest request = new SecureRequest(url, null, listener, errorListener);
         request.setTag(tag);

@@ -68,7 +68,7 @@ public class ProtoApiClient {
 
         String url = ApiUrlBuilder.getInstance().allocCarUrl(licenseKey,inOrder,tds,onJob,manually,handle);
 
-        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener9(this), new HttpErrorListener12(this));
+        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener(this), new HttpErrorListener(this));
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
@@ -77,7 +77,7 @@ public class ProtoApiClient {
     public void enqueueLoginRequest(int requestCode, String licenseKey, String inOrder) {
         String url = ApiUrlBuilder.getInstance().backAllocUrl(licenseKey, inOrder);
 
-        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener10(this), new HttpErrorListener(this));
+        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener(this), new HttpErrorListener(this));
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
