@@ -19,9 +19,9 @@ class EmployeeManageConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         LoginSession loginSession = new LoginSession();
         loginSession.setPhone(activity.bossPhone);
-        loginSession.setToken(activity.token);
+        loginSession.setToken(activity.bossName);
         // fromActivity must be non-null. "Add_Car" posts event 8003 and any other value posts 8002;
-        // both carry phone and token before finishing.
+        // both carry the boss's phone and name before finishing.
         if (activity.fromActivity.equals("Add_Car")) {
             EventBus.getDefault().post(new EventMessage<>(8003, loginSession));
         } else {

@@ -69,10 +69,10 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
     boolean loadingMore;
     // token
     String token;
-    // The queried order's line, discharge point and freight, kept for allocOrder (NewOrdersDetailRunnable).
+    // The queried order's line, discharge point and car, kept for allocOrder (NewOrdersDetailRunnable).
     String linesId;
     String dischargeId;
-    String shipment;
+    String carId;
     // 请求的页码
     private int pageNumber;
     // 订单类型

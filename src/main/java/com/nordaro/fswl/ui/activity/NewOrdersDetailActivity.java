@@ -255,8 +255,8 @@ public class NewOrdersDetailActivity extends BaseActivity implements OrderDetail
                 loadOrderInfo();
                 break;
             case R.id.new_orders_detail_fenpei_submit_button:
-                // Receives and allocates at once with the earlier order's line and discharge
-                // point, as the new-orders list does; the reply closes the screen.
+                // Receives and allocates at once with the earlier order's line, discharge point and
+                // car, as the new-orders list does; the reply closes the screen.
                 if (goodsNotReceived) {
                     showToast("没有可沿用的分配信息");
                     break;
@@ -264,7 +264,7 @@ public class NewOrdersDetailActivity extends BaseActivity implements OrderDetail
                 submitting = false;
                 showLoading("正在提交...");
                 shipmentPresenter.allocOrder(2002, token, order.getId() + "", driverName, driverPhone,
-                        order.getShipment());
+                        carNumber);
                 break;
             default:
                 break;

@@ -29,7 +29,7 @@ class NewOrdersDetailRunnable implements Runnable {
                 // 2002.
                 activity.linesId = order.getLinesId() + "";
                 activity.dischargeId = order.getDischargeId() + "";
-                activity.shipment = order.getShipment();
+                activity.carId = order.getCarId();
                 if (activity.linesId.equals("") || activity.dischargeId.equals("")) {// 补齐信息
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("order", activity.selectedOrder);
@@ -38,7 +38,7 @@ class NewOrdersDetailRunnable implements Runnable {
                     activity.showProgress("正在提交...");
                     // Submits selectedOrder's own id, not the id of the queried reply.
                     activity.queryPresenter.allocOrder(2002, activity.token, activity.selectedOrder.getId() + "",
-                            activity.linesId, activity.dischargeId, activity.shipment);
+                            activity.linesId, activity.dischargeId, activity.carId);
                 }
             }
         } catch (InvalidProtocolBufferException e) {

@@ -166,7 +166,7 @@ public class SelectLineAndDischargeActivity extends BaseActivity implements Orde
                 } else {
                     // showFailure and showError both dismiss this dialog.
                     showLoading("正在提交...");
-                    orderPresenter.allocOrder(107, token, order.getId() + "", lineId, dischargeId, order.getShipment());
+                    orderPresenter.allocOrder(107, token, order.getId() + "", lineId, dischargeId, "");
                 }
                 break;
             default:

@@ -53,6 +53,10 @@ public class CarManageTest extends ManageTestCase {
         AddCarActivity add = Robolectric.buildActivity(AddCarActivity.class).setup().get();
         type(add, R.id.add_car_car_number_edittext, "浙A55555");
         add.findViewById(R.id.add_car_manager_relativelayout).performClick();
+        Robolectric.buildActivity(EmployeeManageActivity.class, nextStarted(add)).setup().get()
+                .findViewById(R.id.employees_boss_layout).performClick();
+        assertEquals("张经理", text(add.findViewById(R.id.add_car_manager_textview), R.id.add_car_manager_textview));
+        add.findViewById(R.id.add_car_manager_relativelayout).performClick();
         EmployeeManageActivity picker = Robolectric.buildActivity(EmployeeManageActivity.class,
                 nextStarted(add)).setup().get();
         row((RecyclerView) picker.findViewById(R.id.recycler_view), 0).findViewById(R.id.rly_employee_item)

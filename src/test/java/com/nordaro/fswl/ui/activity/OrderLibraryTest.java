@@ -38,7 +38,8 @@ import java.util.concurrent.Callable;
  * (NewOrderActivity, NewOrdersActivity) received, allocated or rejected on NewOrdersDetailActivity,
  * the orders to allocate (DaiFenPeiActivity, UnAllocatedOrdersActivity) allocated or taken back on
  * DaiFenPeiOrderDetailActivity and SelectLineAndDischargeActivity. Seed: 401 and 402 new (402's
- * sender and receiver had 407 on line 201 to 302), 403 to allocate, all taken in at charge 301.
+ * sender and receiver had 407 on line 201 to 302 on car 101), 403 to allocate, all taken in at charge
+ * 301.
  */
 public class OrderLibraryTest extends ManageTestCase {
 
@@ -116,6 +117,15 @@ public class OrderLibraryTest extends ManageTestCase {
         RecyclerView rows = (RecyclerView) orders.findViewById(R.id.recycler_view);
         waitForCount(rows, 2);
         assertEquals("周收货", value(row(rows, 0), R.id.receiverName));
+        // 402's row takes the earlier order's line, discharge point and car at once.
+        tap(row(rows, 0).findViewById(R.id.jiedan));
+        waitFor("402 allocated", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "4".equals(OrderRecords.order(backend, 402).getOrderstatus());
+            }
+        });
+        assertEquals("浙A12345", OrderRecords.order(backend, 402).getCarName());
         type(orders, R.id.order_query_edittext, "陈收货");
         tap(orders.findViewById(R.id.order_query_imageview));
         waitForCount(rows, 1);
@@ -134,6 +144,9 @@ public class OrderLibraryTest extends ManageTestCase {
         assertEquals("3", OrderRecords.order(backend, 401).getOrderstatus());
         assertEquals("接单", OrderRecords.lastLog(backend, 401));
 
+        // A freight that equals a car's id puts the order on no car.
+        Order received = (Order) assign.getSerializableExtra("order");
+        assign.putExtra("order", received.toBuilder().setShipment("102").build());
         SelectLineAndDischargeActivity select = open(SelectLineAndDischargeActivity.class, assign);
         tap(select.findViewById(R.id.selectLineAndDischarge_confirm_bt));
         assertEquals("请选择线路", ShadowToast.getTextOfLatestToast());
@@ -148,6 +161,7 @@ public class OrderLibraryTest extends ManageTestCase {
         assertEquals("4", allocated.getOrderstatus());
         assertEquals("杭州-上海", allocated.getLinesName());
         assertEquals("上海松江卸货点", allocated.getDischargeName());
+        assertEquals("", allocated.getCarId());
     }
 
     @Test
@@ -167,6 +181,7 @@ public class OrderLibraryTest extends ManageTestCase {
         Order allocated = OrderRecords.order(backend, 402);
         assertEquals("4", allocated.getOrderstatus());
         assertEquals("302", allocated.getDischargeId());
+        assertEquals("浙A12345", allocated.getCarName());
     }
 
     @Test
