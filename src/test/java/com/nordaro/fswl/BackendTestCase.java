@@ -1,11 +1,15 @@
 package com.nordaro.fswl;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.EditText;
 
 import com.nordaro.backend.BackendServer;
@@ -77,11 +81,39 @@ public abstract class BackendTestCase {
 
     /** Signs the seed's manager in on LoginActivity, which saves the profile; returns the token. */
     protected static String signIn() throws Exception {
+        return signIn(PHONE, PASSWORD);
+    }
+
+    /** Signs the account in on LoginActivity, which saves the profile; returns the token. */
+    protected static String signIn(String phone, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_username)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText(PASSWORD);
+        ((EditText) login.findViewById(R.id.et_login_username)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
         nextStarted(login);
         return PreferenceUtil.getString(RuntimeEnvironment.getApplication(), "logistic_info", "token");
+    }
+
+    /** Lays the view's whole screen out at the display's size, as the window does; returns the view. */
+    protected static <T extends View> T laidOut(T view) {
+        DisplayMetrics display = view.getResources().getDisplayMetrics();
+        View screen = view.getRootView();
+        screen.measure(MeasureSpec.makeMeasureSpec(display.widthPixels, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(display.heightPixels, MeasureSpec.EXACTLY));
+        screen.layout(0, 0, display.widthPixels, display.heightPixels);
+        return view;
+    }
+
+    /**
+     * Asserts that the user sees the view: on a laid-out screen it is shown (it and all around it
+     * visible, in the window) and it and all around it have a height.
+     */
+    protected static void assertSeen(String what, View view) {
+        assertNotNull(what + " is laid out", view);
+        laidOut(view);
+        assertTrue(what + " is shown", view.isShown());
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            assertTrue(what + " has a height", v.getHeight() > 0);
+        }
     }
 }

@@ -53,7 +53,7 @@ public class WuLiuSearchTest extends BackendTestCase {
         return nextStarted(home);
     }
 
-    /** The list's rows once the search has answered. */
+    /** The list's rows once the search has answered, the first one seen on the screen. */
     private static RecyclerView results(Intent search, final int rows) throws Exception {
         WuLiuListActivity screen = Robolectric.buildActivity(WuLiuListActivity.class, search).setup().get();
         final RecyclerView list = (RecyclerView) screen.findViewById(R.id.recycler_view);
@@ -63,6 +63,7 @@ public class WuLiuSearchTest extends BackendTestCase {
                 return list.getAdapter().getItemCount() == rows;
             }
         });
+        assertSeen("the first charge", laidOut(list).getChildAt(0));
         return list;
     }
 
