@@ -1,6 +1,7 @@
 package com.nordaro.fswl.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -89,6 +90,21 @@ public class FinanceTest extends BackendTestCase {
             }
         });
         assertEquals("卸货实收款: 800", text(unconfirmed, R.id.finance_item_xiehuo_ssk));
+    }
+
+    @Test
+    public void aCarManagerSeesTheDaysAndTheUnconfirmedCashButNotTheSixTotals() throws Exception {
+        signIn("13800000002", "lisiji88");
+        FinanceDetailActivity detail = totalsOfDays(new Intent(RuntimeEnvironment.getApplication(),
+                FinanceDetailActivity.class).putExtra("charge_id", "301").putExtra("lines_id", ""));
+        assertSeen("the first day", detail.findViewById(R.id.tv_start_time));
+        assertSeen("the unconfirmed cash", detail.findViewById(R.id.finance_detail_daiquerenmoneyV));
+        assertEquals("待确认金额: 425", text(detail, R.id.finance_detail_daiquerenmoneyV));
+        for (int total : new int[]{R.id.finance_detail_money_labelView, R.id.finance_detail_yunfei_labelView,
+                R.id.finance_detail_daidakuan_labelView, R.id.finance_detail_yidakuan_labelView,
+                R.id.finance_detail_zhunbeidakuan_labelView, R.id.finance_detail_shouxufei_labelView}) {
+            assertFalse(detail.findViewById(total).isShown());
+        }
     }
 
     /** Opens the totals screen and picks 2026-03-01 to 2026-03-04, each time waiting for the new totals. */
