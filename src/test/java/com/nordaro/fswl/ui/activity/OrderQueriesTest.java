@@ -5,6 +5,7 @@ import static com.nordaro.fswl.ui.activity.OrderLibraryTest.tap;
 import static com.nordaro.fswl.ui.activity.OrderLibraryTest.value;
 import static com.nordaro.fswl.ui.activity.OrderLibraryTest.waitForValue;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -101,6 +102,10 @@ public class OrderQueriesTest extends ManageTestCase {
         RecyclerView rows = (RecyclerView) complete.findViewById(R.id.recycler_view);
         waitForCount(rows, 1);
         assertEquals("周收货", value(row(rows, 0), R.id.label_normal_order_item_receiver));
+        // The totals' row is hidden for complete orders; the dates and the order stay in sight.
+        assertSeen("the complete order", row(rows, 0));
+        assertSeen("the first day", complete.findViewById(R.id.tv_start_time));
+        assertFalse(complete.findViewById(R.id.query_orderAllCount_labelView).isShown());
         tap(row(rows, 0).findViewById(R.id.linearLayout_normal_order_item));
         NormalOrderDetailActivity detail = open(NormalOrderDetailActivity.class, nextStarted(complete));
         assertEquals("已完成", value(detail, R.id.item_order_detail_order_status_text_view));
