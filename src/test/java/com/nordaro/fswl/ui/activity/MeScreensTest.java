@@ -5,6 +5,7 @@ import static com.nordaro.fswl.ui.activity.ScreenInput.pickImage;
 import static com.nordaro.fswl.ui.activity.ScreenInput.text;
 import static com.nordaro.fswl.ui.activity.ScreenInput.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,7 +107,10 @@ public class MeScreensTest extends BackendTestCase {
         click(activity, R.id.logistic_info_submit_button);
         assertEquals("请至少上传一张公司照片", ShadowToast.getTextOfLatestToast());
 
+        // Only the first slot takes a tap until it holds a photo.
+        assertFalse(activity.findViewById(R.id.co_choose_image_2).isEnabled());
         pickImage(activity, R.id.co_choose_image_1);
+        assertTrue(activity.findViewById(R.id.co_choose_image_2).isEnabled());
         click(activity, R.id.logistic_info_submit_button);
         waitForClose(activity);
         Logistics company = AccountRecords.account(backend, PHONE);

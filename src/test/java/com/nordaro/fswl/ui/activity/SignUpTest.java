@@ -60,9 +60,14 @@ public class SignUpTest extends BackendTestCase {
     @Test
     public void aNewCompanySignsUpAndWaitsForApproval() throws Exception {
         final SignUpActivity activity = open();
+        // The slots fill in order: only the first takes a tap, and no slot has a delete mark yet.
+        assertFalse(activity.findViewById(R.id.co_choose_image_2).isEnabled());
+        assertFalse(activity.findViewById(R.id.co_choose_image_4).isEnabled());
+        assertFalse(activity.findViewById(R.id.co_choose_image_1_delete).isShown());
         String code = fillIn(activity);
         type(activity, R.id.sign_up_verify_code_edit_text, code);
         pickImage(activity, R.id.co_choose_image_1);
+        assertTrue(activity.findViewById(R.id.co_choose_image_2).isEnabled());
         ((CheckBox) activity.findViewById(R.id.user_agreement_check_box)).setChecked(true);
         click(activity, R.id.bt_sign_up_button);
         waitFor("the screen to close", new Callable<Boolean>() {
