@@ -54,6 +54,10 @@ public class DischargePointManageTest extends ManageTestCase {
 
         AddCloseDischargePointActivity add = Robolectric.buildActivity(AddCloseDischargePointActivity.class)
                 .setup().get();
+        // A new point receives, unloads and runs, as its flags start.
+        for (int flag : new int[]{R.id.add_charge_shouhuo_switch, R.id.add_charge_xiehuo_switch, R.id.add_charge_running_switch}) {
+            assertTrue(((android.widget.Checkable) add.findViewById(flag)).isChecked());
+        }
         type(add, R.id.add_charge_name_edit_text, "嘉兴中转点");
         add.findViewById(R.id.add_charge_location_image_view).performClick();
         SelectChargeAddressActivity map = Robolectric.buildActivity(SelectChargeAddressActivity.class,
