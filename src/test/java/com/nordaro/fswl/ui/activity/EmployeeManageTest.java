@@ -36,6 +36,9 @@ public class EmployeeManageTest extends ManageTestCase {
         View first = row((RecyclerView) list.findViewById(R.id.recycler_view), 0);
         assertShows(first, R.id.lbl_view_employee_name, "李司机");
         assertShows(first, R.id.lbl_view_employee_phone, "13800000002");
+        assertSeen("the first employee", first);
+        // The boss card is only for picking a manager.
+        assertFalse(list.findViewById(R.id.employees_boss_layout).isShown());
 
         AddEmployeeActivity add = Robolectric.buildActivity(AddEmployeeActivity.class).setup().get();
         type(add, R.id.employee_name, "王卸货");
