@@ -47,6 +47,11 @@ public class OrderQueriesTest extends ManageTestCase {
         assertEquals("孙收货", value(row(rows, 0), R.id.order_receiver_view));
         tap(row(rows, 0).findViewById(R.id.item_unconfirm_order_card_view));
         UnconfirmedOrderDetailActivity detail = open(UnconfirmedOrderDetailActivity.class, nextStarted(unconfirmed));
+        // Its amounts agree, it has no return and no photos: none of those parts is shown.
+        for (int part : new int[]{R.id.item_order_detail_origin_sxf, R.id.item_order_detail_return_money,
+                R.id.item_order_return_image1, R.id.item_order_image1}) {
+            assertFalse(detail.findViewById(part).isShown());
+        }
         tap(detail.findViewById(R.id.item_order_detail_button0));
         Intent modify = nextStarted(detail);
         assertEquals("unconfirmed", modify.getStringExtra("filter"));
