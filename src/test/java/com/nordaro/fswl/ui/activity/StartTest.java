@@ -1,16 +1,22 @@
 package com.nordaro.fswl.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 
 import com.nordaro.fswl.BackendTestCase;
 import com.nordaro.fswl.R;
+import com.nordaro.fswl.printer.ClosePrinterService;
+import com.nordaro.fswl.receivers.ClosePrinterReceiver;
+import com.nordaro.fswl.receivers.MessageReceiver;
 import com.nordaro.fswl.util.PreferenceUtil;
 
 import org.junit.Before;
@@ -36,6 +42,15 @@ public class StartTest extends BackendTestCase {
 
     private Intent startFromLauncher() throws Exception {
         return nextStarted(Robolectric.buildActivity(WelcomeActivity.class).setup().get());
+    }
+
+    @Test
+    public void onlyTheLauncherThePushAndTheSystemReachTheAppFromOutside() throws Exception {
+        PackageManager packages = app.getPackageManager();
+        assertTrue(packages.getActivityInfo(new ComponentName(app, WelcomeActivity.class), 0).exported);
+        assertTrue(packages.getReceiverInfo(new ComponentName(app, MessageReceiver.class), 0).exported);
+        assertTrue(packages.getReceiverInfo(new ComponentName(app, ClosePrinterReceiver.class), 0).exported);
+        assertFalse(packages.getServiceInfo(new ComponentName(app, ClosePrinterService.class), 0).exported);
     }
 
     @Test
