@@ -5,6 +5,7 @@ import static com.nordaro.fswl.ui.activity.OrderLibraryTest.tap;
 import static com.nordaro.fswl.ui.activity.OrderLibraryTest.value;
 import static com.nordaro.fswl.ui.activity.OrderLibraryTest.waitForValue;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,6 +47,11 @@ public class OrderQueriesTest extends ManageTestCase {
         assertEquals("孙收货", value(row(rows, 0), R.id.order_receiver_view));
         tap(row(rows, 0).findViewById(R.id.item_unconfirm_order_card_view));
         UnconfirmedOrderDetailActivity detail = open(UnconfirmedOrderDetailActivity.class, nextStarted(unconfirmed));
+        // Its amounts agree, it has no return and no photos: none of those parts is shown.
+        for (int part : new int[]{R.id.item_order_detail_origin_sxf, R.id.item_order_detail_return_money,
+                R.id.item_order_return_image1, R.id.item_order_image1}) {
+            assertFalse(detail.findViewById(part).isShown());
+        }
         tap(detail.findViewById(R.id.item_order_detail_button0));
         Intent modify = nextStarted(detail);
         assertEquals("unconfirmed", modify.getStringExtra("filter"));
@@ -101,6 +107,10 @@ public class OrderQueriesTest extends ManageTestCase {
         RecyclerView rows = (RecyclerView) complete.findViewById(R.id.recycler_view);
         waitForCount(rows, 1);
         assertEquals("周收货", value(row(rows, 0), R.id.label_normal_order_item_receiver));
+        // The totals' row is hidden for complete orders; the dates and the order stay in sight.
+        assertSeen("the complete order", row(rows, 0));
+        assertSeen("the first day", complete.findViewById(R.id.tv_start_time));
+        assertFalse(complete.findViewById(R.id.query_orderAllCount_labelView).isShown());
         tap(row(rows, 0).findViewById(R.id.linearLayout_normal_order_item));
         NormalOrderDetailActivity detail = open(NormalOrderDetailActivity.class, nextStarted(complete));
         assertEquals("已完成", value(detail, R.id.item_order_detail_order_status_text_view));
