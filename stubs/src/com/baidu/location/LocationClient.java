@@ -15,8 +15,9 @@ import java.util.Locale;
  * Location client. No location device is read: every fix reports the position set with
  * {@link #setDevicePosition}, the same for all clients of the process. Until it is set, that is
  * latitude 34.243573, longitude 117.20755 (the position the app itself falls back to), 30 m
- * accuracy and no city. One fix is posted to the main thread on {@link #start()} and on each
- * {@link #requestLocation()} while started.
+ * accuracy and the city there, 徐州市, or the one the system property fswl.city names. One fix is
+ * posted to the main thread on {@link #start()} and on each {@link #requestLocation()} while
+ * started.
  */
 public class LocationClient {
 
@@ -25,7 +26,7 @@ public class LocationClient {
     private static double deviceLatitude = 34.243573;
     private static double deviceLongitude = 117.20755;
     private static float deviceRadius = 30f;
-    private static String deviceCity;
+    private static String deviceCity = System.getProperty("fswl.city", "徐州市");
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<BDLocationListener> listeners = new ArrayList<BDLocationListener>();

@@ -6,21 +6,18 @@ import com.nordaro.protobuf.LogisticsProbuf.LogisticsList.Logistics;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
 /**
  * The Api methods of S3 sign-up, S4 forgotten password, H4 the Me tab's account changes. No SMS
- * is sent: getVerifyCode keeps a code of four random digits per phone in the store, and the
- * registration and the password reset take it once. A new company waits with status "0" until it
- * is approved. Company photos arrive as Base64 in the POST body and are named by URL.
+ * is sent: getVerifyCode keeps a code of four random digits per phone in the store and prints it
+ * with the phone on the console, and the registration and the password reset take it once. A new
+ * company waits with status "0" until it is approved. Company photos arrive as Base64 in the POST
+ * body; the store keeps and serves them, and they are named by their URL there.
  */
 final class AccountMethods {
-
-    /** Where the named company photos would be served. */
-    static final String PHOTO_URL = "http://app.freight.example/Uploads/company/";
 
     private final BackendStore store;
     private final Random random = new Random();
@@ -47,7 +44,9 @@ final class AccountMethods {
         if (isBlank(phone)) {
             return BackendStore.refuse("手机号不能为空");
         }
-        store.verifyCodes.put(phone, String.format("%04d", random.nextInt(10000)));
+        String code = String.format("%04d", random.nextInt(10000));
+        store.verifyCodes.put(phone, code);
+        System.out.println("SMS to " + phone + ": code " + code);
         return BackendStore.ok("验证码已发送,请注意查收", Logistics.newBuilder().setPhone(phone).build());
     }
 
@@ -73,7 +72,7 @@ final class AccountMethods {
         if (accountByPhone(phone) != null) {
             return BackendStore.refuse("该手机号已注册");
         }
-        List<byte[]> images = decodeImages(body);
+        List<byte[]> images = BackendStore.decodeImages(body);
         if (images == null) {
             return BackendStore.refuse("图片无效");
         }
@@ -87,7 +86,7 @@ final class AccountMethods {
         Logistics account = Logistics.newBuilder().setId(id).setPhone(phone).setNickname(nickname)
                 .setCompanyname(companyName).setTel(tel).setSummary(valueOf(query.get("summary")))
                 .setStatus("0").setManager("1").setBossid("-1")
-                .addAllCompanyimgs(photoUrls(id, images.size())).build();
+                .addAllCompanyimgs(store.saveImages(images)).build();
         store.accounts.put(id, account);
         store.passwords.put(id, password);
         return BackendStore.ok("注册成功,请等待审核", account);
@@ -164,14 +163,14 @@ final class AccountMethods {
         }
         List<String> photos = account.getCompanyimgsList();
         if ("1".equals(query.get("imgChanged"))) {
-            List<byte[]> images = decodeImages(body);
+            List<byte[]> images = BackendStore.decodeImages(body);
             if (images == null) {
                 return BackendStore.refuse("图片无效");
             }
             if (images.isEmpty() || images.size() > 3) {
                 return BackendStore.refuse("请上传一至三张公司照片");
             }
-            photos = photoUrls(store.newId(), images.size());
+            photos = store.saveImages(images);
         }
         for (Logistics member : new ArrayList<>(store.accounts.values())) {
             if (BackendStore.companyOf(member) == account.getId()) {
@@ -207,35 +206,6 @@ final class AccountMethods {
             }
         }
         return null;
-    }
-
-    /** The images of a body, Base64 and comma-separated; null if one is not Base64 or empty. */
-    private static List<byte[]> decodeImages(String body) {
-        List<byte[]> images = new ArrayList<>();
-        for (String image : body == null ? new String[0] : body.split(",")) {
-            if (image.trim().isEmpty()) {
-                continue;
-            }
-            try {
-                byte[] bytes = Base64.getDecoder().decode(image.trim());
-                if (bytes.length == 0) {
-                    return null;
-                }
-                images.add(bytes);
-            } catch (IllegalArgumentException e) {
-                return null;
-            }
-        }
-        return images;
-    }
-
-    /** The URLs of count photos of one upload, named after a fresh id. */
-    private static List<String> photoUrls(int upload, int count) {
-        List<String> urls = new ArrayList<>();
-        for (int i = 1; i <= count; i++) {
-            urls.add(PHOTO_URL + upload + "_" + i + ".jpeg");
-        }
-        return urls;
     }
 
     private static boolean isBlank(String value) {

@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Takes the requests that util/ApiUrlBuilder builds (/Api/XxxApi?method=...&...), lets
  * BackendStore answer them and sends the answer encrypted with DataCipher under the key that
- * net/SecureRequest decrypts with.
+ * net/SecureRequest decrypts with. Serves the images that the store keeps under /Uploads/.
  */
 public class BackendServer {
 
@@ -38,6 +38,8 @@ public class BackendServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         BackendServer backend = new BackendServer(http, new BackendStore(seed));
         http.createContext("/Api/", backend::handle);
+        http.createContext("/Uploads/", backend::serveImage);
+        backend.store.baseUrl = backend.getBaseUrl();
         http.start();
         return backend;
     }
@@ -73,6 +75,20 @@ public class BackendServer {
         exchange.sendResponseHeaders(200, sent.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(sent);
+        }
+    }
+
+    /** Sends the image named after /Uploads/, or 404 when the store keeps none of that name. */
+    private void serveImage(HttpExchange exchange) throws IOException {
+        byte[] image;
+        synchronized (store) {
+            image = store.images.get(exchange.getRequestURI().getPath().substring("/Uploads/".length()));
+        }
+        exchange.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (image != null) {
+                out.write(image);
+            }
         }
     }
 

@@ -14,18 +14,25 @@ import com.nordaro.protobuf.LogisticsProbuf.LogisticsList.Logistics;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeSet;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 /**
  * The server's state, loaded from a seed file, and the Api methods on it. Each Api method is
@@ -57,6 +64,15 @@ public class BackendStore {
     /** Feedback sent through postIdea, oldest first: each the contact phone and the text. */
     final java.util.List<String[]> ideas = new java.util.ArrayList<>();
     final Properties seed = new Properties();
+    /** The images served under /Uploads/ by name: those uploaded, and the seed's banner images. */
+    final Map<String, byte[]> images = new HashMap<>();
+    /** This stand-in's own address (BackendServer.getBaseUrl()), which begins the URL of each image. */
+    String baseUrl = "";
+    /**
+     * The company of the latest request that named an account by its token, or signed in: the
+     * line pickers' getLinesByChargeId carries no token.
+     */
+    int lastCompany = -1;
     private final Map<String, Method> methods = new HashMap<>();
     private int nextId = 1000;
 
@@ -79,6 +95,11 @@ public class BackendStore {
         }
         for (int id : seedIds("order")) {
             orders.put(id, fromSeed("order." + id + ".", Order.newBuilder().setId(id)).build());
+        }
+        for (String name : seed.getProperty("app.home_images", "").split(",")) {
+            if (!name.isEmpty()) {
+                images.put(name, plainImage(name));
+            }
         }
         register("loginLogistics", (query, body) -> loginLogistics(query.get("phone"), query.get("key")));
         register("getLogisticsInfo", (query, body) -> getLogisticsInfo(query.get("token")));
@@ -153,6 +174,10 @@ public class BackendStore {
 
     /** Answers one request: the Api method's name, its query parameters and the POST body. */
     public synchronized Response call(String method, Map<String, String> query, String body) {
+        Logistics caller = accountOf(query.get("token"));
+        if (caller != null) {
+            lastCompany = companyOf(caller);
+        }
         Method answer = method == null ? null : methods.get(method);
         Response reply = answer == null ? refuse("未知的接口: " + method) : answer.answer(query, body);
         return method == null ? reply : reply.toBuilder().setMethod(method).build();
@@ -199,6 +224,7 @@ public class BackendStore {
                     && passwords.get(account.getId()).equals(sent.get("password"))) {
                 String token = UUID.randomUUID().toString();
                 tokens.put(token, account.getId());
+                lastCompany = companyOf(account);
                 return ok("登录成功", account.toBuilder().setToken(token).build());
             }
         }
@@ -217,12 +243,74 @@ public class BackendStore {
         if (appId == null || !appId.equals(seed.getProperty("app.id"))) {
             return refuse("未知的应用");
         }
-        return ok("", AppInfo.newBuilder()
+        AppInfo.Builder info = AppInfo.newBuilder();
+        for (String name : seed.getProperty("app.home_images", "").split(",")) {
+            if (!name.isEmpty()) {
+                info.addHomeImages(baseUrl + "/Uploads/" + name);
+            }
+        }
+        return ok("", info
                 .setVersionNum(Integer.parseInt(seed.getProperty("app.versionNum", "1")))
                 .setVersionName(seed.getProperty("app.versionName", ""))
                 .setDownloadUrl(seed.getProperty("app.downloadUrl", ""))
                 .setUpdateInfo(seed.getProperty("app.updateInfo", ""))
                 .build());
+    }
+
+    /**
+     * Whether the order was taken in at the charge (department) or is unloaded there: the one rule
+     * by which every list, count and sum of a charge_id takes its orders.
+     */
+    boolean atCharge(Order order, String chargeId) {
+        Charge charge = chargeId != null && chargeId.trim().matches("\\d{1,9}")
+                ? charges.get(Integer.valueOf(chargeId.trim())) : null;
+        return charge != null && (order.getChargeName().equals(charge.getName())
+                || order.getDischargeId().equals(charge.getId() + ""));
+    }
+
+    /** The images of a POST body, Base64 and comma-separated; null if one is not Base64 or empty. */
+    static List<byte[]> decodeImages(String body) {
+        List<byte[]> images = new ArrayList<>();
+        for (String image : body == null ? new String[0] : body.split(",")) {
+            if (image.trim().isEmpty()) {
+                continue;
+            }
+            try {
+                byte[] bytes = Base64.getDecoder().decode(image.trim());
+                if (bytes.length == 0) {
+                    return null;
+                }
+                images.add(bytes);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
+        return images;
+    }
+
+    /** Keeps the images of one upload, named after a fresh id, and answers the URLs that serve them. */
+    List<String> saveImages(List<byte[]> uploaded) {
+        int upload = newId();
+        List<String> urls = new ArrayList<>();
+        for (int i = 1; i <= uploaded.size(); i++) {
+            images.put(upload + "_" + i + ".jpeg", uploaded.get(i - 1));
+            urls.add(baseUrl + "/Uploads/" + upload + "_" + i + ".jpeg");
+        }
+        return urls;
+    }
+
+    /** A small PNG of one colour: the RGB hex that the name ends with before ".png" (banner-1E88E5.png). */
+    private static byte[] plainImage(String name) throws IOException {
+        BufferedImage image = new BufferedImage(160, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = Integer.parseInt(name.substring(name.length() - 10, name.length() - 4), 16);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     static Response ok(String message, MessageLite result) {

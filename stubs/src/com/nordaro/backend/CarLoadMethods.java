@@ -84,7 +84,7 @@ final class CarLoadMethods {
 
     /** The orders of one charge and line waiting to be loaded, by discharge point. */
     private Response getCanLoadOrderDetail(Logistics account, Map<String, String> q) {
-        List<Order> found = orders(account, "4", o -> chargeOf(o)[0].equals(q.get("charge_id"))
+        List<Order> found = orders(account, "4", o -> store.atCharge(o, q.get("charge_id"))
                 && o.getLinesId().equals(q.get("lines_id")));
         Line line = line(account, q.get("lines_id"));
         return BackendStore.ok("", totals(found, q.get("lines_id"), line == null ? "" : lineName(line))
@@ -271,9 +271,10 @@ final class CarLoadMethods {
 
     /**
      * One page of the orders to load ("canLoad": line, charge, discharge point), loaded
-     * ("haveLoad": line, discharge point, car), unloaded ("outLoad": line, discharge point sent as
-     * charge_id, period of unloading) or unloaded in a period ("outLoadHisitory": car, line); ""
-     * leaves a filter out, recieverinfo narrows to receivers whose name, phone or address holds it.
+     * ("haveLoad": line, discharge point, car, period of creation), unloaded ("outLoad": line,
+     * charge, period of unloading) or unloaded in a period ("outLoadHisitory": car, line); a
+     * charge_id takes the orders taken in or unloaded there; "" leaves a filter out, recieverinfo
+     * narrows to receivers whose name, phone or address holds it.
      */
     private Response listOrders(Logistics account, Map<String, String> q) {
         String filter = q.get("filter");
@@ -283,13 +284,14 @@ final class CarLoadMethods {
             boolean match = matches(q.get("lines_id"), o.getLinesId());
             switch (filter) {
                 case "canLoad":
-                    return match && matches(q.get("charge_id"), chargeOf(o)[0])
+                    return match && atCharge(o, q.get("charge_id"))
                             && matches(q.get("discharge_id"), o.getDischargeId());
                 case "haveLoad":
                     return match && matches(q.get("discharge_id"), o.getDischargeId())
-                            && matches(q.get("car_id"), o.getCarId());
+                            && matches(q.get("car_id"), o.getCarId())
+                            && inPeriod(created(o), q.get("fromtime"), q.get("endtime"));
                 case "outLoad":
-                    return match && matches(q.get("charge_id"), o.getDischargeId())
+                    return match && atCharge(o, q.get("charge_id"))
                             && unloadedIn(o, q.get("fromtime"), q.get("endtime"));
                 default:
                     return match && matches(q.get("car_id"), o.getCarId())
@@ -381,32 +383,41 @@ final class CarLoadMethods {
         return builder;
     }
 
-    private static List<String> photos(String images) {
-        List<String> photos = new ArrayList<>();
-        for (String image : images == null ? new String[0] : images.split(",")) {
-            if (!image.trim().isEmpty()) {
-                photos.add(image.trim());
-            }
-        }
-        return photos;
+    /** The URLs of the body's photos (Base64, comma-separated), which the store keeps and serves. */
+    private List<String> photos(String images) {
+        List<byte[]> decoded = BackendStore.decodeImages(images);
+        return decoded == null ? new ArrayList<>() : store.saveImages(decoded);
     }
 
     /** Whether the order was unloaded within the period; before outLoad ran here, its createtime counts. */
     private boolean unloadedIn(Order order, String from, String end) {
         Long time = unloadTimes.get(order.getId());
-        if (time == null) {
-            if (!order.getOrderstatus().equals("6")) {
-                return false;
-            }
-            try {
-                time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(order.getCreatetime()).getTime() / 1000;
-            } catch (ParseException e) {
-                return true;
-            }
+        if (time == null && !order.getOrderstatus().equals("6")) {
+            return false;
         }
+        return inPeriod(time != null ? time : created(order), from, end);
+    }
+
+    /** When the order was created, in Unix seconds, or null when its createtime is not a time. */
+    private static Long created(Order order) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(order.getCreatetime())
+                    .getTime() / 1000;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** Whether the time (Unix seconds; null: unknown, in every period) lies in the period ("" for open). */
+    private static boolean inPeriod(Long time, String from, String end) {
         Long start = parseLong(from);
         Long stop = parseLong(end);
-        return (start == null || time >= start) && (stop == null || time <= stop);
+        return time == null || (start == null || time >= start) && (stop == null || time <= stop);
+    }
+
+    /** Whether the order is at the charge by the store's one rule ("" or no charge_id: any). */
+    private boolean atCharge(Order order, String chargeId) {
+        return empty(chargeId) || store.atCharge(order, chargeId);
     }
 
     /** The statistics of the orders by one key, and within each group by another. */

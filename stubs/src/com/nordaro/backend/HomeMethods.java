@@ -77,8 +77,7 @@ final class HomeMethods {
             List<Order> here = new ArrayList<>();
             for (Order order : store.orders.values()) {
                 if (isOf(order.getId(), company) && !order.getOrderstatus().equals("2")
-                        && (order.getChargeName().equals(charge.getName())
-                        || order.getDischargeId().equals(charge.getId() + ""))) {
+                        && store.atCharge(order, charge.getId() + "")) {
                     here.add(order);
                 }
             }

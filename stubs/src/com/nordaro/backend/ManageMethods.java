@@ -338,13 +338,14 @@ final class ManageMethods {
     }
 
     /**
-     * The lines bound to the charge. The allocation screens name no charge (charge_id ""): they
-     * get every line, since the request carries nothing else that tells the company.
+     * The lines bound to the charge. The allocation screens' line pickers name no charge
+     * (charge_id "") and send no token: they get the lines of the company whose account made the
+     * latest request with a token (BackendStore.lastCompany).
      */
     private Response getLinesByChargeId(String chargeId) {
         LineList.Builder list = LineList.newBuilder();
         if (isBlank(chargeId)) {
-            return BackendStore.ok("", list.addAllList(store.lines.values()).build());
+            return BackendStore.ok("", list.addAllList(owned(store.lines, store.lastCompany)).build());
         }
         Charge charge = store.charges.get(parseInt(chargeId, -1));
         if (charge == null) {

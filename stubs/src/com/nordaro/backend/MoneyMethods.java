@@ -1,7 +1,6 @@
 // Stand-in for the app's server (not served): the Api methods of F1-F2 finance and remittance.
 package com.nordaro.backend;
 
-import com.nordaro.protobuf.ChargeListProbuf.ChargeList.Charge;
 import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo;
 import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.DaiquerenxianjinInfo;
 import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.OutLoadInfo;
@@ -155,7 +154,7 @@ final class MoneyMethods {
                         .setXianfuyunfei(freight.get("xianfu")).setKoufuyunfei(freight.get("koufu"))
                         .setRtuihuoyunfei(freight.get("rtuihuo")).setStuihuoxianfuyunfei(freight.get("stuihuoxianfu"))
                         .setStuihuokoufuyunfei(freight.get("stuihuokoufu")))
-                .setOutLoadPrice(OutLoadInfo.newBuilder().setSum(discharged.total())
+                .setOutLoadPrice(OutLoadInfo.newBuilder().setSum(discharged.total("daofu", "rtuihuo", "final"))
                         .setDaofuyunfei(discharged.get("daofu")).setRtuihuoyunfei(discharged.get("rtuihuo"))
                         .setFinalreceivables(discharged.get("final")))
                 .setDaiquerenxianjinliu(unconfirmed(unsettled))
@@ -166,7 +165,8 @@ final class MoneyMethods {
     }
 
     private static DaiquerenxianjinInfo unconfirmed(Sums sums) {
-        return DaiquerenxianjinInfo.newBuilder().setSum(sums.total()).setDaofuyunfei(sums.get("daofu"))
+        return DaiquerenxianjinInfo.newBuilder().setSum(sums.total("daofu", "rtuihuo", "final"))
+                .setDaofuyunfei(sums.get("daofu"))
                 .setRtuihuoyunfei(sums.get("rtuihuo")).setFinalreceivables(sums.get("final")).build();
     }
 
@@ -336,10 +336,13 @@ final class MoneyMethods {
             return text(sums.getOrDefault(name, BigDecimal.ZERO));
         }
 
-        String total() {
+        /** The sum of the named amounts (none named: of all), as the rows under a total show them. */
+        String total(String... names) {
             BigDecimal total = BigDecimal.ZERO;
-            for (BigDecimal amount : sums.values()) {
-                total = total.add(amount);
+            for (Map.Entry<String, BigDecimal> amount : sums.entrySet()) {
+                if (names.length == 0 || Arrays.asList(names).contains(amount.getKey())) {
+                    total = total.add(amount.getValue());
+                }
             }
             return text(total);
         }
@@ -378,16 +381,7 @@ final class MoneyMethods {
 
     /** Whether the order was taken in or is discharged at the charge (an empty id: any). */
     private boolean inCharge(Order order, String chargeId) {
-        if (empty(chargeId)) {
-            return true;
-        }
-        try {
-            Charge charge = store.charges.get(Integer.valueOf(chargeId));
-            return charge != null && order.getChargeName().equals(charge.getName())
-                    || order.getDischargeId().equals(chargeId);
-        } catch (NumberFormatException e) {
-            return false;
-        }
+        return empty(chargeId) || store.atCharge(order, chargeId);
     }
 
     private static boolean inPeriod(Order order, String fromTime, String endTime) {

@@ -30,10 +30,11 @@ import java.util.function.Predicate;
  * The Api methods of O1-O3 and O7: order library, unconfirmed orders, allocation, order queries.
  * Orders move through the status codes of util/OrderStatusFormatter: a sender's new order ("1") is
  * received ("3", to allocate) or rejected ("2"); allocation to a line and a discharge point makes
- * it "4" (to load); BackAlloc takes it one step back. Summaries group orders by the charge that
- * took them in (the order's charge_name). An order awaiting its sender's confirmation ("9") that
- * the sender disagreed with ("order.N.disagree=1" in the seed) is listed under "disAgree" until
- * ModifyStayOrder corrects it. Lists come in pages of ten, newest first.
+ * it "4" (to load); BackAlloc takes it one step back. Summaries group orders per charge, and a
+ * charge_id takes the orders taken in or unloaded there (BackendStore.atCharge). An order
+ * awaiting its sender's confirmation ("9") that the sender disagreed with ("order.N.disagree=1"
+ * in the seed) is listed under "disAgree" until ModifyStayOrder corrects it. Lists come in pages
+ * of ten, newest first.
  */
 final class OrderMethods {
 
@@ -135,8 +136,9 @@ final class OrderMethods {
     }
 
     /**
-     * The orders of one status per charge that took them in (a staff member sees the charges they
-     * manage); the group's id is the charge's, which the list screens send back as charge_id.
+     * The orders of one status per charge where they were taken in or are unloaded (a staff member
+     * sees the charges they manage); the group's id is the charge's, which the list screens send
+     * back as charge_id.
      */
     private Response summary(String token, String status) {
         Logistics account = store.accountOf(token);
@@ -150,7 +152,8 @@ final class OrderMethods {
                     || company != account.getId() && !charge.getManagerId().equals(account.getId() + "")) {
                 continue;
             }
-            List<Order> orders = ordersOf(account, status(status).and(takenAt(charge.getId() + "")));
+            List<Order> orders = ordersOf(account,
+                    status(status).and(order -> store.atCharge(order, charge.getId() + "")));
             if (!orders.isEmpty()) {
                 reply.addList(OrderStatistics.newBuilder().setId(charge.getId() + "").setName(charge.getName())
                         .setCount(orders.size()).setNumber(pieces(orders)));
@@ -163,7 +166,8 @@ final class OrderMethods {
 
     /**
      * The latest order between the sender and the receiver that the company took and allocated,
-     * whose line and discharge point a new order can take over.
+     * whose line and discharge point a new order can take over; without one, an order with no ids
+     * (its line and discharge point "": the screens then ask for them).
      */
     private Response getRecentOrder(String token, String sellerId, String receiverId) {
         Logistics account = store.accountOf(token);
@@ -177,7 +181,7 @@ final class OrderMethods {
                 recent = order;
             }
         }
-        return recent == null ? BackendStore.refuse("暂无可沿用的历史订单") : BackendStore.ok("", recent);
+        return BackendStore.ok("", recent == null ? Order.getDefaultInstance() : recent);
     }
 
     /** Receives a new order ("recieve" 1, at the freight sent) or rejects it for a reason ("recieve" 0). */
@@ -278,8 +282,8 @@ final class OrderMethods {
 
     /**
      * One page of the company's orders: of the category ("filter", "" for any), created within
-     * fromtime-endtime (Unix seconds), on the line, taken in at the charge, discharged at the
-     * point, on the car, unloaded to the caller ("isOutLoad" 1) and whose receiver matches
+     * fromtime-endtime (Unix seconds), on the line, taken in or unloaded at the charge, discharged
+     * at the point, on the car, unloaded to the caller ("isOutLoad" 1) and whose receiver matches
      * "recieverinfo"; every "" leaves its filter out.
      */
     private Response getLogisticsOrders(Map<String, String> query) {
@@ -297,7 +301,7 @@ final class OrderMethods {
                 .and(same(value(query, "discharge_id"), Order::getDischargeId))
                 .and(same(value(query, "car_id"), Order::getCarId));
         if (!value(query, "charge_id").isEmpty()) {
-            wanted = wanted.and(takenAt(value(query, "charge_id")));
+            wanted = wanted.and(order -> store.atCharge(order, value(query, "charge_id")));
         }
         if (value(query, "isOutLoad").equals("1")) {
             wanted = wanted.and(unloadedTo(account));
@@ -458,12 +462,6 @@ final class OrderMethods {
     private void save(Logistics account, Order order, String log) {
         store.orders.put(order.getId(), order);
         store.log(account, order.getId(), log);
-    }
-
-    /** Orders taken in at the charge, known by its name. */
-    private Predicate<Order> takenAt(String chargeId) {
-        Charge charge = store.charges.get(number(chargeId));
-        return order -> charge != null && order.getChargeName().equals(charge.getName());
     }
 
     /** Orders discharged at a point the account manages (any point of the company, for its boss). */

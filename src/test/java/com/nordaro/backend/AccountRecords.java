@@ -7,8 +7,7 @@ import java.util.List;
 
 /**
  * What the backend stand-in holds for the account jobs' tests (sign-up, password, the Me tab):
- * the verification code sent to a phone, which no SMS delivers here, the accounts and the
- * feedback.
+ * the verification code a phone has not used yet, the accounts and the feedback.
  */
 public final class AccountRecords {
 

@@ -19,13 +19,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FilterOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Base of the tests that run the app against the backend stand-in: a fresh stand-in from the seed
- * file for each test, the app pointed at it, and helpers that run the main looper until the
- * app's answer has arrived.
+ * file for each test, the app pointed at it, what it prints on the console, and helpers that run
+ * the main looper until the app's answer has arrived.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTestCase {
@@ -33,9 +40,19 @@ public abstract class BackendTestCase {
     protected static final String PASSWORD = "fswl2026";
 
     protected BackendServer backend;
+    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    private PrintStream out;
 
     @Before
     public void startBackend() throws Exception {
+        out = System.out;
+        System.setOut(new PrintStream(new FilterOutputStream(out) {
+            @Override
+            public void write(int b) throws IOException {
+                console.write(b);
+                super.write(b);
+            }
+        }, true, "UTF-8"));
         backend = BackendServer.start(0, new File("stubs/backend-seed.properties"));
         System.setProperty("fswl.server", backend.getBaseUrl());
     }
@@ -47,6 +64,18 @@ public abstract class BackendTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("fswl.server");
         backend.stop();
+        System.setOut(out);
+    }
+
+    /** The verification code that the stand-in last printed on its console for the phone, or null. */
+    protected String codeSentTo(String phone) {
+        Matcher sms = Pattern.compile("SMS to " + phone + ": code (\\d+)")
+                .matcher(new String(console.toByteArray(), StandardCharsets.UTF_8));
+        String code = null;
+        while (sms.find()) {
+            code = sms.group(1);
+        }
+        return code;
     }
 
     /** Runs the main looper until the condition holds (10 s at most); fails if it never does. */

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 /**
  * F1: the finance query (QueryFinanceActivity), the totals of a charge over picked days
  * (FinanceDetailActivity) and the breakdown of one total (FinanceItemInfoActivity), summed by the
- * stand-in over the seed's orders 90-95 of 2026-03-01..04.
+ * stand-in over the seed's orders 90-97 of 2026-03-01..04; each total is the sum of the rows under it.
  */
 public class FinanceTest extends BackendTestCase {
 
@@ -43,21 +43,21 @@ public class FinanceTest extends BackendTestCase {
         assertEquals("301", next.getStringExtra("charge_id"));
 
         FinanceDetailActivity detail = totalsOfDays(next);
-        assertEquals("金额: 1185", text(detail, R.id.finance_detail_money_labelView));
-        assertEquals("运费: 120", text(detail, R.id.finance_detail_yunfei_labelView));
+        assertEquals("金额: 1306", text(detail, R.id.finance_detail_money_labelView));
+        assertEquals("运费: 141", text(detail, R.id.finance_detail_yunfei_labelView));
         assertEquals("待打款: 792", text(detail, R.id.finance_detail_daidakuan_labelView));
         assertEquals("准备打款: 99", text(detail, R.id.finance_detail_zhunbeidakuan_labelView));
         assertEquals("已打款: 188", text(detail, R.id.finance_detail_yidakuan_labelView));
-        assertEquals("手续费: 11", text(detail, R.id.finance_detail_shouxufei_labelView));
+        assertEquals("手续费: 12", text(detail, R.id.finance_detail_shouxufei_labelView));
         assertEquals("待确认金额: 425", text(detail, R.id.finance_detail_daiquerenmoneyV));
 
         detail.findViewById(R.id.finance_detail_moneyll).performClick();
         FinanceItemInfoActivity cash = Robolectric.buildActivity(FinanceItemInfoActivity.class, nextStarted(detail))
                 .setup().get();
-        assertEquals("全部现金金额: 1185", text(cash, R.id.finance_item_all_xianjin_money));
+        assertEquals("全部现金金额: 1306", text(cash, R.id.finance_item_all_xianjin_money));
         assertEquals("现金现付运费: 45", text(cash, R.id.finance_item_xianjin_xfyf));
-        assertEquals("现金到付运费: 32", text(cash, R.id.finance_item_xianjin_dfyf));
-        assertEquals("现金实收款: 1100", text(cash, R.id.finance_item_xianjin_ssk));
+        assertEquals("现金到付运费: 47", text(cash, R.id.finance_item_xianjin_dfyf));
+        assertEquals("现金实收款: 1200", text(cash, R.id.finance_item_xianjin_ssk));
         assertEquals("退货运费买家: 8", text(cash, R.id.finance_item_xianjin_return_yf_buyer));
     }
 
@@ -85,10 +85,13 @@ public class FinanceTest extends BackendTestCase {
         waitFor("the unloading money of the days", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return text(unconfirmed, R.id.finance_item_all_xiehuo_money).equals("全部卸货金额: 820");
+                return text(unconfirmed, R.id.finance_item_all_xiehuo_money).equals("全部卸货金额: 935");
             }
         });
-        assertEquals("卸货实收款: 800", text(unconfirmed, R.id.finance_item_xiehuo_ssk));
+        // 97's return freight, paid by its seller, is no part of it: no row shows it.
+        assertEquals("卸货到付运费: 35", text(unconfirmed, R.id.finance_item_xiehuo_dfyf));
+        assertEquals("卸货实收款: 900", text(unconfirmed, R.id.finance_item_xiehuo_ssk));
+        assertEquals("卸货退货现付运费: 0", text(unconfirmed, R.id.finance_item_xiehuo_return_xfyf));
     }
 
     /** Opens the totals screen and picks 2026-03-01 to 2026-03-04, each time waiting for the new totals. */

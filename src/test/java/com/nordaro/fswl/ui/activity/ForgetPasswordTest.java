@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.nordaro.backend.AccountRecords;
 import com.nordaro.fswl.BackendTestCase;
 import com.nordaro.fswl.R;
 
@@ -21,7 +20,7 @@ import java.util.concurrent.Callable;
 
 /**
  * S4: a forgotten password replaced on ForgetPasswordActivity, opened from sign-in, with the code
- * sent to the phone and the new password typed twice.
+ * sent to the phone (printed on the stand-in's console) and the new password typed twice.
  */
 public class ForgetPasswordTest extends BackendTestCase {
 
@@ -50,7 +49,7 @@ public class ForgetPasswordTest extends BackendTestCase {
     @Test
     public void theCodeSetsANewPasswordToSignInWith() throws Exception {
         ForgetPasswordActivity activity = openWithCode();
-        type(activity, R.id.forget_pw_verity_code, AccountRecords.issuedCode(backend, PHONE));
+        type(activity, R.id.forget_pw_verity_code, codeSentTo(PHONE));
         type(activity, R.id.forget_pw_new, "newpass_1");
         type(activity, R.id.forget_pw_new_confirm, "newpass_1");
         click(activity, R.id.forget_pw_confirm);
@@ -68,7 +67,7 @@ public class ForgetPasswordTest extends BackendTestCase {
     @Test
     public void aMismatchIsNotSentAndAWrongCodeIsRefused() throws Exception {
         ForgetPasswordActivity activity = openWithCode();
-        String code = AccountRecords.issuedCode(backend, PHONE);
+        String code = codeSentTo(PHONE);
         type(activity, R.id.forget_pw_verity_code, code);
         type(activity, R.id.forget_pw_new, "newpass_1");
         type(activity, R.id.forget_pw_new_confirm, "newpass_2");

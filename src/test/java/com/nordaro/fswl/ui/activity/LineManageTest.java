@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * M3: the company's lines on LineManageActivity, added and changed with their way points on
  * AddLineActivity, deleted after a confirm; the same list as a picker of the lines bound to a
- * discharge point ("Add_Charge").
+ * discharge point ("Add_Charge"), or of the company's lines for an allocation ("Select_Line").
  */
 public class LineManageTest extends ManageTestCase {
 
@@ -85,6 +85,17 @@ public class LineManageTest extends ManageTestCase {
         waitForCount(rows, 1);
         assertNull(ManageRecords.line(backend, 202));
         assertEquals("201", ManageRecords.charge(backend, 301).getLines());
+    }
+
+    @Test
+    public void asTheAllocationsPickerItListsTheCompanysLinesOnly() throws Exception {
+        signIn();
+        Bundle extras = new Bundle();
+        extras.putString("from_activity", "Select_Line");
+        extras.putString("charge_id", "");
+        RecyclerView rows = (RecyclerView) openList(extras).findViewById(R.id.recycler_view);
+        // 201 and 202: not company 9's line 291.
+        waitForCount(rows, 2);
     }
 
     @Test

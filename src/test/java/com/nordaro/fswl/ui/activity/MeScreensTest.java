@@ -115,7 +115,16 @@ public class MeScreensTest extends BackendTestCase {
         assertEquals(1, company.getCompanyimgsCount());
         assertEquals("顺达快运", PreferenceUtil.getString(app, "logistic_info", "logistic_name"));
         assertEquals(company.getCompanyimgs(0), PreferenceUtil.getString(app, "logistic_info", "logistic_images"));
-        assertTrue(company.getCompanyimgs(0).endsWith(".jpeg"));
+        assertTrue(company.getCompanyimgs(0).startsWith(backend.getBaseUrl() + "/Uploads/"));
+
+        // Opened again, the slot loads the photo from the stand-in, so a change of the text alone is saved.
+        final SetCompanyInfoActivity again = Robolectric.buildActivity(SetCompanyInfoActivity.class).setup().get();
+        waitFor("the saved photo", () -> !again.uploadedImage1.isEmpty());
+        type(again, R.id.logistic_info_tel_edit_text, "0571-88000009");
+        click(again, R.id.logistic_info_submit_button);
+        waitForClose(again);
+        assertEquals("0571-88000009", AccountRecords.account(backend, PHONE).getTel());
+        assertEquals(company.getCompanyimgsList(), AccountRecords.account(backend, PHONE).getCompanyimgsList());
     }
 
     @Test

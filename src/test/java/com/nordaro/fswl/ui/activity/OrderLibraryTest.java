@@ -120,6 +120,9 @@ public class OrderLibraryTest extends ManageTestCase {
         tap(orders.findViewById(R.id.order_query_imageview));
         waitForCount(rows, 1);
         assertEquals("陈收货", value(row(rows, 0), R.id.receiverName));
+        // 401's sender has no earlier order: 接单 opens its detail to complete the allocation.
+        tap(row(rows, 0).findViewById(R.id.jiedan));
+        assertEquals(NewOrdersDetailActivity.class.getName(), nextStarted(orders).getComponent().getClassName());
     }
 
     @Test
@@ -199,9 +202,10 @@ public class OrderLibraryTest extends ManageTestCase {
         Intent detailIntent = nextStarted(orders);
         assertEquals(DaiFenPeiOrderDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
 
-        DaiFenPeiOrderDetailActivity detail = open(DaiFenPeiOrderDetailActivity.class, detailIntent);
-        // No earlier order to follow: the pickers open.
-        waitForToast("暂无可沿用的历史订单");
+        final DaiFenPeiOrderDetailActivity detail = open(DaiFenPeiOrderDetailActivity.class, detailIntent);
+        // No earlier order to follow: the proposal is empty, and the pickers open to fill it.
+        waitFor("the proposal", () -> !detail.isUnallocated);
+        tap(detail.findViewById(R.id.daifenpei_order_detail_edit_button));
         assertEquals(View.VISIBLE, detail.mEditLayout.getVisibility());
         tap(detail.findViewById(R.id.daifenpei_order_detail_submit_button));
         assertEquals("请选择线路", ShadowToast.getTextOfLatestToast());

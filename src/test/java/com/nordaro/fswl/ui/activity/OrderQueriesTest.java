@@ -22,8 +22,9 @@ import org.robolectric.Robolectric;
 /**
  * O2 and O7: the unconfirmed orders' two tabs (UnconfirmedOrderActivity), one corrected from its
  * detail (UnconfirmedOrderDetailActivity, then ReturnOfGoodsActivity in its "unconfirmed" form);
- * the order queries: the category menu (OrderCategoryActivity) and a category's list
- * (NormalOrdersActivity), the unclaimed returns made claimable (UnclaimedReturnOrdersActivity,
+ * the order queries: the category menu (OrderCategoryActivity) of a charge's line, whose lists
+ * (NormalOrdersActivity) hold the orders taken in or unloaded at the charge within the picked days,
+ * the unclaimed returns made claimable (UnclaimedReturnOrdersActivity,
  * NormalOrderDetailActivity) and the query by receiver (ExactQueryActivity, QueryOrdersActivity).
  * Seed: 404 awaits confirmation, 405 too but its sender disagreed, 407 is complete, 408 has goods
  * on return.
@@ -87,6 +88,45 @@ public class OrderQueriesTest extends ManageTestCase {
         // The line's cars, or the only car's orders at once.
         waitFor("the send records", () -> !sent.statisticsItems.isEmpty()
                 || org.robolectric.Shadows.shadowOf(sent).peekNextStartedActivity() != null);
+    }
+
+    /** The list that the category button opens from the menu of the query's row (flat position). */
+    private RecyclerView listOf(QueryOrderActivity query, int row, int button, int rows) throws Exception {
+        query.mExpandableListView.performItemClick(new android.view.View(query), row, 0);
+        OrderCategoryActivity menu = open(OrderCategoryActivity.class, nextStarted(query));
+        tap(menu.findViewById(button));
+        NormalOrdersActivity list = open(NormalOrdersActivity.class, nextStarted(menu));
+        RecyclerView found = (RecyclerView) list.findViewById(R.id.recycler_view);
+        waitForCount(found, rows);
+        return found;
+    }
+
+    @Test
+    public void aChargesListsHoldTheOrdersTakenInOrUnloadedThere() throws Exception {
+        signIn();
+        final QueryOrderActivity query = Robolectric.buildActivity(QueryOrderActivity.class).setup().get();
+        waitFor("the charges", () -> query.mAdapter.getGroupCount() == 2);
+        // Rows: 杭州收货点, its lines 杭州-上海 and 杭州-南京, 上海松江卸货点, its line 杭州-上海.
+        RecyclerView undelivered = listOf(query, 4, R.id.order_category_weijiaohuo, 4);
+        assertEquals("周收货", value(row(undelivered, 2), R.id.label_normal_order_item_receiver));
+        RecyclerView unloaded = listOf(query, 1, R.id.order_category_yixieche, 1);
+        assertEquals("郑收货", value(row(unloaded, 0), R.id.label_normal_order_item_receiver));
+    }
+
+    @Test
+    public void theLoadedOrdersAreThoseOfThePickedDays() throws Exception {
+        signIn();
+        OrderCategoryActivity menu = Robolectric.buildActivity(OrderCategoryActivity.class).setup().get();
+        tap(menu.findViewById(R.id.order_category_yiruche));
+        NormalOrdersActivity loaded = open(NormalOrdersActivity.class, nextStarted(menu));
+        RecyclerView rows = (RecyclerView) loaded.findViewById(R.id.recycler_view);
+        // Each pick asks again once the list has its answer: 53 of today, then 94 of 2026-03-04 too.
+        waitForCount(rows, 1);
+        FinanceTest.pick(loaded.findViewById(R.id.tv_start_time), 2026, 2, 1);
+        waitForCount(rows, 2);
+        FinanceTest.pick(loaded.findViewById(R.id.tv_end_time), 2026, 2, 4);
+        waitForCount(rows, 1);
+        assertEquals("郑收货", value(row(rows, 0), R.id.label_normal_order_item_receiver));
     }
 
     @Test

@@ -39,7 +39,7 @@ public class SignUpTest extends BackendTestCase {
         return Robolectric.buildActivity(SignUpActivity.class, nextStarted(login)).setup().get();
     }
 
-    /** Fills every field and asks for a code, which the test reads from the stand-in. */
+    /** Fills every field and asks for a code, which the test reads on the stand-in's console. */
     private String fillIn(final SignUpActivity activity) throws Exception {
         type(activity, R.id.sign_up_name_edit_text, "远航物流");
         type(activity, R.id.sign_up_manager_edit_text, "李四");
@@ -54,7 +54,7 @@ public class SignUpTest extends BackendTestCase {
                 return "验证码已发送,请注意查收".equals(ShadowToast.getTextOfLatestToast());
             }
         });
-        return AccountRecords.issuedCode(backend, NEW_PHONE);
+        return codeSentTo(NEW_PHONE);
     }
 
     @Test

@@ -18,27 +18,36 @@ import com.nordaro.fswl.BackendTestCase;
 import com.nordaro.fswl.R;
 
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 
 import java.util.concurrent.Callable;
 
 /**
- * H3: the WuLiu tab of HomeActivity fills the start with the device's city; its search lists the
+ * H3: the WuLiu tab of HomeActivity fills the start with the device's city (徐州 where the location
+ * stand-in stands unless told otherwise); its search lists the
  * companies' charges by route (nearest first) or by company name on WuLiuListActivity
  * (getChargesByLine, getChargesByLgtName), and a row opens WuLiuDetailActivity with the charge's
  * address, phones, company summary and lines (getLinesByChargeId).
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class WuLiuSearchTest extends BackendTestCase {
 
+    /** Puts the device back at the default position, with its city; the first test finds it unmoved. */
     @After
     public void deviceBackWhereItWas() {
-        LocationClient.setDevicePosition(34.243573, 117.20755, 30f, null);
+        LocationClient.setDevicePosition(34.243573, 117.20755, 30f, "徐州市");
     }
 
     /** The WuLiu tab of the home screen, with the device in Hangzhou. */
     private static HomeActivity wuLiuTab() throws Exception {
         LocationClient.setDevicePosition(30.27, 120.16, 30f, "杭州市");
+        return wuLiuTabHere();
+    }
+
+    private static HomeActivity wuLiuTabHere() throws Exception {
         signIn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.wuliu_relativeLayout).performClick();
@@ -111,6 +120,12 @@ public class WuLiuSearchTest extends BackendTestCase {
         RecyclerView.ViewHolder line = row(lines, 0);
         assertEquals("杭州", text(line, R.id.statPoint));
         assertEquals("南京", text(line, R.id.endPoint));
+    }
+
+    @Test
+    public void aDeviceAtTheDefaultPositionStartsFromItsCity() throws Exception {
+        HomeActivity home = wuLiuTabHere();
+        assertEquals("徐州", ((EditText) home.findViewById(R.id.select_wuliu_start_address)).getText().toString());
     }
 
     @Test

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.support.v4.view.ViewPager;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import com.nordaro.fswl.ui.activity.QueryFinanceActivity;
 import com.nordaro.fswl.ui.activity.UnconfirmedOrderActivity;
 import com.nordaro.fswl.ui.activity.WuLiuManageActivity;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics;
+import com.yyydjk.library.BannerLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,8 +39,9 @@ import java.util.concurrent.Callable;
 
 /**
  * H1: the home tab of HomeActivity: the menu tiles by role, each opening its module, the finance
- * query tile listing the company's charges and their lines (getAllOrderInfo), and the update
- * offered when the app info names a newer version (getAPPInfo).
+ * query tile listing the company's charges and their lines (getAllOrderInfo), and from the app
+ * info (getAPPInfo) the banner's images, served by the stand-in, and the update offered when it
+ * names a newer version.
  */
 public class HomeFragmentTest extends BackendTestCase {
 
@@ -85,6 +89,14 @@ public class HomeFragmentTest extends BackendTestCase {
         assertEquals("杭州-南京", ((OrderStatistics) groups.getGroup(0)).getList(1).getName());
         assertEquals("上海松江卸货点", ((OrderStatistics) groups.getGroup(1)).getName());
         assertEquals(1, groups.getChildrenCount(1));
+    }
+
+    @Test
+    public void theBannerShowsTheImagesOfTheAppInfo() throws Exception {
+        HomeActivity home = homeOf(PHONE, PASSWORD);
+        final ViewPager pages = (ViewPager) ((BannerLayout) home.findViewById(R.id.home_banner)).getChildAt(0);
+        waitFor("the three banner images", () -> pages.getAdapter().getCount() == 3);
+        waitFor("the first image loaded", () -> ((ImageView) pages.getChildAt(0)).getDrawable() != null);
     }
 
     @Test
