@@ -271,8 +271,8 @@ final class CarLoadMethods {
 
     /**
      * One page of the orders to load ("canLoad": line, charge, discharge point), loaded
-     * ("haveLoad": line, discharge point, car, period of creation), unloaded ("outLoad": line,
-     * charge, period of unloading) or unloaded in a period ("outLoadHisitory": car, line); a
+     * ("haveLoad": line, charge, discharge point, car, period of creation), unloaded ("outLoad":
+     * line, charge, period of unloading) or unloaded in a period ("outLoadHisitory": car, line); a
      * charge_id takes the orders taken in or unloaded there; "" leaves a filter out, recieverinfo
      * narrows to receivers whose name, phone or address holds it.
      */
@@ -287,7 +287,8 @@ final class CarLoadMethods {
                     return match && atCharge(o, q.get("charge_id"))
                             && matches(q.get("discharge_id"), o.getDischargeId());
                 case "haveLoad":
-                    return match && matches(q.get("discharge_id"), o.getDischargeId())
+                    return match && atCharge(o, q.get("charge_id"))
+                            && matches(q.get("discharge_id"), o.getDischargeId())
                             && matches(q.get("car_id"), o.getCarId())
                             && inPeriod(created(o), q.get("fromtime"), q.get("endtime"));
                 case "outLoad":

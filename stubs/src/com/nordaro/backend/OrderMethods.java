@@ -282,9 +282,9 @@ final class OrderMethods {
 
     /**
      * One page of the company's orders: of the category ("filter", "" for any), created within
-     * fromtime-endtime (Unix seconds), on the line, taken in or unloaded at the charge, discharged
-     * at the point, on the car, unloaded to the caller ("isOutLoad" 1) and whose receiver matches
-     * "recieverinfo"; every "" leaves its filter out.
+     * fromtime-endtime (Unix seconds), on the line, taken in or unloaded at the charge (but for
+     * "sendHisitory"), discharged at the point, on the car, unloaded to the caller ("isOutLoad" 1)
+     * and whose receiver matches "recieverinfo"; every "" leaves its filter out.
      */
     private Response getLogisticsOrders(Map<String, String> query) {
         Logistics account = store.accountOf(query.get("token"));
@@ -300,7 +300,8 @@ final class OrderMethods {
                 .and(same(value(query, "lines_id"), Order::getLinesId))
                 .and(same(value(query, "discharge_id"), Order::getDischargeId))
                 .and(same(value(query, "car_id"), Order::getCarId));
-        if (!value(query, "charge_id").isEmpty()) {
+        // The send records count all of the company's sent orders (getSendOrder has no charge).
+        if (!value(query, "charge_id").isEmpty() && !filter.equals("sendHisitory")) {
             wanted = wanted.and(order -> store.atCharge(order, value(query, "charge_id")));
         }
         if (value(query, "isOutLoad").equals("1")) {

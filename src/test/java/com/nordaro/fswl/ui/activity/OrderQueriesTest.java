@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.nordaro.backend.CarLoadRecords;
 import com.nordaro.backend.OrderRecords;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.util.DialogUtil;
@@ -117,6 +118,11 @@ public class OrderQueriesTest extends ManageTestCase {
         assertEquals("周收货", value(row(undelivered, 2), R.id.label_normal_order_item_receiver));
         RecyclerView unloaded = listOf(query, 1, R.id.order_category_yixieche, 1);
         assertEquals("郑收货", value(row(unloaded, 0), R.id.label_normal_order_item_receiver));
+        // Loaded today on the same car and line as 53, but taken in at 嘉兴: not 杭州收货点's.
+        CarLoadRecords.addOrder(backend, OrderRecords.order(backend, 53).toBuilder()
+                .setChargeName("嘉兴收货点").setReceiverName("钱收货").build());
+        RecyclerView loaded = listOf(query, 1, R.id.order_category_yiruche, 1);
+        assertEquals("吴收货", value(row(loaded, 0), R.id.label_normal_order_item_receiver));
     }
 
     @Test
