@@ -1,12 +1,15 @@
 package com.nordaro.fswl.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.nordaro.backend.CarLoadRecords;
 import com.nordaro.fswl.R;
+import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -17,7 +20,8 @@ import java.util.concurrent.Callable;
  * O6 unloading and delivery: the unloaded orders by line and discharge point
  * (UnLoadCarOrdersActivity, YiXieCheOrdersByLineActivity) to an order's detail
  * (YiXieCheOrderDetailActivity), then delivered (NormalDeliveryActivity), sent back whole
- * (OriginalReturnActivity) or in part (ReturnOfGoodsActivity). Order 54 of the seed waits unloaded.
+ * (OriginalReturnActivity) or in part (ReturnOfGoodsActivity). Order 54 of the seed waits unloaded;
+ * copies of it with nothing to collect (receivable "0") are delivered and sent back without a fee.
  */
 public class DeliveryTest extends CarLoadTestCase {
 
@@ -59,6 +63,21 @@ public class DeliveryTest extends CarLoadTestCase {
     }
 
     @Test
+    public void anOrderWithNothingToCollectIsDeliveredWithoutAFee() throws Exception {
+        signIn();
+        int id = CarLoadRecords.addOrder(backend, order(54).toBuilder().setReceivables("0").build()).getId();
+        NormalDeliveryActivity delivery = openWithOrder(NormalDeliveryActivity.class, id);
+        // The fee row is hidden; the form and its button stay.
+        assertFalse(delivery.mJiaohuoShouxufeiEditText.isShown());
+        assertSeen("the delivery button", delivery.mJiaohuoBt);
+        tap(delivery.mJiaohuoBt);
+        confirm();
+        waitForToast("交货成功");
+        assertEquals("9", order(id).getOrderstatus());
+        assertEquals("0", order(id).getFinalreceivables());
+    }
+
+    @Test
     public void aFeeAboveTheAmountReceivedIsNotSent() throws Exception {
         signIn();
         NormalDeliveryActivity delivery = openWithOrder(NormalDeliveryActivity.class, 54);
@@ -85,8 +104,13 @@ public class DeliveryTest extends CarLoadTestCase {
     @Test
     public void partOfTheGoodsGoesBackButNoMoreThanWereSent() throws Exception {
         signIn();
+        // An order with nothing to collect: the fee row is hidden, the form and its button stay.
+        Order order = CarLoadRecords.addOrder(backend, order(54).toBuilder().setReceivables("0").build());
+        int id = order.getId();
         ReturnOfGoodsActivity back = open(ReturnOfGoodsActivity.class,
-                new Intent().putExtra("order", order(54)).putExtra("filter", ""));
+                new Intent().putExtra("order", order).putExtra("filter", ""));
+        assertFalse(back.mTuihuoShouxufeiEditText.isShown());
+        assertSeen("the return button", back.mTuihuoBt);
         type(back.mTuihuoJianshuEditText, "9");
         tap(back.mTuihuoBt);
         assertEquals("退货件数不能大于原件数", ShadowToast.getTextOfLatestToast());
@@ -97,9 +121,9 @@ public class DeliveryTest extends CarLoadTestCase {
         tap(back.mTuihuoBt);
         confirm();
         waitForToast("退货成功");
-        assertEquals("2", order(54).getReturnstatus());
-        assertEquals("2", order(54).getReturnnum());
-        assertEquals("200", order(54).getReturnprice());
-        assertEquals("9", order(54).getOrderstatus());
+        assertEquals("2", order(id).getReturnstatus());
+        assertEquals("2", order(id).getReturnnum());
+        assertEquals("200", order(id).getReturnprice());
+        assertEquals("9", order(id).getOrderstatus());
     }
 }

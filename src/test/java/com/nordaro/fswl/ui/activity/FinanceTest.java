@@ -63,36 +63,43 @@ public class FinanceTest extends BackendTestCase {
     }
 
     @Test
-    public void theUnconfirmedCashBreakdownAsksAgainForThePickedDays() throws Exception {
+    public void theUnloadingBreakdownAloneShowsDaysAndAsksAgainForThePickedOnes() throws Exception {
         signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinanceDetailActivity.class)
                 .putExtra("charge_id", "301").putExtra("lines_id", "");
         FinanceDetailActivity detail = totalsOfDays(intent);
         detail.findViewById(R.id.finance_detail_daiquerenmoneyll).performClick();
-        final FinanceItemInfoActivity unconfirmed = Robolectric.buildActivity(FinanceItemInfoActivity.class,
+        FinanceItemInfoActivity unconfirmed = Robolectric.buildActivity(FinanceItemInfoActivity.class,
                 nextStarted(detail)).setup().get();
         assertEquals("全部待确认金额: 425", text(unconfirmed, R.id.finance_item_all_daiqueren_money));
         assertEquals("待确认到付运费: 25", text(unconfirmed, R.id.finance_item_daiqueren_dfyf));
         assertEquals("待确认货款: 400", text(unconfirmed, R.id.finance_item_daiqueren_huokuan));
+        // Only the unloading breakdown has the charge and line to ask again with.
+        assertFalse(unconfirmed.findViewById(R.id.tv_start_time).isShown());
 
-        pick(unconfirmed.findViewById(R.id.tv_start_time), 2026, 2, 1);
+        detail.findViewById(R.id.finance_detail_xiehuo_money_layout).performClick();
+        final FinanceItemInfoActivity unloading = Robolectric.buildActivity(FinanceItemInfoActivity.class,
+                nextStarted(detail)).setup().get();
+        assertEquals("全部卸货金额: 935", text(unloading, R.id.finance_item_all_xiehuo_money));
+        // From the first day on (later orders too), then to the third.
+        pick(unloading.findViewById(R.id.tv_start_time), 2026, 2, 1);
         waitFor("the unloading money since the first day", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return text(unconfirmed, R.id.finance_item_all_xiehuo_money).startsWith("全部卸货金额: ");
+                return text(unloading, R.id.finance_item_all_xiehuo_money).equals("全部卸货金额: 1695");
             }
         });
-        pick(unconfirmed.findViewById(R.id.tv_end_time), 2026, 2, 4);
+        pick(unloading.findViewById(R.id.tv_end_time), 2026, 2, 3);
         waitFor("the unloading money of the days", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return text(unconfirmed, R.id.finance_item_all_xiehuo_money).equals("全部卸货金额: 935");
+                return text(unloading, R.id.finance_item_all_xiehuo_money).equals("全部卸货金额: 935");
             }
         });
         // 97's return freight, paid by its seller, is no part of it: no row shows it.
-        assertEquals("卸货到付运费: 35", text(unconfirmed, R.id.finance_item_xiehuo_dfyf));
-        assertEquals("卸货实收款: 900", text(unconfirmed, R.id.finance_item_xiehuo_ssk));
-        assertEquals("卸货退货现付运费: 0", text(unconfirmed, R.id.finance_item_xiehuo_return_xfyf));
+        assertEquals("卸货到付运费: 35", text(unloading, R.id.finance_item_xiehuo_dfyf));
+        assertEquals("卸货实收款: 900", text(unloading, R.id.finance_item_xiehuo_ssk));
+        assertEquals("卸货退货现付运费: 0", text(unloading, R.id.finance_item_xiehuo_return_xfyf));
     }
 
     @Test

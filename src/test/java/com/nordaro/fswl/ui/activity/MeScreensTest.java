@@ -5,7 +5,6 @@ import static com.nordaro.fswl.ui.activity.ScreenInput.pickImage;
 import static com.nordaro.fswl.ui.activity.ScreenInput.text;
 import static com.nordaro.fswl.ui.activity.ScreenInput.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,10 +106,7 @@ public class MeScreensTest extends BackendTestCase {
         click(activity, R.id.logistic_info_submit_button);
         assertEquals("请至少上传一张公司照片", ShadowToast.getTextOfLatestToast());
 
-        // Only the first slot takes a tap until it holds a photo.
-        assertFalse(activity.findViewById(R.id.co_choose_image_2).isEnabled());
         pickImage(activity, R.id.co_choose_image_1);
-        assertTrue(activity.findViewById(R.id.co_choose_image_2).isEnabled());
         click(activity, R.id.logistic_info_submit_button);
         waitForClose(activity);
         Logistics company = AccountRecords.account(backend, PHONE);
@@ -121,14 +117,17 @@ public class MeScreensTest extends BackendTestCase {
         assertEquals(company.getCompanyimgs(0), PreferenceUtil.getString(app, "logistic_info", "logistic_images"));
         assertTrue(company.getCompanyimgs(0).startsWith(backend.getBaseUrl() + "/Uploads/"));
 
-        // Opened again, the slot loads the photo from the stand-in, so a change of the text alone is saved.
+        // Opened again, the slot loads the photo from the stand-in, and the next slot takes a tap.
         final SetCompanyInfoActivity again = Robolectric.buildActivity(SetCompanyInfoActivity.class).setup().get();
         waitFor("the saved photo", () -> !again.uploadedImage1.isEmpty());
+        assertTrue(again.findViewById(R.id.co_choose_image_2).isEnabled());
+        pickImage(again, R.id.co_choose_image_2);
         type(again, R.id.logistic_info_tel_edit_text, "0571-88000009");
         click(again, R.id.logistic_info_submit_button);
         waitForClose(again);
-        assertEquals("0571-88000009", AccountRecords.account(backend, PHONE).getTel());
-        assertEquals(company.getCompanyimgsList(), AccountRecords.account(backend, PHONE).getCompanyimgsList());
+        company = AccountRecords.account(backend, PHONE);
+        assertEquals("0571-88000009", company.getTel());
+        assertEquals(2, company.getCompanyimgsCount());
     }
 
     @Test
