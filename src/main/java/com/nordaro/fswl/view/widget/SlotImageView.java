@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 
 /**
  * An image slot that takes android:enabled from the layout, which a plain ImageView ignores (only
- * TextView reads it): the image slots that the screens fill in order start disabled, and the code
- * enables each one when the slot before it gets an image.
+ * TextView reads it): sign-up's image slots, which start empty and fill in order, start disabled,
+ * and the code enables each one when the slot before it gets an image.
  */
 public class SlotImageView extends AppCompatImageView {
 
