@@ -184,6 +184,7 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
                     mCoChooseImage2.setImageResource(R.mipmap.wxz);
                     mCoChooseImage2.setBackgroundColor(Color.GRAY);
                     mCoChooseImage2Delete.setVisibility(View.GONE);
+                    mCoChooseImage3.setEnabled(false);
                 } else if (images.length == 2) {
                     mCoChooseImage3.setImageResource(R.mipmap.wxz);
                     mCoChooseImage3.setBackgroundColor(Color.GRAY);
@@ -193,6 +194,8 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
                 mCoChooseImage1.setImageResource(R.mipmap.wxz);
                 mCoChooseImage1.setBackgroundColor(Color.GRAY);
                 mCoChooseImage1Delete.setVisibility(View.GONE);
+                mCoChooseImage2.setEnabled(false);
+                mCoChooseImage3.setEnabled(false);
             }
         }
     }

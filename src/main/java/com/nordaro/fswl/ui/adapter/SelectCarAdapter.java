@@ -61,8 +61,8 @@ public class SelectCarAdapter extends HeaderFooterRecyclerAdapter {
         ((CarViewHolder) holder).mCarNumberLabelView.setText(car.getLicense());
         ((CarViewHolder) holder).mCarManagerLabelView.setText(car.getManagerName());
         ((CarViewHolder) holder).mRadioButton.setChecked(position == selectedPosition ? true : false);
-        ((CarViewHolder) holder).mLinearLayout.setOnClickListener(new SelectCarItemClickListener(holder, position));
-        ((CarViewHolder) holder).mRadioButton.setOnClickListener(new SelectCarItemClickAltListener(holder, position));
+        ((CarViewHolder) holder).mLinearLayout.setOnClickListener(new com.nordaro.fswl.ui.adapter.SelectCarItemClickListener(this, holder, position));
+        ((CarViewHolder) holder).mRadioButton.setOnClickListener(new com.nordaro.fswl.ui.adapter.SelectCarItemClickAltListener(this, holder, position));
     }
 
     @Override

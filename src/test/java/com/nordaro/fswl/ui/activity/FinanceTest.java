@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -17,6 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -55,11 +61,8 @@ public class FinanceTest extends BackendTestCase {
         detail.findViewById(R.id.finance_detail_moneyll).performClick();
         FinanceItemInfoActivity cash = Robolectric.buildActivity(FinanceItemInfoActivity.class, nextStarted(detail))
                 .setup().get();
-        assertEquals("全部现金金额: 1306", text(cash, R.id.finance_item_all_xianjin_money));
-        assertEquals("现金现付运费: 45", text(cash, R.id.finance_item_xianjin_xfyf));
-        assertEquals("现金到付运费: 47", text(cash, R.id.finance_item_xianjin_dfyf));
-        assertEquals("现金实收款: 1200", text(cash, R.id.finance_item_xianjin_ssk));
-        assertEquals("退货运费买家: 8", text(cash, R.id.finance_item_xianjin_return_yf_buyer));
+        assertEquals(Arrays.asList("全部现金金额: 1306", "现金到付运费: 47", "现金现付运费: 45", "现金实收款: 1200",
+                "退货运费买家: 8", "退货现付运费卖家: 6"), shown(cash));
     }
 
     @Test
@@ -71,11 +74,9 @@ public class FinanceTest extends BackendTestCase {
         detail.findViewById(R.id.finance_detail_daiquerenmoneyll).performClick();
         FinanceItemInfoActivity unconfirmed = Robolectric.buildActivity(FinanceItemInfoActivity.class,
                 nextStarted(detail)).setup().get();
-        assertEquals("全部待确认金额: 425", text(unconfirmed, R.id.finance_item_all_daiqueren_money));
-        assertEquals("待确认到付运费: 25", text(unconfirmed, R.id.finance_item_daiqueren_dfyf));
-        assertEquals("待确认货款: 400", text(unconfirmed, R.id.finance_item_daiqueren_huokuan));
-        // Only the unloading breakdown has the charge and line to ask again with.
-        assertFalse(unconfirmed.findViewById(R.id.tv_start_time).isShown());
+        // Only the unloading breakdown has the charge and line to ask again with: no days here.
+        assertEquals(Arrays.asList("全部待确认金额: 425", "待确认货款: 400", "待确认到付运费: 25", "待确认运费: 0"),
+                shown(unconfirmed));
 
         detail.findViewById(R.id.finance_detail_xiehuo_money_layout).performClick();
         final FinanceItemInfoActivity unloading = Robolectric.buildActivity(FinanceItemInfoActivity.class,
@@ -97,9 +98,8 @@ public class FinanceTest extends BackendTestCase {
             }
         });
         // 97's return freight, paid by its seller, is no part of it: no row shows it.
-        assertEquals("卸货到付运费: 35", text(unloading, R.id.finance_item_xiehuo_dfyf));
-        assertEquals("卸货实收款: 900", text(unloading, R.id.finance_item_xiehuo_ssk));
-        assertEquals("卸货退货现付运费: 0", text(unloading, R.id.finance_item_xiehuo_return_xfyf));
+        assertEquals(Arrays.asList("全部卸货金额: 935", "2026-03-01", "2026-03-03", "卸货到付运费: 35", "卸货实收款: 900",
+                "卸货退货现付运费: 0"), shown(unloading));
     }
 
     @Test
@@ -146,6 +146,23 @@ public class FinanceTest extends BackendTestCase {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The texts that the breakdown shows, top to bottom. */
+    private static List<String> shown(FinanceItemInfoActivity breakdown) {
+        List<String> texts = new ArrayList<>();
+        ArrayDeque<View> views = new ArrayDeque<>();
+        views.push(breakdown.findViewById(R.id.ll_finance_item_info));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view instanceof TextView && view.isShown()) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+                views.push(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return texts;
     }
 
     static String text(android.app.Activity activity, int id) {

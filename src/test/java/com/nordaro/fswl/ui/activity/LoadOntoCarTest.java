@@ -1,9 +1,11 @@
 package com.nordaro.fswl.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.nordaro.backend.CarLoadRecords;
@@ -69,7 +71,11 @@ public class LoadOntoCarTest extends CarLoadTestCase {
         assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
 
         int other = cars.cars.get(0).getLicense().equals("浙A67890") ? 0 : 1;
+        // The radio of the car tapped last is the one checked, whether its radio or its row was tapped.
+        tap(row(cars.mRecyclerView, 1 - other).findViewById(R.id.car_item_radio_button));
         tap(row(cars.mRecyclerView, other).findViewById(R.id.linearLayout));
+        assertTrue(((RadioButton) row(cars.mRecyclerView, other).findViewById(R.id.car_item_radio_button)).isChecked());
+        assertFalse(((RadioButton) row(cars.mRecyclerView, 1 - other).findViewById(R.id.car_item_radio_button)).isChecked());
         tap(cars.mSelectCarConfirmButton);
         waitForToast("入车成功");
         assertTrue(cars.isFinishing());

@@ -5,6 +5,7 @@ import static com.nordaro.fswl.ui.activity.ScreenInput.pickImage;
 import static com.nordaro.fswl.ui.activity.ScreenInput.text;
 import static com.nordaro.fswl.ui.activity.ScreenInput.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,6 +106,9 @@ public class MeScreensTest extends BackendTestCase {
         type(activity, R.id.logistic_info_summary_edit_text, "杭州至上海、南京专线");
         click(activity, R.id.logistic_info_submit_button);
         assertEquals("请至少上传一张公司照片", ShadowToast.getTextOfLatestToast());
+        // With no photo saved, only the first slot takes a tap.
+        assertFalse(activity.findViewById(R.id.co_choose_image_2).isEnabled());
+        assertFalse(activity.findViewById(R.id.co_choose_image_3).isEnabled());
 
         pickImage(activity, R.id.co_choose_image_1);
         click(activity, R.id.logistic_info_submit_button);
@@ -117,10 +121,11 @@ public class MeScreensTest extends BackendTestCase {
         assertEquals(company.getCompanyimgs(0), PreferenceUtil.getString(app, "logistic_info", "logistic_images"));
         assertTrue(company.getCompanyimgs(0).startsWith(backend.getBaseUrl() + "/Uploads/"));
 
-        // Opened again, the slot loads the photo from the stand-in, and the next slot takes a tap.
+        // Opened again, the slot loads the photo from the stand-in, and the next slot alone takes a tap.
         final SetCompanyInfoActivity again = Robolectric.buildActivity(SetCompanyInfoActivity.class).setup().get();
         waitFor("the saved photo", () -> !again.uploadedImage1.isEmpty());
         assertTrue(again.findViewById(R.id.co_choose_image_2).isEnabled());
+        assertFalse(again.findViewById(R.id.co_choose_image_3).isEnabled());
         pickImage(again, R.id.co_choose_image_2);
         type(again, R.id.logistic_info_tel_edit_text, "0571-88000009");
         click(again, R.id.logistic_info_submit_button);
