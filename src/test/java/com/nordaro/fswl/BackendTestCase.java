@@ -29,6 +29,7 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -64,8 +65,10 @@ public abstract class BackendTestCase {
     @After
     public void stopBackend() {
         // Runs what a last click left queued (ButterKnife re-enables its shared click switch there),
-        // so that the next test's first click counts.
-        shadowOf(Looper.getMainLooper()).idle();
+        // so that the next test's first click counts, and lets a Snackbar shown here time out:
+        // SnackbarManager outlives the test, and behind a stale one it holds the next test's
+        // Snackbar only weakly, which a collection can drop.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         System.clearProperty("fswl.server");
         backend.stop();
         System.setOut(out);
