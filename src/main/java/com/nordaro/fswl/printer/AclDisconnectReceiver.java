@@ -22,7 +22,7 @@ class AclDisconnectReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         // Both an actual ACL disconnect and a disconnect request close the same port. A
         // RemoteException is only logged, so the receiver keeps running.
-        if (BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(action)) {
+        if (BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(action) && activity.printerService != null) {
             //蓝牙连接断开
             try {
                 activity.printerService.closePort(activity.portId);
