@@ -119,6 +119,7 @@ public class BluetoothDevicesActivity extends BaseActivity implements MessageVie
         {
             portParams.setPortOpenState(false);
             portParams.setPortType(4);
+            portParamDataBase.close();
         }
     }
 
@@ -207,8 +208,8 @@ public class BluetoothDevicesActivity extends BaseActivity implements MessageVie
      */
     final void loadBondedDevices() {
         // Query paired devices
-        Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
-        if (pairedDevices.size() > 0) {
+        Set<BluetoothDevice> pairedDevices = bluetoothAdapter == null ? null : bluetoothAdapter.getBondedDevices();
+        if (pairedDevices != null && pairedDevices.size() > 0) {
             for (BluetoothDevice device : pairedDevices) {
                 PrinterDevice printerDevice = new PrinterDevice(device.getAddress(), device.getName(), true);
                 devices.add(printerDevice);
@@ -285,6 +286,7 @@ public class BluetoothDevicesActivity extends BaseActivity implements MessageVie
                             errorCode = printerService.openPort(id, portParams.getPortType(), portParams.getBluetoothAddr(), 0);
                         } catch (RemoteException e) {
                             e.printStackTrace();
+                            errorCode = ERROR_CODE.FAILED.ordinal();
                         }
                         break;
                     case 2: // USB
@@ -297,8 +299,8 @@ public class BluetoothDevicesActivity extends BaseActivity implements MessageVie
                     default:
                         break;
                 }
-                // errorCode is used as an ordinal into ERROR_CODE. It stays 0 when openPort throws
-                // or the type has no case.
+                // errorCode is used as an ordinal into ERROR_CODE. It stays 0 when a non-Bluetooth
+                // openPort throws or the type has no case.
                 ERROR_CODE error = ERROR_CODE.values()[errorCode];
                 Log.e("BLUEBOOTH_DEBUG_TAG", "result :" + error);
                 if (error != ERROR_CODE.SUCCESS) {
