@@ -8,12 +8,17 @@ import android.content.Intent;
 
 import com.nordaro.fswl.entity.PrinterDevice;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * 蓝牙扫描接收者
  */
 class BluetoothDiscoveryReceiver extends BroadcastReceiver {
 
     final BluetoothDevicesActivity activity;
+
+    private final Set<String> foundAddresses = new HashSet<>();
 
     BluetoothDiscoveryReceiver(BluetoothDevicesActivity activity) {
         this.activity = activity;
@@ -28,14 +33,16 @@ class BluetoothDiscoveryReceiver extends BroadcastReceiver {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             // Devices that are already bonded are skipped here. Only unpaired devices found during
             // discovery are added, with the flag false.
-            if (device.getBondState() != BluetoothDevice.BOND_BONDED) {
+            if (device.getBondState() != BluetoothDevice.BOND_BONDED && foundAddresses.add(device.getAddress())) {
                 activity.devices.add(new PrinterDevice(device.getAddress(), device.getName(), false));
             }
             //搜索结束时
         } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
-            // If discovery ends with an empty list, only a toast is shown and hideLoading is not
-            // called.
+            foundAddresses.clear();
+            // If discovery ends with an empty list, the loading indicator is hidden and a toast is
+            // shown.
             if (activity.devices.isEmpty()) {
+                activity.hideLoading();
                 activity.showToast("未找到蓝牙设备");
             } else {
                 activity.hideLoading();
