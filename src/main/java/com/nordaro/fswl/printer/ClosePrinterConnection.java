@@ -33,6 +33,7 @@ class ClosePrinterConnection implements ServiceConnection {
             e.printStackTrace();
         } finally {
             Log.d("DEBUG", "stop service");
+            this.service.getApplicationContext().unbindService(this);
             // stopSelf is in finally, so the service stops even when closePort throws.
             this.service.stopSelf();
         }

@@ -9,7 +9,8 @@ import com.gprinter.aidl.GpService;
 
 /**
  * IntentService that binds to GpPrintService when it receives the close_printer action. The
- * binding is released in onDestroy.
+ * binding is made through the application, as this service stops as soon as onHandleIntent
+ * returns, before the binding connects; ClosePrinterConnection releases it once the port is closed.
  */
 public class ClosePrinterService extends IntentService  {
 
@@ -37,17 +38,7 @@ public class ClosePrinterService extends IntentService  {
         connection = new ClosePrinterConnection(this);
         Intent intent = new Intent("com.gprinter.aidl.GpPrintService");
         intent.setPackage("com.nordaro.fswl");
-        bindService(intent, connection, Context.BIND_AUTO_CREATE);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        // connection stays null when no close action was handled, so there is nothing to unbind.
-        if (connection != null) {
-            unbindService(connection);
-        }
+        getApplicationContext().bindService(intent, connection, Context.BIND_AUTO_CREATE);
     }
 
 }
