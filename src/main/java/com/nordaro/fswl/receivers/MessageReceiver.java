@@ -37,15 +37,14 @@ public class MessageReceiver extends BroadcastReceiver {
             String voice = "";
 
             try {
-                // An empty extra returns early, so no service starts and nothing is counted, even
-                // when the content matches.
-                if (TextUtils.isEmpty(extra)) {
-                    return;
+                // An empty extra is not parsed; the voice stays empty, but the content is still
+                // checked and the count still updates.
+                if (!TextUtils.isEmpty(extra)) {
+                    JSONObject jsonObject = new JSONObject(extra);
+                    // If the extra is not JSON or has no sound key, the exception is logged. The voice
+                    // stays empty, so no toast is shown, but the count still updates.
+                    voice = jsonObject.getString("sound");
                 }
-                JSONObject jsonObject = new JSONObject(extra);
-                // If the extra is not JSON or has no sound key, the exception is logged. The voice
-                // stays empty, so no toast is shown, but the count still updates.
-                voice = jsonObject.getString("sound");
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -1,7 +1,6 @@
 package com.nordaro.fswl.receivers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,8 +73,9 @@ public class MessageReceiverTest extends BackendTestCase {
     }
 
     @Test
-    public void anOpenedNotificationBringsUpHomeAndOneWithoutExtrasStartsNothing() throws Exception {
-        assertNull(push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "您有新的订单", ""));
+    public void anOpenedNotificationBringsUpHomeAndOneWithoutExtrasIsStillCounted() throws Exception {
+        assertEquals("new_orders", push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "您有新的订单", "")
+                .getStringExtra("msg_key"));
 
         Intent service = push("cn.jpush.android.intent.NOTIFICATION_OPENED", "您有待确认的订单", "{}");
         assertEquals("open_app", service.getStringExtra("msg_key"));
