@@ -186,6 +186,9 @@ public class AddLineActivity extends BaseActivity implements LineView,LineReques
 					validator.clear();
 					startPoint = mAddLineStartPointEditText.getText().toString();
 					endPoint = mAddLineEndPointEditText.getText().toString();
+					// A new list, so that no row read in by an earlier save stays in it; the adapter
+					// may hold the old one, which keeps one entry a row.
+					wayPointList = new ArrayList<>();
 					if(editMode) {
 						if(collectWayPoints()) {
 							StringBuffer stringBuffer = new StringBuffer();
@@ -252,11 +255,13 @@ public class AddLineActivity extends BaseActivity implements LineView,LineReques
 	@Override
 	public void showError(final String msg) {
 		hideProgress();
+		showToast(msg);
 	}
 
 	@Override
 	public void showFailure(final String msg) {
 		hideProgress();
+		showToast(msg);
 	}
 
 	@Override
