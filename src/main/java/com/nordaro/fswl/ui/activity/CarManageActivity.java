@@ -268,7 +268,7 @@ public class CarManageActivity extends BaseActivity implements BGARefreshLayoutD
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (hasMore) {
             page++;
-            isRefreshing = true;
+            isRefreshing = false;
             presenter.submitWithCount(36, token, page);
         }
 
