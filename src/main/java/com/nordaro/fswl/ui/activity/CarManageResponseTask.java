@@ -62,6 +62,12 @@ class CarManageResponseTask implements Runnable {
 
     } catch (InvalidProtocolBufferException e) {
       e.printStackTrace();
+      if (requestCode == 35) {
+        activity.mBgaRefreshLayout.endRefreshing();
+        activity.toggleShowError(true, "数据加载失败", new CarManageEmptyRetryListener(this));
+      } else {
+        activity.mBgaRefreshLayout.endLoadingMore();
+      }
     }
   }
 }
