@@ -84,7 +84,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
 
     @Override
     protected void readExtras(Bundle savedInstanceState) {
-        fromActivity = savedInstanceState.getString("from_activity");
+        fromActivity = savedInstanceState.getString("from_activity", "");
         lineId = savedInstanceState.getString("line_id");
     }
 
