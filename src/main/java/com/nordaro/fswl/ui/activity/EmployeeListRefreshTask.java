@@ -61,6 +61,12 @@ class EmployeeListRefreshTask implements Runnable{
             activity.adapter.notifyDataSetChanged();
         }catch (InvalidProtocolBufferException e){
             e.printStackTrace();
+            if(loadType==13){
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true,"加载失败",new EmployeeListRetryListener(this));
+            }else{
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }catch (NullPointerException e){
             e.printStackTrace();
         }catch (Exception e){
