@@ -64,6 +64,12 @@ class FaXieDanRecordOrdersLoadTask implements Runnable {
             activity.ordersAdapter.notifyDataSetChanged();
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            if(loadType==167){
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true,"加载失败",new FaXieDanRecordOrdersRetryListener(this));
+            }else{
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }
