@@ -70,6 +70,12 @@ class GetNoPayOrdersLoadRunnable implements Runnable {
       }
     } catch (InvalidProtocolBufferException e) {
       e.printStackTrace();
+      if (requestCode == 1400) {
+        activity.mBgaRefreshLayout.endRefreshing();
+        activity.toggleShowError(true, "数据解析失败", new GetNoPayOrdersEmptyClickListener(this));
+      } else {
+        activity.mBgaRefreshLayout.endLoadingMore();
+      }
     }
   }
 }
