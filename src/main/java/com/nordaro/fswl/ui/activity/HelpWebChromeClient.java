@@ -25,6 +25,5 @@ class HelpWebChromeClient extends WebChromeClient {
   @Override
   public void onReceivedTouchIconUrl(final WebView view, final String url, final boolean precomposed) {
     super.onReceivedTouchIconUrl(view, url, precomposed);
-    activity.mMeHelpWebview.loadUrl(url);
   }
 }
