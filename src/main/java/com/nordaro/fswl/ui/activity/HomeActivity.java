@@ -221,7 +221,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // Leaving the home screen asks the printer service to close.
         closePrinterService();
         if(aliasHandler!=null){
-        aliasHandler.removeMessages(MSG_SET_ALIAS,"l_"+logisticId);
+        aliasHandler.removeMessages(MSG_SET_ALIAS);
         }
     }
 
