@@ -17,10 +17,12 @@ class JPushAliasCallback implements TagAliasCallback {
     }
 
     /**
-     * Marks the alias as registered whatever the return code is. The code is only logged.
+     * Marks the alias as registered only when the return code is 0 (success). The code is always logged.
      */
     @Override public void gotResult(int code, String s, Set<String> set) {
         Log.d("TAG", "Return Code :" + code + "\nAlias: " + s);
-        PreferenceUtil.putString(runnable.activity, "app_info", "jpush_alias", "true");
+        if (code == 0) {
+            PreferenceUtil.putString(runnable.activity, "app_info", "jpush_alias", "true");
+        }
     }
 }
