@@ -211,10 +211,10 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
         mJieDanKuKerucheJianshuLabelView.setText(keruchePieces);
 
         // Totals add the three entries, e.g. counts 3, 5 and 2 give 10.
-        int allCount = orderStatistics.get(0).getCount() + orderStatistics.get(1).getCount();
-        allCount = allCount + orderStatistics.get(2).getCount();
-        int allPieces = orderStatistics.get(0).getNumber() + orderStatistics.get(1).getNumber();
-        allPieces = allPieces + orderStatistics.get(2).getNumber();
+        int allCount = Integer.parseInt(newOrdersCount) + Integer.parseInt(daifenpeiCount);
+        allCount = allCount + Integer.parseInt(kerucheCount);
+        int allPieces = Integer.parseInt(newOrdersPieces) + Integer.parseInt(daifenpeiPieces);
+        allPieces = allPieces + Integer.parseInt(keruchePieces);
         String allDanShu = allCount+"";
         String allJianShu = allPieces+"";
         mAllDanshuLabelView.setText(allDanShu);
