@@ -37,6 +37,9 @@ class JieDanKuStatisticsRunnable implements Runnable {
         activity.orderStatistics.addAll(listList);
         activity.updateStatistics();
       } else {
+        activity.orderStatistics.clear();
+        activity.mAllDanshuLabelView.setText("0");
+        activity.mAllJianshuLabelView.setText("0");
         activity.mJieDanKuNewOrdersDanshuLabelView.setText("0");
         activity.mJieDanKuNewOrdersJianshuLabelView.setText("0");
         activity.mJieDanKuDaifenpeiDanshuLabelView.setText("0");
