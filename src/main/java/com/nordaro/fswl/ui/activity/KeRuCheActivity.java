@@ -208,6 +208,7 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     @Override
     public void showError(String errorMessage) {
         dismissLoading();
+        mBgaRefreshLayout.endRefreshing();
         // 登录失效时只提示，不显示重试
         if (errorMessage!=null&&errorMessage.contains("失效")) {
             showToast(errorMessage);
@@ -226,6 +227,7 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     public void showFailure(String errorMessage) {
         // Same rule as showError; only the error view text differs.
         dismissLoading();
+        mBgaRefreshLayout.endRefreshing();
         if (errorMessage!=null&&errorMessage.contains("失效")) {
             showToast(errorMessage);
         } else {
