@@ -131,8 +131,8 @@ public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderDet
         sp.setSpan(new ForegroundColorSpan(Color.parseColor("#28B6F6")), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mItemOrderDetailOrderIdLabelView.setText(sp);
         mItemOrderDetailReceiverLabelView.setText(order.getReceiverName());
-        // Shown only when non-null; otherwise the label keeps the visibility set in the layout.
-        if (order.getReceiverBackupphone()!=null) {
+        // Shown only when non-empty; otherwise the label keeps the visibility set in the layout.
+        if (!order.getReceiverBackupphone().isEmpty()) {
             mItemOrderDetailBackupPhoneLabelView.setVisibility(View.VISIBLE);
             mItemOrderDetailBackupPhoneLabelView.setText(order.getReceiverBackupphone());
         }
