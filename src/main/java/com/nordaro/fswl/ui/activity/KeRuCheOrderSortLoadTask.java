@@ -51,8 +51,10 @@ class KeRuCheOrderSortLoadTask implements Runnable {
             activity.adapter.notifyDataSetChanged();
             activity.mBgaRefreshLayout.endRefreshing();
         } catch (InvalidProtocolBufferException e) {
-            // A parse failure only prints. Earlier items and labels stay as they were.
+            // A parse failure prints, ends refreshing and shows the error view.
             e.printStackTrace();
+            activity.mBgaRefreshLayout.endRefreshing();
+            activity.toggleShowError(true, "数据解析失败", null);
         }
     }
 }
