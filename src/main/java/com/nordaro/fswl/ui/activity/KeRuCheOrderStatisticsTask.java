@@ -82,9 +82,15 @@ class KeRuCheOrderStatisticsTask implements Runnable {
             activity.adapter.notifyDataSetChanged();
             activity.expandAll();
         } catch (InvalidProtocolBufferException e) {
-            // A parse failure only prints. The list, the status views and the refresh layout keep
-            // their previous state.
+            // A parse failure ends the refresh or load-more. A 120 request also shows the error
+            // view with a retry.
             e.printStackTrace();
+            if (requestType == 120) {
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true, "数据解析失败", new KeRuCheOrderStatisticsRetryListener(this));
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }
