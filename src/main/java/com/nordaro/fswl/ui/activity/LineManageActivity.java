@@ -92,14 +92,14 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
 
     @Override
     protected void initViews() {
-        setupToolbar();
-        setupRecyclerView();
-        initPresenter();
         // readExtras stores null when the extra is absent, and the menu and load code call equals
         // on this field.
         if(fromActivity == null) {
             fromActivity = "";
         }
+        setupToolbar();
+        setupRecyclerView();
+        initPresenter();
     }
 
     @Override
@@ -368,8 +368,8 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
         // response append.
         if (hasMore) {
             pageIndex++;
-            loadingFirstPage = true;
-            linePresenter.submitWithCount(26, logisticId, pageIndex);
+            loadingFirstPage = false;
+            linePresenter.submitWithCount(26, getUserRole().equals("1") ? bossId : logisticId, pageIndex);
         }
         return hasMore;
     }
