@@ -65,8 +65,14 @@ class LineManageLoadTask implements Runnable {
             }
             activity.adapter.notifyDataSetChanged();
         } catch (InvalidProtocolBufferException e) {
-            // A parse failure only prints. Lines and selection stay as they were.
+            // A parse failure ends the refresh or load-more. Lines and selection stay as they were.
             e.printStackTrace();
+            if (this.requestType == 25) {
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true, "数据解析失败", new LineManageRetryListener(this));
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }
