@@ -46,6 +46,7 @@ class MyCarStatisticsRunnable implements Runnable {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            activity.toggleShowError(true, "数据解析失败", new MyCarEmptyRetryClickListener(this));
         }
     }
 }
