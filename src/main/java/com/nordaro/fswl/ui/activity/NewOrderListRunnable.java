@@ -81,6 +81,12 @@ class NewOrderListRunnable implements Runnable {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            if (resultCode == 110) {
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true, "加载失败", null);
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }
