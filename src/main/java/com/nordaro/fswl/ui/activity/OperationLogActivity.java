@@ -128,7 +128,7 @@ public class OperationLogActivity extends BaseActivity implements DatePickerDial
      */
     private void initDateRange() {
         calendar = Calendar.getInstance();
-        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
+        calendar.add(Calendar.MONTH, -1);
         Date start = new Date(calendar.get(Calendar.YEAR) - 1900, calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         startTime = start.getTime() / 1000 + "";
