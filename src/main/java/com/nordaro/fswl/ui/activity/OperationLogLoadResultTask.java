@@ -70,10 +70,23 @@ class OperationLogLoadResultTask implements Runnable {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            onLoadFailed();
         } catch (NullPointerException e) {
             e.printStackTrace();
+            onLoadFailed();
         } catch (Exception e) {
             e.printStackTrace();
+            onLoadFailed();
+        }
+    }
+
+    private void onLoadFailed() {
+        if (requestCode == 201) {
+            activity.mBgaRefreshLayout.endRefreshing();
+            activity.toggleShowError(true, "加载失败",
+                    new OperationLogRetryClickListener(this));
+        } else {
+            activity.mBgaRefreshLayout.endLoadingMore();
         }
     }
 }
