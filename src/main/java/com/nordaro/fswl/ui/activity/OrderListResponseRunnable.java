@@ -4,6 +4,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
 
+import java.util.List;
+
 /**
  * Applies an order-list response to the unclaimed-return screen. Codes 1500 and 1502 are first
  * pages that replace canGetOrders and returnOrders. Codes 1501 and 1503 append later pages. It
@@ -28,15 +30,16 @@ class OrderListResponseRunnable implements Runnable {
             OrderListProbuf.OrderList orderList = OrderListProbuf.OrderList.parseFrom(this.response.getResult());
             if (orderList.getListList() == null || orderList.getListList().isEmpty()) {
                 // An empty first page shows the empty view with a retry. An empty later page
-                // leaves the list as it is. Both paths set the count labels to zero.
+                // leaves the list and the count labels as they are. Only the first page sets the
+                // count labels to zero.
                 if (this.position == 1500 || this.position == 1502) {
                     this.activity.mBgaRefreshLayout.endRefreshing();
                     this.activity.toggleShowEmpty(true, "暂无数据", new EmptyRetryClickListener(this));
+                    this.activity.mWeilingtuihuoAllDanshuLabelView.setText("0");
+                    this.activity.mWeilingtuihuoAllJianshuLabelView.setText("0");
                 } else {
                     this.activity.mBgaRefreshLayout.endLoadingMore();
                 }
-                this.activity.mWeilingtuihuoAllDanshuLabelView.setText("0");
-                this.activity.mWeilingtuihuoAllJianshuLabelView.setText("0");
                 return;
             }
             // Any other code matches no case, but the count labels below are still overwritten.
@@ -78,10 +81,12 @@ class OrderListResponseRunnable implements Runnable {
                     this.activity.returnAdapter.notifyDataSetChanged();
                     break;
             }
-            // The counts come from this response's page only, not the accumulated list. After a
-            // 1501 or 1503 they cover just the appended page.
-            this.activity.mWeilingtuihuoAllDanshuLabelView.setText(this.activity.getTotalCount(orderList.getListList()));
-            this.activity.mWeilingtuihuoAllJianshuLabelView.setText(this.activity.getTotalReturnNum(orderList.getListList()));
+            // The counts come from the accumulated list for the known codes, and from this
+            // response's page for any other code.
+            List<OrderListProbuf.OrderList.Order> listed = this.position == 1500 || this.position == 1501 ? this.activity.canGetOrders
+                    : this.position == 1502 || this.position == 1503 ? this.activity.returnOrders : orderList.getListList();
+            this.activity.mWeilingtuihuoAllDanshuLabelView.setText(this.activity.getTotalCount(listed));
+            this.activity.mWeilingtuihuoAllJianshuLabelView.setText(this.activity.getTotalReturnNum(listed));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         } catch (NullPointerException e1) {
