@@ -150,6 +150,12 @@ final class OrderReceipt {
             }
         } catch (RemoteException e) {
             e.printStackTrace();
+            activity.showToast("打印服务未连接");
+            try {
+                service.queryPrinterStatus(index, 500, 253);
+            } catch (RemoteException queryError) {
+                queryError.printStackTrace();
+            }
         }
     }
 }
