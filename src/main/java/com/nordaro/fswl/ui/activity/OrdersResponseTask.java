@@ -63,6 +63,11 @@ class OrdersResponseTask implements Runnable {
         } catch (InvalidProtocolBufferException e) {
             // A result that fails to parse leaves the list unchanged.
             e.printStackTrace();
+            if (action == 167) {
+                activity.mBgaRefreshLayout.endRefreshing();
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }
