@@ -176,7 +176,7 @@ public class PlayMoneyActivity extends BaseActivity implements BGARefreshLayout.
             // Incremented before the request, so after a refresh the first load-more asks for page
             // 2. Request id 1801 marks a next page and 1800 a first page.
             mPage++;
-            mPresenter.loadChargeList(1801, mLogisticId, "1", "1", "", mPage);
+            mPresenter.loadChargeList(1801, getManager().equals("-1") ? mLogisticId : mBossId, "1", "1", "", mPage);
         }
         return mCanLoadMore;
     }
