@@ -197,6 +197,12 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
                 mCoChooseImage2.setEnabled(false);
                 mCoChooseImage3.setEnabled(false);
             }
+        } else {
+            mCoChooseImage1.setImageResource(R.mipmap.wxz);
+            mCoChooseImage1.setBackgroundColor(Color.GRAY);
+            mCoChooseImage1Delete.setVisibility(View.GONE);
+            mCoChooseImage2.setEnabled(false);
+            mCoChooseImage3.setEnabled(false);
         }
     }
 
