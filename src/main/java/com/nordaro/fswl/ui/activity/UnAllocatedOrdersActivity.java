@@ -227,6 +227,8 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     @Override
     public void showError(String errorMsg) {
         dismissLoading();
+        mBgaRefreshLayout.endRefreshing();
+        mBgaRefreshLayout.endLoadingMore();
         // Messages containing "失效" only get a toast and never the retry dialog. A null message
         // with isRequesting false shows nothing.
         if(errorMsg != null && errorMsg.contains("失效")){
@@ -243,6 +245,8 @@ public class UnAllocatedOrdersActivity extends BaseActivity implements cn.bingoo
     @Override
     public void showFailure(String exception) {
         dismissLoading();
+        mBgaRefreshLayout.endRefreshing();
+        mBgaRefreshLayout.endLoadingMore();
         if(exception != null && exception.contains("失效")){
             this.showToast(exception);
         } else {
