@@ -25,8 +25,8 @@ class UnAllocatedOrdersLoadRunnable implements Runnable {
     this.activity.dismissLoading();
 
     try {
-      // A malformed payload is only logged; the order list, adapter and refresh layout are left as
-      // they were.
+      // A malformed payload leaves the order list and adapter as they were; refreshing or loading
+      // more is ended.
       OrderListProbuf.OrderList orderList = OrderListProbuf.OrderList.parseFrom(this.response.getResult());
       List<OrderListProbuf.OrderList.Order> orders = orderList.getListList();
       // hasMore is updated from every response, including one whose page is empty.
@@ -61,6 +61,12 @@ class UnAllocatedOrdersLoadRunnable implements Runnable {
       }
     } catch (InvalidProtocolBufferException e) {
       e.printStackTrace();
+      if(this.requestType == 105) {
+        this.activity.mBgaRefreshLayout.endRefreshing();
+        this.activity.toggleShowError(true, "\u6570\u636e\u89e3\u6790\u5931\u8d25", new UnAllocatedOrdersRetryListener(this));
+      } else {
+        this.activity.mBgaRefreshLayout.endLoadingMore();
+      }
     }
 
   }
