@@ -58,8 +58,14 @@ class UnLoadCarOrdersLoadTask implements Runnable {
             activity.expandAllGroups();
             activity.groupsExpanded = true;
         } catch (InvalidProtocolBufferException e) {
-            // An unparsable result is only logged; the list keeps its previous groups.
+            // An unparsable result ends the refresh or load-more; a refresh also shows the error view.
             e.printStackTrace();
+            if (requestCode == 1100) {
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true, "数据解析失败", new UnLoadCarOrdersReloadClickListener(activity));
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }
