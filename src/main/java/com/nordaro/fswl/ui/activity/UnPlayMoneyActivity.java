@@ -360,6 +360,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                 KeyboardUtil.hideKeyboard(view, this);
                 mQueryEditText.setHint("请输入收货人姓名或手机");
                 isSubmitting = false;
+                isSearching = false;
                 mDaidakuanTabLeftTextView.setBackgroundColor(
                         getResources().getColor(R.color.fswl_green));
                 mDaidakuanTabMiddleTextView.setBackgroundColor(
@@ -391,6 +392,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                 KeyboardUtil.hideKeyboard(view, this);
                 mQueryEditText.setHint("请输入发货人姓名或手机");
                 isSubmitting = false;
+                isSearching = false;
                 mDaidakuanTabMiddleTextView.setBackgroundColor(
                         getResources().getColor(R.color.fswl_green));
                 mDaidakuanTabRightTextView.setBackgroundColor(
@@ -422,6 +424,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                 KeyboardUtil.hideKeyboard(view, this);
                 mQueryEditText.setHint("请输入发货人姓名或手机");
                 isSubmitting = false;
+                isSearching = false;
                 mDaidakuanTabRightTextView.setBackgroundColor(
                         getResources().getColor(R.color.fswl_green));
                 mDaidakuanTabMiddleTextView.setBackgroundColor(
