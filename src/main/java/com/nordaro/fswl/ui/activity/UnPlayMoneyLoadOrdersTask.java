@@ -56,8 +56,13 @@ class UnPlayMoneyLoadOrdersTask implements Runnable {
             }
             activity.stayRemitAdapter.notifyDataSetChanged();
         } catch (InvalidProtocolBufferException e) {
-            // An unparsable page is only logged; the list keeps what it showed.
+            // An unparsable page is logged and the loading state ends; the list keeps what it showed.
             e.printStackTrace();
+            if (requestCode == 1905) {
+                activity.mBgaRefreshLayout.endRefreshing();
+            } else if (requestCode == 1906) {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }
