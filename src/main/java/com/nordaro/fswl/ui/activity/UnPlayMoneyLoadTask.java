@@ -62,6 +62,11 @@ class UnPlayMoneyLoadTask implements Runnable {
         } catch (InvalidProtocolBufferException e) {
             // An unparsable page is only logged; the tab keeps what it showed.
             e.printStackTrace();
+            if (requestCode == 1900 || requestCode == 1902) {
+                activity.mBgaRefreshLayout.endRefreshing();
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }
