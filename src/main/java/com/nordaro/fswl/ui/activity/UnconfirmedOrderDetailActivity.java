@@ -378,10 +378,14 @@ public class UnconfirmedOrderDetailActivity extends BaseActivity {
   /**
    * Returns true at once when paytype is 0. Otherwise fromtype must equal paytype minus one; for
    * example, paytype "2" needs fromtype "1". A mismatch also turns the origin pay-type text red.
-   * paytype must parse as an integer, or Integer.valueOf throws.
+   * A null or empty paytype returns true at once; any other paytype must parse as an integer, or
+   * Integer.valueOf throws.
    */
   public boolean isPaymentTypeMatched() {
     boolean match = true;
+    if (TextUtils.isEmpty(order.getPaytype())) {
+      return match;
+    }
     int paytype = Integer.valueOf(order.getPaytype());
     String fromShipmentType = "-1";
     if (paytype != 0) {
