@@ -50,7 +50,7 @@ class UnconfirmedOrderListResponseRunnable implements Runnable {
                     this.activity.toggleShowError(false, "", null);
                     this.activity.toggleNetworkError(false, null);
                     this.activity.stayConfirmOrders.addAll(orderList.getListList());
-                    this.activity.stayConfirmHasMore = orderList.hasHaveMore();
+                    this.activity.stayConfirmHasMore = orderList.getHaveMore();
                     this.activity.stayConfirmAdapter.notifyDataSetChanged();
                     this.activity.mBgaRefreshLayout.endRefreshing();
                     this.activity.mAllOrderCountLabelView.setText(this.activity.getCountText(this.activity.stayConfirmOrders));
@@ -59,7 +59,7 @@ class UnconfirmedOrderListResponseRunnable implements Runnable {
                 case 34:
                     this.activity.mBgaRefreshLayout.endLoadingMore();
                     this.activity.stayConfirmOrders.addAll(orderList.getListList());
-                    this.activity.stayConfirmHasMore = orderList.hasHaveMore();
+                    this.activity.stayConfirmHasMore = orderList.getHaveMore();
                     this.activity.stayConfirmAdapter.notifyDataSetChanged();
                     this.activity.mAllOrderCountLabelView.setText(this.activity.getCountText(this.activity.stayConfirmOrders));
                     this.activity.mAllCountLabelView.setText(this.activity.getGoodsCountText(this.activity.stayConfirmOrders));
@@ -73,7 +73,7 @@ class UnconfirmedOrderListResponseRunnable implements Runnable {
                     this.activity.toggleNetworkError(false, null);
                     this.activity.mBgaRefreshLayout.endRefreshing();
                     this.activity.disAgreeOrders.addAll(orderList.getListList());
-                    this.activity.disAgreeHasMore = orderList.hasHaveMore();
+                    this.activity.disAgreeHasMore = orderList.getHaveMore();
                     this.activity.disAgreeAdapter.notifyDataSetChanged();
                     this.activity.mAllOrderCountLabelView.setText(this.activity.getCountText(this.activity.disAgreeOrders));
                     this.activity.mAllCountLabelView.setText(this.activity.getGoodsCountText(this.activity.disAgreeOrders));
@@ -81,20 +81,33 @@ class UnconfirmedOrderListResponseRunnable implements Runnable {
                 case 36:
                     this.activity.mBgaRefreshLayout.endLoadingMore();
                     this.activity.disAgreeOrders.addAll(orderList.getListList());
-                    this.activity.disAgreeHasMore = orderList.hasHaveMore();
+                    this.activity.disAgreeHasMore = orderList.getHaveMore();
                     this.activity.disAgreeAdapter.notifyDataSetChanged();
                     this.activity.mAllOrderCountLabelView.setText(this.activity.getCountText(this.activity.disAgreeOrders));
                     this.activity.mAllCountLabelView.setText(this.activity.getGoodsCountText(this.activity.disAgreeOrders));
                     break;
             }
         } catch (InvalidProtocolBufferException e) {
-            // Failures are only printed. A failure partway through a case leaves the steps before
+            // Failures are printed, the spinner is ended, and a failed first page shows an error
+            // view with a retry. A failure partway through a case leaves the steps before
             // it applied.
             e.printStackTrace();
+            onFailure();
         } catch (NullPointerException e1) {
             e1.printStackTrace();
+            onFailure();
         } catch (Exception e2) {
             e2.printStackTrace();
+            onFailure();
+        }
+    }
+
+    private void onFailure() {
+        if (this.position == 33 || this.position == 35) {
+            this.activity.mBgaRefreshLayout.endRefreshing();
+            this.activity.toggleShowError(true, "加载失败", new UnconfirmedOrderRetryClickListener(this));
+        } else {
+            this.activity.mBgaRefreshLayout.endLoadingMore();
         }
     }
 }
