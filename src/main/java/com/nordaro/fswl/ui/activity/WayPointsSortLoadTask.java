@@ -52,6 +52,8 @@ class WayPointsSortLoadTask implements Runnable {
       }
     } catch (InvalidProtocolBufferException e) {
       e.printStackTrace();
+      activity.mBgaRefreshLayout.endRefreshing();
+      activity.toggleShowError(true, "数据解析失败", null);
     }
 
   }
