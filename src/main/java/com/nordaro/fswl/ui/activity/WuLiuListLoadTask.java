@@ -60,11 +60,21 @@ class WuLiuListLoadTask implements Runnable {
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.printStackTrace();
+      onLoadFailed(e);
     } catch (NullPointerException e) {
-      e.printStackTrace();
+      onLoadFailed(e);
     } catch (Exception e) {
-      e.printStackTrace();
+      onLoadFailed(e);
+    }
+  }
+
+  private void onLoadFailed(Exception e) {
+    e.printStackTrace();
+    if (pageType == 24) {
+      activity.mBgaRefreshLayout.endRefreshing();
+      activity.toggleShowError(true, "加载失败", new WuLiuListRetryClick(this));
+    } else {
+      activity.mBgaRefreshLayout.endLoadingMore();
     }
   }
 }
