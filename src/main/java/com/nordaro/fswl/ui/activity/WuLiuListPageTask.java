@@ -80,6 +80,13 @@ class WuLiuListPageTask implements Runnable {
       }
     } catch (InvalidProtocolBufferException e) {
       e.printStackTrace();
+      if (pageType == 23 || pageType == 24) {
+        activity.mBgaRefreshLayout.endRefreshing();
+        activity.toggleShowError(true, "数据解析失败", null);
+      } else {
+        activity.mBgaRefreshLayout.endLoadingMore();
+        activity.showToast("数据解析失败");
+      }
     }
   }
 }
