@@ -159,6 +159,7 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
         if(isSearch) {
             searchPage = 1;
             isSearch = true;
+            isLoadMore = false;
             orderPresenter.loadOrders(501, token, "", "", status,lineId, "", statisticsId, carId,"", queryKeyword, searchPage);
         }else {
             loadOrders();
@@ -172,13 +173,13 @@ public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
             if(isSearch) {
                 searchPage++;
                 hasLoaded = true;
-                isLoadMore = false;
+                isLoadMore = true;
                 isSearch = true;
                 orderPresenter.loadOrders(502, token, "", "", status,lineId, "", statisticsId, carId,"", queryKeyword, searchPage);
             }else {
                 page++;
                 hasLoaded = true;
-                isLoadMore = false;
+                isLoadMore = true;
                 isSearch = false;
                 orderPresenter.loadOrders(502, token, "", "", status,lineId, "", statisticsId, carId,"", page);
             }
