@@ -55,6 +55,8 @@ class YiRuCheOrdersLoadTask implements Runnable {
                 }
                 activity.adapter.notifyDataSetChanged();
             } else if (requestCode == 501) {
+                activity.orders.clear();
+                activity.adapter.notifyDataSetChanged();
                 activity.mBgaRefreshLayout.endRefreshing();
                 activity.toggleShowEmpty(true, "暂无数据", new View.OnClickListener() {
                     @Override

@@ -12,6 +12,8 @@ import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.OrderS
 
 import org.junit.Test;
 
+import java.util.concurrent.Callable;
+
 /**
  * O5 loaded orders: by line, car and way point down to the orders, unloaded from the list
  * (YiRuCheActivity, WayPointsSortActivity, YiRuCheOrdersActivity) or from the detail
@@ -36,12 +38,19 @@ public class LoadedOrdersTest extends CarLoadTestCase {
         assertTrue(wayPoints.mWaypointsSortLineLabelView.getText().toString().endsWith("杭州-上海"));
         tap(wayPoint.findViewById(R.id.way_points_sort_layout));
 
-        YiRuCheOrdersActivity orders = open(YiRuCheOrdersActivity.class, nextStarted(wayPoints));
+        final YiRuCheOrdersActivity orders = open(YiRuCheOrdersActivity.class, nextStarted(wayPoints));
         assertEquals("101", orders.carId);
         tap(row(orders.mRecyclerView, 0).findViewById(R.id.yiruche_order_list_item_xieche));
         confirm();
         waitForToast("卸车成功");
         assertEquals("6", order(53).getOrderstatus());
+        // The way point's only order is gone, so the refreshed list shows no row.
+        waitFor("the list without the unloaded order", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return orders.mRecyclerView.getAdapter().getItemCount() == 0;
+            }
+        });
     }
 
     @Test
