@@ -477,6 +477,7 @@ public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDe
       portParameters.setBluetoothAddr("");
       portParameters.setPortOpenState(false);
       portParameters.setPortType(4);
+      database.close();
     }
   }
 
