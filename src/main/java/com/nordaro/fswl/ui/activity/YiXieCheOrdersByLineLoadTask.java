@@ -51,23 +51,28 @@ class YiXieCheOrdersByLineLoadTask implements Runnable {
                         break;
                 }
                 activity.adapter.notifyDataSetChanged();
-                // The labels are computed from this response's orders, not from the accumulated
-                // activity.orders.
-                activity.mYixiecheByLineAllDanshuLabelView.setText(activity.getCountText(orders));
-                activity.mYixiecheByLineAllJianshuLabelView.setText(activity.getGoodsNumText(orders));
+                // The labels are computed from the accumulated activity.orders.
+                activity.mYixiecheByLineAllDanshuLabelView.setText(activity.getCountText(activity.orders));
+                activity.mYixiecheByLineAllJianshuLabelView.setText(activity.getGoodsNumText(activity.orders));
             } else {
                 if (requestCode == 1200) {
                     activity.mBgaRefreshLayout.endRefreshing();
                     activity.toggleShowEmpty(true, "暂无数据", new NestedSubmitClickListener(this));
+                    // An empty refresh resets both labels to 0.
+                    activity.mYixiecheByLineAllDanshuLabelView.setText("0");
+                    activity.mYixiecheByLineAllJianshuLabelView.setText("0");
                 } else {
                     activity.mBgaRefreshLayout.endLoadingMore();
                 }
-                // Any empty response resets both labels to 0, for refresh and load more alike.
-                activity.mYixiecheByLineAllDanshuLabelView.setText("0");
-                activity.mYixiecheByLineAllJianshuLabelView.setText("0");
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            if (requestCode == 1200) {
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true, "数据解析失败", new NestedSubmitClickListener(this));
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 
