@@ -80,13 +80,16 @@ public class ChargeAdapter extends HeaderFooterRecyclerAdapter {
         }
 
         // This runs after the action block, so with detailsHidden set the arrow ends up hidden
-        // even when actions are shown. There is no else branch here, so a recycled row keeps
-        // whatever visibility these views had before.
+        // even when actions are shown. The else branch shows the labels again on a recycled row.
         if (this.detailsHidden) {
             ((ChargeAdapter.ChargeViewHolder) holder).mChargeManagerLabelView.setVisibility(View.GONE);
             ((ChargeAdapter.ChargeViewHolder) holder).mChargeAddressLabelView.setVisibility(View.GONE);
             ((ChargeAdapter.ChargeViewHolder) holder).mChargePlacrdLabelView.setVisibility(View.GONE);
             ((ChargeAdapter.ChargeViewHolder) holder).mArrowImageView.setVisibility(View.GONE);
+        } else {
+            ((ChargeAdapter.ChargeViewHolder) holder).mChargeManagerLabelView.setVisibility(View.VISIBLE);
+            ((ChargeAdapter.ChargeViewHolder) holder).mChargeAddressLabelView.setVisibility(View.VISIBLE);
+            ((ChargeAdapter.ChargeViewHolder) holder).mChargePlacrdLabelView.setVisibility(View.VISIBLE);
         }
 
         ((ChargeAdapter.ChargeViewHolder) holder).mEditCarImageView.setOnClickListener(new ChargeAddDischargeClickListener(this, charge));
