@@ -1,6 +1,8 @@
 package com.nordaro.fswl.ui.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,11 +70,30 @@ public class EditableStringAdapter extends BaseAdapter {
             holder.editText = (EditText) convertView.findViewById(R.id.string_content);
             holder.imageView = (ImageView) convertView.findViewById(R.id.string_delete);
             convertView.setTag(holder);
+            final EditText editText = holder.editText;
+            editText.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    Object tag = editText.getTag();
+                    if (tag instanceof Integer) {
+                        items.set((Integer) tag, s.toString());
+                    }
+                }
+            });
         } else {
             holder = (EditableViewHolder) convertView.getTag();
         }
 
         if (!items.isEmpty()){
+            holder.editText.setTag(position);
             holder.editText.setText(items.get(position));
         }
         // A new listener is attached on every bind, so a recycled row reports its current position

@@ -37,11 +37,16 @@ public class LineManageTest extends ManageTestCase {
     /** Adds a way point row on AddLineActivity and types the place into it. */
     private static void addWayPoint(AddLineActivity activity, int row, String place) {
         shadowOf(activity).clickMenuItem(R.id.action_add_way_point);
+        ((EditText) wayPoints(activity).getChildAt(row).findViewById(R.id.string_content)).setText(place);
+    }
+
+    /** AddLineActivity's way point rows, laid out as they stand. */
+    private static ListView wayPoints(AddLineActivity activity) {
         ListView points = (ListView) activity.findViewById(R.id.add_line_way_of_point_unScrollListView);
         points.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
         points.layout(0, 0, 1080, 3000);
-        ((EditText) points.getChildAt(row).findViewById(R.id.string_content)).setText(place);
+        return points;
     }
 
     @Test
@@ -62,6 +67,21 @@ public class LineManageTest extends ManageTestCase {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals("绍兴,嘉兴", ManageRecords.line(backend, "宁波", "苏州").getWaypoints());
         waitForCount((RecyclerView) openList(new Bundle()).findViewById(R.id.recycler_view), 3);
+    }
+
+    @Test
+    public void aWayPointTypedInStaysWhenTheRowBeforeItIsDeleted() throws Exception {
+        signIn();
+        AddLineActivity add = Robolectric.buildActivity(AddLineActivity.class).setup().get();
+        type(add, R.id.add_line_start_point_editText, "宁波");
+        type(add, R.id.add_line_end_point_editText, "苏州");
+        addWayPoint(add, 0, "绍兴");
+        addWayPoint(add, 1, "嘉兴");
+        wayPoints(add).getChildAt(0).findViewById(R.id.string_delete).performClick();
+        wayPoints(add);
+        add.findViewById(R.id.add_line_save_button).performClick();
+        waitForClose(add);
+        assertEquals("嘉兴", ManageRecords.line(backend, "宁波", "苏州").getWaypoints());
     }
 
     @Test
@@ -113,6 +133,12 @@ public class LineManageTest extends ManageTestCase {
         assertEquals("部分途径点为空.", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertNull(ManageRecords.line(backend, "宁波", "苏州"));
+
+        ((EditText) wayPoints(add).getChildAt(0).findViewById(R.id.string_content)).setText("绍兴");
+        idle();
+        add.findViewById(R.id.add_line_save_button).performClick();
+        waitForClose(add);
+        assertEquals("绍兴", ManageRecords.line(backend, "宁波", "苏州").getWaypoints());
     }
 
     /** Receives the line ids that the picker hands back. */
