@@ -47,6 +47,6 @@ class HeaderFooterDataObserver extends RecyclerView.AdapterDataObserver {
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
 
         super.onItemRangeMoved(fromPosition, toPosition, itemCount);
-        adapter.notifyItemRangeChanged(adapter.getHeaderCount() + fromPosition, adapter.getHeaderCount() + toPosition + itemCount);
+        adapter.notifyItemMoved(adapter.getHeaderCount() + fromPosition, adapter.getHeaderCount() + toPosition);
     }
 }
