@@ -40,7 +40,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
     public long getItemId(int position) {
 
         int headerCount = getHeaderCount();
-        if (footerViews != null && position >= headerCount) {
+        if (wrappedAdapter != null && position >= headerCount) {
 
             // Shifts to the wrapped adapter's position. Headers and footers get id -1.
             position -= headerCount;
@@ -120,7 +120,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 // Header and footer rows span every column in a staggered grid.
                 StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(
-                        StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT, StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT);
+                        StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT, StaggeredGridLayoutManager.LayoutParams.WRAP_CONTENT);
                 params.setFullSpan(true);
                 holder.itemView.setLayoutParams(params);
             }
