@@ -74,11 +74,13 @@ public class HomeGridAdapter extends BaseAdapter {
         MenuItem2 item = (MenuItem2) getItem(position);
         holder.titleView.setText(item.getName());
         holder.icon.setImageResource(item.getColorRes());
+        holder.subtitleView.setVisibility(View.GONE);
+        holder.subtitleView.setText("");
         // Badges are matched by the item's display name, so renaming "接单库" or "待确认订单" in the menus
         // stops their badges from showing.
         if (newOrdersVisible && (item.getName().equals("接单库"))) {
             holder.subtitleView.setVisibility(View.VISIBLE);
-            // A zero count with the badge visible leaves the previous badge text in place.
+            // A zero count with the badge visible leaves the badge text empty.
             if (newOrdersCount != 0)
                 holder.subtitleView.setText(newOrdersCount + "");
         } else if (!newOrdersVisible && (item.getName().equals("接单库"))) {
