@@ -111,15 +111,17 @@ public class LineAdapter extends HeaderFooterRecyclerAdapter {
             ((LineAdapter$LineViewHolder) holder).mCheckBox.setVisibility(View.GONE);
         }
 
+        ((LineAdapter$LineViewHolder) holder).mCheckBox.setOnCheckedChangeListener(null);
+
         // Lines whose id is among the preselected ids start out checked
         if (selectedIds != null && selectedIds.length > 0) {
             for (String id : selectedIds) {
-                if (lineId.equals(id)) {
+                if (lineId.equals(id) && !checkStates.containsKey(lineId)) {
                     // Storing the id here makes the check survive the reset further down, which
                     // reads only checkStates.
                     this.checkStates.put(lineId, new Toggle(true));
                     ((LineAdapter$LineViewHolder) holder).mCheckBox.setChecked(true);
-                    // The listener may be unset. When set, it is notified on every bind of a
+                    // The listener may be unset. When set, it is notified on the first bind of a
                     // matching line.
                     if (checkListener != null) {
                         checkListener.onLineChecked(line);
@@ -129,7 +131,6 @@ public class LineAdapter extends HeaderFooterRecyclerAdapter {
             }
         }
 
-        ((LineAdapter$LineViewHolder) holder).mCheckBox.setOnCheckedChangeListener(null);
         ((LineAdapter$LineViewHolder) holder).mCheckBox.setOnCheckedChangeListener(new LineCheckedChangeListener(this, lineId, line));
 
         // checkStates decides the final state. Rows without an entry are forced unchecked so a
