@@ -89,7 +89,7 @@ public class OrderDetailAdapter extends HeaderFooterRecyclerAdapter {
 
             // A shipment already on the order is shown read-only. Without one the field stays
             // editable and is kept in shipmentEditText so its input can be read later.
-            if (order.getShipment()!=null) {
+            if (!order.getShipment().isEmpty()) {
                 ((OrderDetailBasicViewHolder) holder).mOrderDetailYfEditText.setText(order.getShipment());
                 ((OrderDetailBasicViewHolder) holder).mOrderDetailYfEditText.setEnabled(false);
             } else {
@@ -99,7 +99,7 @@ public class OrderDetailAdapter extends HeaderFooterRecyclerAdapter {
 
             // With a pay type the label is plain text. Without one it also becomes clickable and
             // reports the label view to onActionClick.
-            if (order.getPaytype()!=null) {
+            if (!order.getPaytype().isEmpty()) {
                 ((OrderDetailBasicViewHolder) holder).mOrderDetailYfTypeLabelView.setText(OrderStatusFormatter.formatPayType(order.getPaytype()));
             } else {
                 ((OrderDetailBasicViewHolder) holder).mOrderDetailYfTypeLabelView.setOnClickListener(new OrderDetailAdapter.OrderDetailActionClickListener());
@@ -127,6 +127,9 @@ public class OrderDetailAdapter extends HeaderFooterRecyclerAdapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         if (viewType == ItemType.ITEM_TYPE_BASIC.ordinal()) {
             View headerView = inflater.inflate(R.layout.listitem_orderdetailbasic, parent, false);
             return new OrderDetailBasicViewHolder(this, headerView);
