@@ -17,7 +17,7 @@ import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Same two-level shape as OrderStatisticsExpandableAdapter2, but without the number column, and
- * with IDs taken from hashCode instead of positions.
+ * with child IDs taken from hashCode; group IDs are positions.
  */
 public class SimpleOrderStatisticsExpandableAdapter extends BaseExpandableListAdapter {
 
@@ -60,9 +60,8 @@ public class SimpleOrderStatisticsExpandableAdapter extends BaseExpandableListAd
 
     @Override
     public long getGroupId(int groupPosition) {
-        // The group ID is the protobuf message hash, so it follows content rather than position.
-        // Equal groups get the same ID.
-        return orders.get(groupPosition).hashCode();
+        // The group ID is the position, so equal groups still get distinct IDs.
+        return groupPosition;
     }
 
     @Override
@@ -74,9 +73,8 @@ public class SimpleOrderStatisticsExpandableAdapter extends BaseExpandableListAd
 
     @Override
     public boolean hasStableIds() {
-        // Returning true lets the list view match expanded groups to these hash IDs after the data
-        // changes.
-        return true;
+        // Group IDs are positions, so they are not stable across data changes.
+        return false;
     }
 
     @Override
