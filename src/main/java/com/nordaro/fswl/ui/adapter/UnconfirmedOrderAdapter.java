@@ -75,7 +75,7 @@ public class UnconfirmedOrderAdapter extends HeaderFooterRecyclerAdapter {
         viewHolder.mOrderDateLabelView.setText(order.getCreatetime());
         // Orders whose delivery id differs from deliveryId get the eight-digit color, whose first
         // pair is alpha. Matching orders get the six-digit color, which parses as fully opaque.
-        if (!deliveryId.equals(order.getDeliveryId())) {
+        if (deliveryId == null || !deliveryId.equals(order.getDeliveryId())) {
             viewHolder.mOrderStatusTextView.setBackgroundColor(Color.parseColor("#ffffbb33"));
         } else {
             viewHolder.mOrderStatusTextView.setBackgroundColor(Color.parseColor("#28B6F6"));
