@@ -170,7 +170,10 @@ public class HomeFragment extends BaseFragment implements ResponseView {
     @Override
     public void onResponse(ResponseProbuf.Response response) {
         // The response is handled on the UI thread by HomeAppInfoTask.
-        getActivity().runOnUiThread(new HomeAppInfoTask(this,response));
+        android.app.Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(new HomeAppInfoTask(this,response));
     }
 
     @Override
