@@ -128,7 +128,11 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
     public void showResult(int position, ResponseProbuf.Response response) {
         // The response is handled on the UI thread, where MessageListTask changes the list and the
         // views.
-        getActivity().runOnUiThread(new MessageListTask(this,response,position));
+        android.app.Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new MessageListTask(this,response,position));
 
     }
 
@@ -139,6 +143,8 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
     @Override
     public void showError(String message) {
         dismissLoadingDialog();
+        mBgaRefreshLayout.endRefreshing();
+        mBgaRefreshLayout.endLoadingMore();
         // A message containing "失效" only gets a snackbar. Any other failure shows the error view,
         // whose retry reloads page 1.
         if (message != null && message.contains("失效")) {
@@ -157,6 +163,8 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
     @Override
     public void showFailure(String error) {
         dismissLoadingDialog();
+        mBgaRefreshLayout.endRefreshing();
+        mBgaRefreshLayout.endLoadingMore();
         // Same split as showError.
         if (error != null && error.contains("失效")) {
             showTip(error);
