@@ -52,13 +52,13 @@ class OrderListResponseRunnable implements Runnable {
                     this.activity.toggleShowError(false, "", null);
                     this.activity.toggleNetworkError(false, null);
                     this.activity.canGetOrders.addAll(orderList.getListList());
-                    this.activity.canGetHasMore = orderList.hasHaveMore();
+                    this.activity.canGetHasMore = orderList.getHaveMore();
                     this.activity.canGetAdapter.notifyDataSetChanged();
                     this.activity.mBgaRefreshLayout.endRefreshing();
                     break;
                 case 1501:
                     this.activity.canGetOrders.addAll(orderList.getListList());
-                    this.activity.canGetHasMore = orderList.hasHaveMore();
+                    this.activity.canGetHasMore = orderList.getHaveMore();
                     this.activity.canGetAdapter.notifyDataSetChanged();
                     this.activity.mBgaRefreshLayout.endLoadingMore();
                     break;
@@ -71,13 +71,13 @@ class OrderListResponseRunnable implements Runnable {
                     this.activity.toggleNetworkError(false, null);
                     this.activity.mBgaRefreshLayout.endRefreshing();
                     this.activity.returnOrders.addAll(orderList.getListList());
-                    this.activity.returnHasMore = orderList.hasHaveMore();
+                    this.activity.returnHasMore = orderList.getHaveMore();
                     this.activity.returnAdapter.notifyDataSetChanged();
                     break;
                 case 1503:
                     this.activity.mBgaRefreshLayout.endLoadingMore();
                     this.activity.returnOrders.addAll(orderList.getListList());
-                    this.activity.returnHasMore = orderList.hasHaveMore();
+                    this.activity.returnHasMore = orderList.getHaveMore();
                     this.activity.returnAdapter.notifyDataSetChanged();
                     break;
             }

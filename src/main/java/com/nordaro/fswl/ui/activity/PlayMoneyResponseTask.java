@@ -29,7 +29,7 @@ class PlayMoneyResponseTask implements Runnable {
             List<ChargeListProbuf.ChargeList.Charge> charges = list.getListList();
             // hasMore is updated before the empty check, so even an empty page records whether
             // more pages exist.
-            activity.mCanLoadMore = list.hasHaveMore();
+            activity.mCanLoadMore = list.getHaveMore();
             if (null == charges || charges.isEmpty()) {
                 // An empty first page shows the empty view with a retry. An empty later page
                 // leaves the rows already shown.
