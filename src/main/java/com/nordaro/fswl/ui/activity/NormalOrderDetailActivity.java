@@ -661,7 +661,11 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
     public boolean checkPayTypeMatch() {
         boolean isMatch = true;
         String payTypeStr = "-1";
-        // Paytype must be an integer string, or Integer.valueOf throws.
+        // An empty paytype counts as a match; any other must be an integer string, or
+        // Integer.valueOf throws.
+        if (TextUtils.isEmpty(order.getPaytype())) {
+            return isMatch;
+        }
         int payType = Integer.valueOf(order.getPaytype());
 
         // Paytype n matches fromtype n − 1, so paytype "2" expects fromtype "1". Paytype 0 counts
