@@ -173,8 +173,8 @@ public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDe
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     mItemOrderDetailOrderIdLabelView.setText(ss);
     mItemOrderDetailReceiverLabelView.setText(order.getReceiverName());
-    // The backup-phone row becomes visible only when the getter returns non-null.
-    if (order.getReceiverBackupphone() != null) {
+    // The backup-phone row becomes visible only when the order has a backup phone.
+    if (!order.getReceiverBackupphone().isEmpty()) {
       mItemOrderDetailBackupPhoneLabelView.setVisibility(View.VISIBLE);
       mItemOrderDetailBackupPhoneLabelView.setText(order.getReceiverBackupphone());
     }
