@@ -63,21 +63,20 @@ public class OrderStatisticsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        // hasStableIds() returns true, so the hashCode of the same group must stay the same across
-        // data changes. Equal messages share an id.
-        return groups.get(groupPosition).hashCode();
+        // The group ID is the position, so equal groups still get distinct IDs.
+        return groupPosition;
     }
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        // Same rule for children: an item's hashCode is its id and must stay stable while it stays
-        // in the list.
+        // An item's hashCode is its id.
         return ((StatisticsItem) groups.get(groupPosition).getListList().get(childPosition)).hashCode();
     }
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        // Group IDs are positions, so they are not stable across data changes.
+        return false;
     }
 
     @Override
