@@ -61,6 +61,12 @@ class CloseDischargePointResponseTask implements Runnable {
       }
     } catch (InvalidProtocolBufferException e) {
       e.printStackTrace();
+      if (requestCode == 45) {
+        activity.mBgaRefreshLayout.endRefreshing();
+        activity.toggleShowError(true, "数据解析失败", new CloseDischargePointEmptyRetryListener(this));
+      } else {
+        activity.mBgaRefreshLayout.endLoadingMore();
+      }
     }
 
   }

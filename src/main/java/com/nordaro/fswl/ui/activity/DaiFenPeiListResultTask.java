@@ -77,6 +77,12 @@ class DaiFenPeiListResultTask implements Runnable {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            if (requestCode == 110) {
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true, "数据解析失败", new DaiFenPeiEmptyRetryClickListener(this));
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }

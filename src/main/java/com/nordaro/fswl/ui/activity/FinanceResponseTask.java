@@ -78,9 +78,11 @@ class FinanceResponseTask implements Runnable {
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            // A result that fails to parse leaves the list unchanged, with progress already
-            // hidden.
+            // A result that fails to parse leaves the list unchanged, ends the refresh and shows
+            // the error view.
             e.printStackTrace();
+            activity.mBgaRefreshLayout.endRefreshing();
+            activity.toggleShowError(true, "数据解析失败", new FinanceEmptyRetryClickListener(this));
         }
     }
 }

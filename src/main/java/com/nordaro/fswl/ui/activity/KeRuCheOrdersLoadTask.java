@@ -67,8 +67,15 @@ class KeRuCheOrdersLoadTask implements Runnable {
             activity.mAllCountLabelView.setText(activity.buildAmountText(activity.orders));
             activity.adapter.notifyDataSetChanged();
         } catch (InvalidProtocolBufferException e) {
-            // A parse failure only prints. The list and the totals stay unchanged.
+            // A parse failure leaves the list and the totals unchanged and ends the refresh or
+            // load-more; a refresh also shows the error view.
             e.printStackTrace();
+            if (requestType == 161) {
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true, "数据解析失败", new KeRuCheOrdersRetryListener(this));
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }

@@ -66,6 +66,12 @@ class NewOrdersListRunnable implements Runnable {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            if (resultCode == 101) {
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true, "数据解析失败", new NewOrdersLoadMoreClickListener(this));
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }

@@ -89,10 +89,22 @@ class OrderListResponseRunnable implements Runnable {
             this.activity.mWeilingtuihuoAllJianshuLabelView.setText(this.activity.getTotalReturnNum(listed));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            onLoadFailed();
         } catch (NullPointerException e1) {
             e1.printStackTrace();
+            onLoadFailed();
         } catch (Exception e2) {
             e2.printStackTrace();
+            onLoadFailed();
+        }
+    }
+
+    private void onLoadFailed() {
+        if (this.position == 1500 || this.position == 1502) {
+            this.activity.mBgaRefreshLayout.endRefreshing();
+            this.activity.toggleShowError(true, "数据解析失败", new EmptyRetryClickListener(this));
+        } else {
+            this.activity.mBgaRefreshLayout.endLoadingMore();
         }
     }
 }

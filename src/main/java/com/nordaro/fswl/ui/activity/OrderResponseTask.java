@@ -66,8 +66,11 @@ class OrderResponseTask implements Runnable {
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            // A result that fails to parse leaves the groups unchanged.
+            // A result that fails to parse leaves the groups unchanged, ends the refresh and shows
+            // the error view.
             e.printStackTrace();
+            activity.mBgaRefreshLayout.endRefreshing();
+            activity.toggleShowError(true, "数据解析失败", new OrderEmptyRetryClickListener(this));
         }
     }
 }

@@ -61,9 +61,15 @@ class PlayMoneyResponseTask implements Runnable {
                 activity.mAdapter.notifyDataSetChanged();
             }
         } catch (InvalidProtocolBufferException e) {
-            // A result that fails to parse leaves the list unchanged. Progress has already been
-            // hidden.
+            // A result that fails to parse leaves the list unchanged and ends the refresh or
+            // load-more; a refresh also shows the error view.
             e.printStackTrace();
+            if (action == 1800) {
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true, "数据解析失败", new EmptyDataRetryClickListener(this));
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }

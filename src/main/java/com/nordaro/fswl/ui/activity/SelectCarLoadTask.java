@@ -62,8 +62,15 @@ class SelectCarLoadTask implements Runnable {
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            // A malformed result is only logged, and the list stays unchanged.
+            // A malformed result leaves the list unchanged and ends the refresh or load-more; a
+            // refresh also shows the error view.
             e.printStackTrace();
+            if (requestCode == 90) {
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true, "数据解析失败", new SelectCarEmptyRetryListener(this));
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 

@@ -53,6 +53,8 @@ class XieDanRecordLoadRunnable implements Runnable {
       }
     } catch (InvalidProtocolBufferException e1) {
       e1.printStackTrace();
+      activity.mBgaRefreshLayout.endRefreshing();
+      activity.toggleShowError(true, "数据解析失败", new XieDanRecordEmptyRetryListener(this));
     }
 
   }

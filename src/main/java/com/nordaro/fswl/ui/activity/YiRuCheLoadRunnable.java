@@ -81,8 +81,14 @@ class YiRuCheLoadRunnable implements Runnable {
         activity.mBgaRefreshLayout.endLoadingMore();
       }
     } catch (InvalidProtocolBufferException e1) {
-      // Unparseable data is only logged; the refresh layout stays in its loading state.
+      // Unparseable data ends the refresh or load-more; a refresh also shows the error view.
       e1.printStackTrace();
+      if (requestCode == 140) {
+        activity.mBgaRefreshLayout.endRefreshing();
+        activity.toggleShowError(true, "数据解析失败", new YiRuCheEmptyRetryListener(this));
+      } else {
+        activity.mBgaRefreshLayout.endLoadingMore();
+      }
     }
   }
 }

@@ -74,6 +74,12 @@ class YiRuCheOrdersLoadTask implements Runnable {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            if (requestCode == 501) {
+                activity.mBgaRefreshLayout.endRefreshing();
+                activity.toggleShowError(true, "数据解析失败", new YiRuCheOrdersReloadClickListener(activity));
+            } else {
+                activity.mBgaRefreshLayout.endLoadingMore();
+            }
         }
     }
 }

@@ -68,12 +68,25 @@ class MessageListTask implements Runnable {
         else fragment.mBgaRefreshLayout.endLoadingMore();
       }
     } catch (InvalidProtocolBufferException e) {
-      // Any failure is only logged, which leaves the list and the adapter as they were.
+      // Any failure leaves the list and the adapter as they were and ends the refresh or
+      // load-more; a refresh also shows the error view.
       e.printStackTrace();
+      onLoadFailed();
     } catch (NullPointerException e) {
       e.printStackTrace();
+      onLoadFailed();
     } catch (Exception e) {
       e.printStackTrace();
+      onLoadFailed();
+    }
+  }
+
+  private void onLoadFailed() {
+    if (position == 9) {
+      fragment.mBgaRefreshLayout.endRefreshing();
+      fragment.toggleShowError(true, "数据解析失败", null);
+    } else {
+      fragment.mBgaRefreshLayout.endLoadingMore();
     }
   }
 }
