@@ -123,7 +123,8 @@ public class HomeFragmentTest extends BackendTestCase {
         waitFor("the update dialog", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ShadowDialog.getLatestDialog() != null;
+                // Sign-in's loading dialog, dismissed by now, may still be the latest one.
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
             }
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
