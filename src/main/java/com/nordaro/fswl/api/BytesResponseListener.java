@@ -19,7 +19,7 @@ class BytesResponseListener implements Listener<byte[]> {
 
     public void parseResponse(byte[] response) {
         try {
-            Response probuf = Response.parseFrom((byte[]) response);
+            Response probuf = Response.parseFrom(response);
 
             Log.d(ProtoApiClient.TAG, probuf.toString());
             if (!probuf.hasError()) {

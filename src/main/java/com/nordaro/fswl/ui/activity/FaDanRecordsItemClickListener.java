@@ -16,7 +16,7 @@ class FaDanRecordsItemClickListener implements HeaderFooterItemClickCallback {
     @Override
     public void onItemClicked(RecyclerView.ViewHolder holder, int position) {
         // position indexes statisticsItems as is, so it must already be relative to that list.
-        StatisticsItem selectedItem = (StatisticsItem) activity.statisticsItems.get(position);
+        StatisticsItem selectedItem = activity.statisticsItems.get(position);
         Bundle bundle = new Bundle();
         bundle.putSerializable("statistics_item", selectedItem);
         // The keys and the "sendHisitory" value are sent with this spelling, so the receiving

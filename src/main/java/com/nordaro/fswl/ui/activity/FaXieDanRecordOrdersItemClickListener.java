@@ -16,7 +16,7 @@ class FaXieDanRecordOrdersItemClickListener implements HeaderFooterItemClickCall
     @Override
     public void onItemClicked(RecyclerView.ViewHolder holder, int position) {
         // position indexes orders directly, so it must already be relative to that list.
-        Order order = (Order) activity.orders.get(position);
+        Order order = activity.orders.get(position);
         Bundle bundle = new Bundle();
         bundle.putSerializable("order", order);
         // Status "6" or "10" opens the YiXieChe detail, and any other status opens the normal

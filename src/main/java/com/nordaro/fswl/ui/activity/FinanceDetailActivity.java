@@ -397,7 +397,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
             calendar.setTime(date);
             this.startTime = "" + (calendar.getTimeInMillis() / 1000);
 
-            ((TextView) this.mStartTimeTextView).setText(DateUtil.format(date, "yyyy-MM-dd"));
+            this.mStartTimeTextView.setText(DateUtil.format(date, "yyyy-MM-dd"));
 
         } else {
             calendar.set(Calendar.HOUR_OF_DAY, 23);
@@ -411,7 +411,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
             calendar.setTime(date1);
             this.endTime = "" + (calendar.getTimeInMillis() / 1000);
 
-            ((TextView) this.mEndTimeTextView).setText(DateUtil.format(date1, "yyyy-MM-dd"));
+            this.mEndTimeTextView.setText(DateUtil.format(date1, "yyyy-MM-dd"));
         }
 
 

@@ -17,7 +17,7 @@ class UnAllocatedOrdersItemClickListener implements HeaderFooterItemClickCallbac
   public void onItemClicked(RecyclerView.ViewHolder holder, int position) {
     // isLoading selects the source list: false reads from orders, true from searchOrders. Position
     // must be valid for whichever list is chosen.
-    OrderListProbuf.OrderList.Order order = !this.activity.isLoading?(OrderListProbuf.OrderList.Order)this.activity.orders.get(position):(OrderListProbuf.OrderList.Order)this.activity.searchOrders.get(position);
+    OrderListProbuf.OrderList.Order order = !this.activity.isLoading?this.activity.orders.get(position):this.activity.searchOrders.get(position);
     Bundle bundle = new Bundle();
     bundle.putSerializable("order", order);
     this.activity.openActivity(DaiFenPeiOrderDetailActivity.class, bundle);

@@ -17,7 +17,7 @@ class UnAllocatedOrdersItemListener implements PositionCallback {
     // isRequesting is cleared before leaving for the next screen; the refresh and retry listeners
     // set it back to true.
     this.activity.isRequesting = false;
-    OrderListProbuf.OrderList.Order order = !this.activity.isLoading?(OrderListProbuf.OrderList.Order)this.activity.orders.get(position):(OrderListProbuf.OrderList.Order)this.activity.searchOrders.get(position);
+    OrderListProbuf.OrderList.Order order = !this.activity.isLoading?this.activity.orders.get(position):this.activity.searchOrders.get(position);
     Bundle bundle = new Bundle();
     bundle.putSerializable("order", order);
     // Unlike the row click, this opens SelectLineAndDischargeActivity, passing the order under the

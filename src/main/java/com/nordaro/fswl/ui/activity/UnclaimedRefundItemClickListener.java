@@ -17,7 +17,7 @@ class UnclaimedRefundItemClickListener implements HeaderFooterItemClickCallback 
     public void onItemClicked(RecyclerView.ViewHolder holder, int position) {
         // The position must be a valid index into canGetOrders. The detail screen gets the order
         // under "order", with "tuihuokeling" in "filter" instead of "returning".
-        OrderListProbuf.OrderList.Order order = (OrderListProbuf.OrderList.Order) this.activity.canGetOrders.get(position);
+        OrderListProbuf.OrderList.Order order = this.activity.canGetOrders.get(position);
         Bundle bundle = new Bundle();
         bundle.putSerializable("order", order);
         bundle.putString("filter", "tuihuokeling");

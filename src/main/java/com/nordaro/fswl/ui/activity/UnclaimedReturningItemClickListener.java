@@ -17,7 +17,7 @@ class UnclaimedReturningItemClickListener implements HeaderFooterItemClickCallba
     public void onItemClicked(RecyclerView.ViewHolder holder, int position) {
         // The position must be a valid index into returnOrders. The detail screen gets the order
         // under "order", with "returning" in "filter" to mark where it came from.
-        OrderListProbuf.OrderList.Order order = (OrderListProbuf.OrderList.Order) this.activity.returnOrders.get(position);
+        OrderListProbuf.OrderList.Order order = this.activity.returnOrders.get(position);
         Bundle bundle = new Bundle();
         bundle.putSerializable("order", order);
         bundle.putString("filter", "returning");

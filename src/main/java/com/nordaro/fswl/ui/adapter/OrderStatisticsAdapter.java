@@ -70,7 +70,7 @@ public class OrderStatisticsAdapter extends BaseExpandableListAdapter {
     @Override
     public long getChildId(int groupPosition, int childPosition) {
         // An item's hashCode is its id.
-        return ((StatisticsItem) groups.get(groupPosition).getListList().get(childPosition)).hashCode();
+        return groups.get(groupPosition).getListList().get(childPosition).hashCode();
     }
 
     @Override
@@ -103,14 +103,14 @@ public class OrderStatisticsAdapter extends BaseExpandableListAdapter {
 
         LabelView name = (LabelView)view.findViewById(R.id.device_statistics_item_child_name);
         // The same child item is read again for each of the three fields.
-        name.setText(((StatisticsItem)groups.get(groupPosition).getListList().get(childPosition)).getName());
+        name.setText(groups.get(groupPosition).getListList().get(childPosition).getName());
 
         LabelView count = (LabelView)view.findViewById(R.id.device_statistics_item_child_count);
         // Appending "" renders the number as decimal text.
-        count.setText(((StatisticsItem)groups.get(groupPosition).getListList().get(childPosition)).getCount() + "");
+        count.setText(groups.get(groupPosition).getListList().get(childPosition).getCount() + "");
 
         LabelView number = (LabelView)view.findViewById(R.id.device_statistics_item_child_number);
-        number.setText(((StatisticsItem)groups.get(groupPosition).getListList().get(childPosition)).getNumber() + "");
+        number.setText(groups.get(groupPosition).getListList().get(childPosition).getNumber() + "");
         // The click target is number's parent. The layout must make it a RelativeLayout or this
         // cast throws.
         RelativeLayout relativeLayout = (RelativeLayout)number.getParent();
