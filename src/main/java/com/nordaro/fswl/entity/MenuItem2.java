@@ -3,6 +3,8 @@ package com.nordaro.fswl.entity;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.nordaro.fswl.R;
+
 /**
  * Menu entry built from parallel static arrays that are matched by index.
  */
@@ -13,20 +15,20 @@ public class MenuItem2 {
     
     // resource ids
     private static int[] icons = new int[] {
-        2130903050, 2130903051,
-        2130903052, 2130903053,
+        R.mipmap.ic_menu_jiedanku, R.mipmap.ic_menu_yiruche,
+        R.mipmap.ic_menu_yixieche, R.mipmap.ic_menu_order_query,
         
-        2130903042, 2130903043,
-        2130903044, 2130903045,
+        R.mipmap.ic_menu_finance_query, R.mipmap.ic_menu_unconfirmed,
+        R.mipmap.ic_menu_dakuan, R.mipmap.ic_menu_wuliu_manage,
         
     };
     
     private static int[] mainColors = new int[] {
-        2130903094, 2130903113,
-        2130903114, 2130903083,
+        R.mipmap.home_menu_jiedanku, R.mipmap.home_menu_yiruche,
+        R.mipmap.home_menu_yixieche, R.mipmap.home_menu_order_query,
         
-        2130903072, 2130903080,
-        2130903081, 2130903108,
+        R.mipmap.home_menu_finance_query, R.mipmap.home_menu_unconfirmed,
+        R.mipmap.home_menu_dakuan, R.mipmap.home_menu_wuliu_manage,
     };
     
     /**
@@ -46,26 +48,26 @@ public class MenuItem2 {
     };
     
     private static int[] logColors = new int[] {
-            2130903094, 2130903113,
-            2130903114, 2130903083,
+            R.mipmap.home_menu_jiedanku, R.mipmap.home_menu_yiruche,
+            R.mipmap.home_menu_yixieche, R.mipmap.home_menu_order_query,
 
-            2130903072, 2130903080,
-            2130903081, 2130903074,
+            R.mipmap.home_menu_finance_query, R.mipmap.home_menu_unconfirmed,
+            R.mipmap.home_menu_dakuan, R.mipmap.home_menu_operation_log,
     };
     
     /**
      * myIcons and myColors must each be at least as long as myTitles, which sets the loop bound.
      */
     private static int[] myIcons = new int[] {
-        2130903050, 2130903051,
-        2130903052, 2130903053,
-        2130903042,
+        R.mipmap.ic_menu_jiedanku, R.mipmap.ic_menu_yiruche,
+        R.mipmap.ic_menu_yixieche, R.mipmap.ic_menu_order_query,
+        R.mipmap.ic_menu_finance_query,
     };
     
     private static int[] myColors = new int[] {
-        2130903114, 2130903083,
-        2130903072, 2130903080,
-        2130903074,
+        R.mipmap.home_menu_yixieche, R.mipmap.home_menu_order_query,
+        R.mipmap.home_menu_finance_query, R.mipmap.home_menu_unconfirmed,
+        R.mipmap.home_menu_operation_log,
     };
     
     private static String[] myTitles = new String[] {

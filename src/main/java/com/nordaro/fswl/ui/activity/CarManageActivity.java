@@ -72,7 +72,7 @@ public class CarManageActivity extends BaseActivity implements BGARefreshLayoutD
 
     @Override
     protected int getLayoutId() {
-        return 2130968608;
+        return R.layout.activity_car_manage;
     }
 
     @Override
@@ -184,7 +184,7 @@ public class CarManageActivity extends BaseActivity implements BGARefreshLayoutD
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689473, menu);
+        getMenuInflater().inflate(R.menu.menu_car_manage, menu);
         return true;
     }
 

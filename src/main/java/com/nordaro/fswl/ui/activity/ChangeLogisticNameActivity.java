@@ -49,7 +49,7 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
 
     @Override
     protected int getLayoutId() {
-        return 2130968609;
+        return R.layout.activity_change_logistic_name;
     }
 
     @Override

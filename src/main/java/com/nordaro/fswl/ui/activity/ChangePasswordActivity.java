@@ -60,7 +60,7 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
 
     @Override
     protected int getLayoutId() {
-        return 2130968610;
+        return R.layout.activity_change_password;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
      * Bound by a numeric id rather than an R constant; the view binder looks up the same number,
      * so both places must change together.
      */
-    @Bind(2131624101)
+    @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
     int page;
     private boolean hasMore;

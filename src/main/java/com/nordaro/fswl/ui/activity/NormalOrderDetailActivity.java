@@ -418,19 +418,19 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
                 mImagesLinearLayout.setVisibility(View.GONE);
                 break;
             case 1:
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(2130837607).into(mItemOrderImage1);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(R.drawable.loading).into(mItemOrderImage1);
                 mItemOrderImage2.setVisibility(View.GONE);
                 mItemOrderImage3.setVisibility(View.GONE);
                 break;
             case 2:
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(2130837607).into(mItemOrderImage1);
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(1))).placeholder(2130837607).into(mItemOrderImage2);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(R.drawable.loading).into(mItemOrderImage1);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(1))).placeholder(R.drawable.loading).into(mItemOrderImage2);
                 mItemOrderImage3.setVisibility(View.GONE);
                 break;
             case 3:
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(2130837607).into(mItemOrderImage1);
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(1))).placeholder(2130837607).into(mItemOrderImage2);
-                Glide.with(this).load(Uri.parse(order.getGoodsimgs(2))).placeholder(2130837607).into(mItemOrderImage3);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(R.drawable.loading).into(mItemOrderImage1);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(1))).placeholder(R.drawable.loading).into(mItemOrderImage2);
+                Glide.with(this).load(Uri.parse(order.getGoodsimgs(2))).placeholder(R.drawable.loading).into(mItemOrderImage3);
                 break;
         }
     }
@@ -457,19 +457,19 @@ public class NormalOrderDetailActivity extends BaseActivity implements OrderDeta
                 mItemOrderReturnImageLl.setVisibility(View.GONE);
                 break;
             case 1:
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).placeholder(2130837607).into(mItemOrderReturnImage1);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).placeholder(R.drawable.loading).into(mItemOrderReturnImage1);
                 mItemOrderReturnImage2.setVisibility(View.GONE);
                 mItemOrderReturnImage3.setVisibility(View.GONE);
                 break;
             case 2:
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).placeholder(2130837607).into(mItemOrderReturnImage1);
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(1))).placeholder(2130837607).into(mItemOrderReturnImage2);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).placeholder(R.drawable.loading).into(mItemOrderReturnImage1);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(1))).placeholder(R.drawable.loading).into(mItemOrderReturnImage2);
                 mItemOrderReturnImage3.setVisibility(View.GONE);
                 break;
             case 3:
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).placeholder(2130837607).into(mItemOrderReturnImage1);
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(1))).placeholder(2130837607).into(mItemOrderReturnImage2);
-                Glide.with(this).load(Uri.parse(order.getReturnimgs(2))).placeholder(2130837607).into(mItemOrderReturnImage3);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(0))).placeholder(R.drawable.loading).into(mItemOrderReturnImage1);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(1))).placeholder(R.drawable.loading).into(mItemOrderReturnImage2);
+                Glide.with(this).load(Uri.parse(order.getReturnimgs(2))).placeholder(R.drawable.loading).into(mItemOrderReturnImage3);
                 break;
         }
     }

@@ -3,6 +3,8 @@ package com.nordaro.fswl.ui.activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.nordaro.fswl.R;
+
 class StepGuidePageChangeListener implements ViewPager.OnPageChangeListener {
   final StepGuideActivity activity;
 
@@ -24,7 +26,7 @@ class StepGuidePageChangeListener implements ViewPager.OnPageChangeListener {
     // Runs each time page 2 is selected; setOnClickListener replaces the earlier handler, so the
     // button keeps only one. The pages list must hold at least three views.
     if(position == 2) {
-      ((View)this.activity.pages.get(position)).findViewById(2131624582).setOnClickListener(new StepGuideSkipClickListener(this));
+      this.activity.pages.get(position).findViewById(R.id.page_skip_button).setOnClickListener(new StepGuideSkipClickListener(this));
     }
 
   }

@@ -85,7 +85,7 @@ public class UnconfirmedOrderDetailActivity extends BaseActivity {
   }
 
   @Override protected int getLayoutId() {
-    return 2130968663;
+    return R.layout.activity_unconfirmed_order_detail;
   }
 
   @Override protected View getContentView() {
@@ -190,7 +190,7 @@ public class UnconfirmedOrderDetailActivity extends BaseActivity {
       case 1:
         Glide.with(this)
             .load(Uri.parse(order.getGoodsimgs(0)))
-            .placeholder(2130837607)
+            .placeholder(R.drawable.loading)
             .into(mItemOrderImage1);
         mItemOrderImage2.setVisibility(View.GONE);
         mItemOrderImage3.setVisibility(View.GONE);
@@ -198,23 +198,23 @@ public class UnconfirmedOrderDetailActivity extends BaseActivity {
       case 2:
         Glide.with(this)
             .load(Uri.parse(order.getGoodsimgs(0)))
-            .placeholder(2130837607)
+            .placeholder(R.drawable.loading)
             .into(mItemOrderImage1);
         Glide.with(this)
             .load(Uri.parse(order.getGoodsimgs(1)))
-            .placeholder(2130837607)
+            .placeholder(R.drawable.loading)
             .into(mItemOrderImage2);
         mItemOrderImage3.setVisibility(View.GONE);
         break;
       case 3:
-        Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(2130837607).into(mItemOrderImage1);
+        Glide.with(this).load(Uri.parse(order.getGoodsimgs(0))).placeholder(R.drawable.loading).into(mItemOrderImage1);
         Glide.with(this)
             .load(Uri.parse(order.getGoodsimgs(1)))
-            .placeholder(2130837607)
+            .placeholder(R.drawable.loading)
             .into(mItemOrderImage2);
         Glide.with(this)
             .load(Uri.parse(order.getGoodsimgs(2)))
-            .placeholder(2130837607)
+            .placeholder(R.drawable.loading)
             .into(mItemOrderImage3);
         break;
       default:
@@ -239,7 +239,7 @@ public class UnconfirmedOrderDetailActivity extends BaseActivity {
       case 1:
         Glide.with(this)
             .load(Uri.parse(order.getReturnimgs(0)))
-            .placeholder(2130837607)
+            .placeholder(R.drawable.loading)
             .into(mItemOrderReturnImage1);
         mItemOrderReturnImage2.setVisibility(View.GONE);
         mItemOrderReturnImage3.setVisibility(View.GONE);
@@ -247,26 +247,26 @@ public class UnconfirmedOrderDetailActivity extends BaseActivity {
       case 2:
         Glide.with(this)
             .load(Uri.parse(order.getReturnimgs(0)))
-            .placeholder(2130837607)
+            .placeholder(R.drawable.loading)
             .into(mItemOrderReturnImage1);
         Glide.with(this)
             .load(Uri.parse(order.getReturnimgs(1)))
-            .placeholder(2130837607)
+            .placeholder(R.drawable.loading)
             .into(mItemOrderReturnImage2);
         mItemOrderReturnImage3.setVisibility(View.GONE);
         break;
       case 3:
         Glide.with(this)
             .load(Uri.parse(order.getReturnimgs(0)))
-            .placeholder(2130837607)
+            .placeholder(R.drawable.loading)
             .into(mItemOrderReturnImage1);
         Glide.with(this)
             .load(Uri.parse(order.getReturnimgs(1)))
-            .placeholder(2130837607)
+            .placeholder(R.drawable.loading)
             .into(mItemOrderReturnImage2);
         Glide.with(this)
             .load(Uri.parse(order.getReturnimgs(2)))
-            .placeholder(2130837607)
+            .placeholder(R.drawable.loading)
             .into(mItemOrderReturnImage3);
         break;
       default:

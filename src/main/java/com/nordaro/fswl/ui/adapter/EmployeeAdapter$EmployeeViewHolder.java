@@ -11,22 +11,24 @@ import butterknife.ButterKnife;
 
 import com.nordaro.fswl.view.widget.LabelView;
 
+import com.nordaro.fswl.R;
+
 /**
  * Holds the views of one employee row and the adapter that created it.
  */
 public class EmployeeAdapter$EmployeeViewHolder extends RecyclerView.ViewHolder {
     final EmployeeAdapter mAdapter;
-    @Bind({2131624136})
+    @Bind({R.id.lbl_view_employee_job})
     LabelView mEmployeeJob;
-    @Bind({2131624511})
+    @Bind({R.id.lbl_view_employee_name})
     LabelView mEmployeeName;
-    @Bind({2131624514})
+    @Bind({R.id.lbl_view_employee_phone})
     LabelView mEmployeePhone;
-    @Bind({2131624510})
+    @Bind({R.id.rly_employee_item})
     RelativeLayout mRelativeLayout;
-    @Bind({2131624512})
+    @Bind({R.id.ima_employee_drop})
     ImageView mDropEmployee;
-    @Bind({2131624513})
+    @Bind({R.id.ima_employee_edit})
     ImageView mEditEmployee;
 
     public EmployeeAdapter$EmployeeViewHolder(EmployeeAdapter adapter, View itemView) {

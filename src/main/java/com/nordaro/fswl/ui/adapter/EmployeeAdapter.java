@@ -13,6 +13,8 @@ import com.nordaro.protobuf.LogisticsProbuf.LogisticsList.Logistics;
 
 import java.util.List;
 
+import com.nordaro.fswl.R;
+
 /**
  * Lists employees from Logistics records, one row per list entry, with edit, delete and row-click
  * actions on each row.
@@ -48,7 +50,7 @@ public class EmployeeAdapter extends HeaderFooterRecyclerAdapter {
      * RecyclerView adds the row itself.
      */
     public EmployeeAdapter$EmployeeViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new EmployeeAdapter$EmployeeViewHolder(this, this.mInflater.inflate(2130968720, parent, false));
+        return new EmployeeAdapter$EmployeeViewHolder(this, this.mInflater.inflate(R.layout.item_employee, parent, false));
     }
 
     @Override

@@ -10,16 +10,18 @@ import butterknife.ButterKnife;
 
 import com.nordaro.fswl.view.widget.LabelView;
 
+import com.nordaro.fswl.R;
+
 /**
  * Holds the views of one statistics row and the adapter that created it.
  */
 public class FaDanRecordsAdapter$XieCheRecordViewHolder extends RecyclerView.ViewHolder {
     final FaDanRecordsAdapter mAdapter;
-    @Bind({2131624618})
+    @Bind({R.id.xieche_record_item_car_number})
     LabelView mCarNumberLabelView;
-    @Bind({2131624619})
+    @Bind({R.id.xieche_record_item_danshu})
     LabelView mDanshuLabelView;
-    @Bind({2131624617})
+    @Bind({R.id.xieche_record_item_layout})
     RelativeLayout mRelativeLayout;
 
     public FaDanRecordsAdapter$XieCheRecordViewHolder(FaDanRecordsAdapter adapter, View itemView) {

@@ -13,6 +13,8 @@ import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.Statis
 
 import java.util.List;
 
+import com.nordaro.fswl.R;
+
 /**
  * Shows one statistics row per item, with its name and count. The list is kept by reference, not
  * copied.
@@ -38,7 +40,7 @@ public class FaDanRecordsAdapter extends HeaderFooterRecyclerAdapter {
      * viewType is ignored, so every row is inflated from the same layout.
      */
     public FaDanRecordsAdapter$XieCheRecordViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new FaDanRecordsAdapter$XieCheRecordViewHolder(this, this.mInflater.inflate(2130968755, parent, false));
+        return new FaDanRecordsAdapter$XieCheRecordViewHolder(this, this.mInflater.inflate(R.layout.item_fa_dan_record, parent, false));
     }
 
     @Override

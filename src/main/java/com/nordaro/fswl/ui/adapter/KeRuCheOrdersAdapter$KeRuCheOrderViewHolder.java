@@ -12,29 +12,31 @@ import butterknife.ButterKnife;
 
 import com.nordaro.fswl.view.widget.LabelView;
 
+import com.nordaro.fswl.R;
+
 /**
  * Holds the views of one order row, including the check box and the button whose clicks report the
  * row position.
  */
 public class KeRuCheOrdersAdapter$KeRuCheOrderViewHolder extends RecyclerView.ViewHolder {
     final KeRuCheOrdersAdapter mAdapter;
-    @Bind({2131624529})
+    @Bind({R.id.keruche_order_list_item_address})
     LabelView mAddressLabelView;
-    @Bind({2131624525})
+    @Bind({R.id.keruche_order_list_item_checkbox})
     CheckBox mCheckBox;
-    @Bind({2131624532})
+    @Bind({R.id.keruche_order_list_item_discharge})
     LabelView mDischargeNameLabelView;
-    @Bind({2131624531})
+    @Bind({R.id.keruche_order_list_item_goods_count})
     LabelView mGoodsJianshuLabelView;
-    @Bind({2131624530})
+    @Bind({R.id.keruche_order_list_item_goods})
     LabelView mGoodsNameLabelView;
-    @Bind({2131624526})
+    @Bind({R.id.keruche_order_list_item_linearlayout})
     LinearLayout mLinearLayout;
-    @Bind({2131624528})
+    @Bind({R.id.keruche_order_list_item_receiver})
     LabelView mReceiverLabelView;
-    @Bind({2131624533})
+    @Bind({R.id.keruche_order_list_item_ruche})
     Button mRucheButton;
-    @Bind({2131624527})
+    @Bind({R.id.keruche_order_list_item_update_time})
     LabelView mUpdateTimeLabelView;
 
     public KeRuCheOrdersAdapter$KeRuCheOrderViewHolder(KeRuCheOrdersAdapter adapter, View itemView) {

@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.nordaro.fswl.R;
+
 /**
  * Lists orders one row per order. Each row has a row click and a separate button whose click
  * reports the row position.
@@ -58,7 +60,7 @@ public class KeRuCheOrdersAdapter extends HeaderFooterRecyclerAdapter {
      * viewType is ignored, so every row uses the same layout.
      */
     public KeRuCheOrdersAdapter$KeRuCheOrderViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new KeRuCheOrdersAdapter$KeRuCheOrderViewHolder(this, this.mInflater.inflate(2130968729, parent, false));
+        return new KeRuCheOrdersAdapter$KeRuCheOrderViewHolder(this, this.mInflater.inflate(R.layout.item_ke_ru_che_order, parent, false));
     }
 
     @Override
