@@ -1,5 +1,6 @@
 package com.nordaro.fswl.ui.activity;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -17,11 +18,11 @@ class SignUpWebChromeClient extends WebChromeClient {
   @Override
   public void onProgressChanged(WebView view, int newProgress) {
     super.onProgressChanged(view, newProgress);
-    // 8 is View.GONE and 0 is View.VISIBLE; the bar hides only at exactly 100 percent.
+    // The bar hides only at exactly 100 percent.
     if(newProgress == 100) {
-      this.progressBar.setVisibility(8);
+      this.progressBar.setVisibility(View.GONE);
     } else {
-      this.progressBar.setVisibility(0);
+      this.progressBar.setVisibility(View.VISIBLE);
     }
 
     this.progressBar.setProgress(newProgress);

@@ -63,14 +63,13 @@ public class CarAdapter extends HeaderFooterRecyclerAdapter {
         Car car = this.cars.get(position);
         ((CarAdapter.CarViewHolder) holder).mCarNumberLabelView.setText(car.getLicense());
         ((CarAdapter.CarViewHolder) holder).mCarManagerLabelView.setText(car.getManagerName());
-        // 8 is View.GONE and 0 is View.VISIBLE. Both branches set both icons because a recycled
-        // row keeps its last visibility.
+        // Both branches set both icons because a recycled row keeps its last visibility.
         if (this.actionsHidden) {
-            ((CarAdapter.CarViewHolder) holder).mEditCarImageView.setVisibility(8);
-            ((CarAdapter.CarViewHolder) holder).mDropCarImageView.setVisibility(8);
+            ((CarAdapter.CarViewHolder) holder).mEditCarImageView.setVisibility(View.GONE);
+            ((CarAdapter.CarViewHolder) holder).mDropCarImageView.setVisibility(View.GONE);
         } else {
-            ((CarAdapter.CarViewHolder) holder).mEditCarImageView.setVisibility(0);
-            ((CarAdapter.CarViewHolder) holder).mDropCarImageView.setVisibility(0);
+            ((CarAdapter.CarViewHolder) holder).mEditCarImageView.setVisibility(View.VISIBLE);
+            ((CarAdapter.CarViewHolder) holder).mDropCarImageView.setVisibility(View.VISIBLE);
         }
 
         ((CarAdapter.CarViewHolder) holder).mEditCarImageView.setOnClickListener(new CarEditClickListener(this, car));

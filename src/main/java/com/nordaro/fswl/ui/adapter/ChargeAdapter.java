@@ -68,15 +68,14 @@ public class ChargeAdapter extends HeaderFooterRecyclerAdapter {
         ((ChargeAdapter.ChargeViewHolder) holder).mChargePlacrdLabelView.setText(charge.getPlacard());
 
         // Both branches set all three icons because a recycled row keeps its previous visibility.
-        // 0 is View.VISIBLE, used in place of the named constant.
         if (this.actionsHidden) {
             ((ChargeAdapter.ChargeViewHolder) holder).mEditCarImageView.setVisibility(View.GONE);
             ((ChargeAdapter.ChargeViewHolder) holder).mDropCarImageView.setVisibility(View.GONE);
             ((ChargeAdapter.ChargeViewHolder) holder).mArrowImageView.setVisibility(View.GONE);
         } else {
-            ((ChargeAdapter.ChargeViewHolder) holder).mEditCarImageView.setVisibility(0);
-            ((ChargeAdapter.ChargeViewHolder) holder).mDropCarImageView.setVisibility(0);
-            ((ChargeAdapter.ChargeViewHolder) holder).mArrowImageView.setVisibility(0);
+            ((ChargeAdapter.ChargeViewHolder) holder).mEditCarImageView.setVisibility(View.VISIBLE);
+            ((ChargeAdapter.ChargeViewHolder) holder).mDropCarImageView.setVisibility(View.VISIBLE);
+            ((ChargeAdapter.ChargeViewHolder) holder).mArrowImageView.setVisibility(View.VISIBLE);
         }
 
         // This runs after the action block, so with detailsHidden set the arrow ends up hidden
