@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not served): the Api methods of S3 sign-up, S4 forgotten password, H4 the Me tab's account changes.
+// Stand-in for the app's server (not served): the Api methods of sign-up, the forgotten password and the Me tab's account changes.
 package com.nordaro.backend;
 
 import com.nordaro.fswl.util.DataCipher;
@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * The Api methods of S3 sign-up, S4 forgotten password, H4 the Me tab's account changes. No SMS
+ * The Api methods of sign-up, the forgotten password and the Me tab's account changes. No SMS
  * is sent: getVerifyCode keeps a code of four random digits per phone in the store and prints it
  * with the phone on the console, and the registration and the password reset take it once. A new
  * company waits with status "0" until it is approved. Company photos arrive as Base64 in the POST

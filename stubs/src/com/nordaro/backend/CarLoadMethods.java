@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not served): the Api methods of O4-O6: loading onto cars, loaded orders, unloading and delivery.
+// Stand-in for the app's server (not served): the Api methods of loading onto cars, loaded orders, unloading and delivery.
 package com.nordaro.backend;
 
 import com.nordaro.protobuf.CarListProbuf.CarList.Car;
@@ -28,7 +28,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * The Api methods of O4-O6: loading onto cars, loaded orders, unloading and delivery. An order
+ * The Api methods of loading onto cars, loaded orders, unloading and delivery. An order
  * waits to be loaded in status "4", is on its car in "5" (allocCar), unloaded in "6" (outLoad), and
  * once delivered or returned waits for its sender's confirmation in "9". Statistics group the
  * orders by the charge they were taken in at, their line, car and discharge point, with orders
@@ -75,7 +75,7 @@ final class CarLoadMethods {
         return account == null ? BackendStore.refuse("登录已失效,请重新登录") : action.apply(account);
     }
 
-    // O4 loading onto cars
+    // loading onto cars
 
     /** Orders waiting to be loaded, by the charge that took them in and then by line. */
     private Response getCanLoadOrder(Logistics account) {
@@ -136,7 +136,7 @@ final class CarLoadMethods {
         return BackendStore.ok("入车成功", OrderList.getDefaultInstance());
     }
 
-    // O5 loaded orders
+    // loaded orders
 
     /** Loaded orders, by line and then by car. */
     private Response getHaveLoadOrderByCar(Logistics account) {
@@ -187,7 +187,7 @@ final class CarLoadMethods {
         return BackendStore.ok("卸车成功", OrderList.getDefaultInstance());
     }
 
-    // O6 unloading and delivery
+    // unloading and delivery
 
     /** Unloaded orders by line and then by discharge point, with the totals of all. */
     private Response getOutLoadOrder(Logistics account) {

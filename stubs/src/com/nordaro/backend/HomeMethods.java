@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not served): the Api methods of H1 home counts, H2 messages, H3 company search.
+// Stand-in for the app's server (not served): the Api methods of home counts, messages and company search.
 package com.nordaro.backend;
 
 import com.nordaro.protobuf.ChargeListProbuf.ChargeList;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The Api methods of H1 home counts, H2 messages, H3 company search: the company's order totals
+ * The Api methods of home counts, messages and company search: the company's order totals
  * per charge and line (getAllOrderInfo), the notices of the message tab (getMessages, from the
  * seed's "message." records; one without an owner goes to every company), and the public search
  * of all companies' charges by company name or by route, nearest first (getChargesByLgtName,

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not served): the Api methods of M1-M5 employees, cars, lines, discharge points, operation log.
+// Stand-in for the app's server (not served): the Api methods of employees, cars, lines, discharge points, operation log.
 package com.nordaro.backend;
 
 import com.nordaro.protobuf.CarListProbuf.CarList;
@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The Api methods of M1-M5: a company's employees (accounts whose bossid is the company), cars,
+ * The Api methods of a company's employees (accounts whose bossid is the company), cars,
  * lines and discharge points (charges), and the log of what was done to its orders. Methods with
  * a token act for the token's company; the list methods that the app sends a logistics_id take
  * the company of that account. Lists come in pages of {@link #PAGE_SIZE}.
@@ -79,7 +79,7 @@ final class ManageMethods {
                 q.get("endtime"), q.get("filter"), q.get("page")));
     }
 
-    // ---- M1 employees -------------------------------------------------------------------------
+    // ---- employees ----------------------------------------------------------------------------
 
     /** The company's employees (not the boss); filter "driver" or "manager" keeps one role. */
     private Response getEmployees(String token, String filter) {
@@ -221,7 +221,7 @@ final class ManageMethods {
                 .setManagerPhone(manager.getPhone());
     }
 
-    // ---- M2 cars ------------------------------------------------------------------------------
+    // ---- cars ---------------------------------------------------------------------------------
 
     private Response getCars(String token, String page) {
         Logistics caller = store.accountOf(token);
@@ -320,7 +320,7 @@ final class ManageMethods {
         return BackendStore.ok("", statistics.setOrderCount(orderCount).setItemCount(itemCount).build());
     }
 
-    // ---- M3 lines -----------------------------------------------------------------------------
+    // ---- lines --------------------------------------------------------------------------------
 
     /** The lines of logistics_id's company; showAll "1" gives all at once, else a page. */
     private Response getLines(String logisticsId, String showAll, String page) {
@@ -420,7 +420,7 @@ final class ManageMethods {
         return BackendStore.ok(String.join(",", places), LineList.newBuilder().addAllList(lines).build());
     }
 
-    // ---- M4 discharge points (charges) --------------------------------------------------------
+    // ---- discharge points (charges) -----------------------------------------------------------
 
     /**
      * The points of logistics_id's company: isCharge and isWork "0"/"1" keep the points whose
@@ -522,7 +522,7 @@ final class ManageMethods {
         return BackendStore.ok("删除成功", charge);
     }
 
-    // ---- M5 operation log ---------------------------------------------------------------------
+    // ---- operation log ------------------------------------------------------------------------
 
     /**
      * One card per order of the company with what was done to it between fromtime and endtime

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not served): the Api methods of F1-F2 finance and remittance.
+// Stand-in for the app's server (not served): the Api methods of finance and remittance.
 package com.nordaro.backend;
 
 import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo;
@@ -26,7 +26,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The Api methods of F1-F2 finance and remittance: the money of the company's orders over a
+ * The Api methods of finance and remittance: the money of the company's orders over a
  * period (getFinanceInfo), the delivered orders whose goods payment waits to be paid to the
  * seller (getLogisticsOrders with the filter "stayRemit"), the pay requests made for them
  * (createRemittance) and the requests being paid or paid (getRemittance).

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not served): the Api methods of O1-O3 and O7: order library, unconfirmed orders, allocation, order queries.
+// Stand-in for the app's server (not served): the Api methods of the order library, unconfirmed orders, allocation, order queries.
 package com.nordaro.backend;
 
 import com.nordaro.protobuf.CarListProbuf.CarList.Car;
@@ -27,7 +27,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 /**
- * The Api methods of O1-O3 and O7: order library, unconfirmed orders, allocation, order queries.
+ * The Api methods of the order library, unconfirmed orders, allocation, order queries.
  * Orders move through the status codes of util/OrderStatusFormatter: a sender's new order ("1") is
  * received ("3", to allocate) or rejected ("2"); allocation to a line and a discharge point makes
  * it "4" (to load); BackAlloc takes it one step back. Summaries group orders per charge, and a

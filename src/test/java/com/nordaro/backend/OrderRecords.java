@@ -6,7 +6,7 @@ import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 import java.util.List;
 
 /**
- * What the backend stand-in holds for the order jobs' tests (O1-O3, O7): an order as it is now and
+ * What the backend stand-in holds for the order jobs' tests: an order as it is now and
  * the last thing recorded on its operation log.
  */
 public final class OrderRecords {

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.concurrent.Callable;
 
 /**
- * P1: the Bluetooth printer list (BluetoothDevicesActivity) opens and closes the printer's port
+ * The Bluetooth printer list (BluetoothDevicesActivity) opens and closes the printer's port
  * through the print service; switching Bluetooth off closes it (ClosePrinterReceiver,
  * ClosePrinterService).
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * H5: a JPush broadcast reaches MessageReceiver, which starts MessageService: a new-order
+ * A JPush broadcast reaches MessageReceiver, which starts MessageService: a new-order
  * notification counts the order, toasts and shows the count on the home tile; an opened
  * notification brings up HomeActivity.
  */

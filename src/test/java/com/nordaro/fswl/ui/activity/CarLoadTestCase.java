@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 /**
- * Base of the loading, unloading and delivery tests (O4-O6): opens a screen as the previous one
+ * Base of the loading, unloading and delivery tests: opens a screen as the previous one
  * asked, finds the rows of its lists, taps them and answers its confirm dialogs.
  */
 public abstract class CarLoadTestCase extends BackendTestCase {

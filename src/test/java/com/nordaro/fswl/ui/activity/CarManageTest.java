@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M2: the company's cars on CarManageActivity, added and changed on AddCarActivity (the manager
+ * The company's cars on CarManageActivity, added and changed on AddCarActivity (the manager
  * picked on the employee list), deleted after a confirm, picked by other screens; MyCarActivity's
  * totals of the loaded orders and its row per car.
  */

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * O6 unloading and delivery: the unloaded orders by line and discharge point
+ * Unloading and delivery: the unloaded orders by line and discharge point
  * (UnLoadCarOrdersActivity, YiXieCheOrdersByLineActivity) to an order's detail
  * (YiXieCheOrderDetailActivity), then delivered (NormalDeliveryActivity), sent back whole
  * (OriginalReturnActivity) or in part (ReturnOfGoodsActivity). Order 54 of the seed waits unloaded;

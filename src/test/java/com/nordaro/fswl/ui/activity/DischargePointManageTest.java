@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M4: the company's receiving and discharge points on CloseDischargePointManageActivity, added
+ * The company's receiving and discharge points on CloseDischargePointManageActivity, added
  * and changed on AddCloseDischargePointActivity (address on SelectChargeAddressActivity's map, way
  * point on SelectWayPointsActivity, lines on the line picker), deleted after a confirm; the line
  * and point pickers of SelectLineAndDischargeActivity.

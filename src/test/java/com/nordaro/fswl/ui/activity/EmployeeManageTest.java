@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M1: the company's employees on EmployeeManageActivity, added and changed on
+ * The company's employees on EmployeeManageActivity, added and changed on
  * AddEmployeeActivity, deleted after a confirm; an employee is an account that can sign in.
  */
 public class EmployeeManageTest extends ManageTestCase {

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * F1: the finance query (QueryFinanceActivity), the totals of a charge over picked days
+ * The finance query (QueryFinanceActivity), the totals of a charge over picked days
  * (FinanceDetailActivity) and the breakdown of one total (FinanceItemInfoActivity), summed by the
  * stand-in over the seed's orders 90-97 of 2026-03-01..04; each total is the sum of the rows under it.
  */

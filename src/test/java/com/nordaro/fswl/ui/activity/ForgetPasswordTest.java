@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * S4: a forgotten password replaced on ForgetPasswordActivity, opened from sign-in, with the code
+ * A forgotten password replaced on ForgetPasswordActivity, opened from sign-in, with the code
  * sent to the phone (printed on the stand-in's console) and the new password typed twice.
  */
 public class ForgetPasswordTest extends BackendTestCase {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M3: the company's lines on LineManageActivity, added and changed with their way points on
+ * The company's lines on LineManageActivity, added and changed with their way points on
  * AddLineActivity, deleted after a confirm; the same list as a picker of the lines bound to a
  * discharge point ("Add_Charge"), or of the company's lines for an allocation ("Select_Line").
  */

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * O4 loading onto cars: the orders waiting to be loaded by charge, line and discharge point
+ * Loading onto cars: the orders waiting to be loaded by charge, line and discharge point
  * (KeRuCheActivity, KeRuCheOrderSortActivity, KeRuCheOrdersActivity), one order's detail, and
  * another car picked for a loaded order (SelectCarActivity).
  */

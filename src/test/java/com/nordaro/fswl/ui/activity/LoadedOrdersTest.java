@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.concurrent.Callable;
 
 /**
- * O5 loaded orders: by line, car and way point down to the orders, unloaded from the list
+ * Loaded orders: by line, car and way point down to the orders, unloaded from the list
  * (YiRuCheActivity, WayPointsSortActivity, YiRuCheOrdersActivity) or from the detail
  * (YiRuCheOrderDetailActivity); each car's loaded orders from MyCarActivity (WayPointsListActivity).
  */

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * Base of the management screens' tests (M1-M5): what they do on a screen: type, read the rows
+ * Base of the management screens' tests: what they do on a screen: type, read the rows
  * of its list once they have arrived, wait for a toast or for the screen to close, answer the
  * confirm dialog.
  */

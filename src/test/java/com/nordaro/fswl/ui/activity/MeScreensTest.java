@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * H4: the Me tab's screens that change the account: nickname, password, company info and
+ * The Me tab's screens that change the account: nickname, password, company info and
  * feedback, for the signed-in manager.
  */
 public class MeScreensTest extends BackendTestCase {

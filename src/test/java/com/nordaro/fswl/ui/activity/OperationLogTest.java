@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.Callable;
 
 /**
- * M5: OperationLogActivity lists the company's orders with what was done to them, narrowed by a
+ * OperationLogActivity lists the company's orders with what was done to them, narrowed by a
  * query or a date range; OperationRecordActivity shows who did what to one of them.
  */
 public class OperationLogTest extends ManageTestCase {

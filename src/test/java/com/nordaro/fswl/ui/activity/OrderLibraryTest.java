@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * O1 and O3: the order library's counts (JieDanKuActivity), the new orders of a charge
+ * The order library's counts (JieDanKuActivity), the new orders of a charge
  * (NewOrderActivity, NewOrdersActivity) received, allocated or rejected on NewOrdersDetailActivity,
  * the orders to allocate (DaiFenPeiActivity, UnAllocatedOrdersActivity) allocated or taken back on
  * DaiFenPeiOrderDetailActivity and SelectLineAndDischargeActivity. Seed: 401 and 402 new (402's

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * O2 and O7: the unconfirmed orders' two tabs (UnconfirmedOrderActivity), one corrected from its
+ * The unconfirmed orders' two tabs (UnconfirmedOrderActivity), one corrected from its
  * detail (UnconfirmedOrderDetailActivity, then ReturnOfGoodsActivity in its "unconfirmed" form);
  * the order queries: the category menu (OrderCategoryActivity) of a charge's line, whose lists
  * (NormalOrdersActivity) hold the orders taken in or unloaded at the charge within the picked days,

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * P1: an unloaded order's detail (YiXieCheOrderDetailActivity) reopens the port of the printer
+ * An unloaded order's detail (YiXieCheOrderDetailActivity) reopens the port of the printer
  * chosen before and prints the order's ESC/POS receipt.
  */
 public class OrderReceiptPrintTest extends BackendTestCase {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * F2: the charges money is paid from (PlayMoneyActivity) and a charge's remittances
+ * The charges money is paid from (PlayMoneyActivity) and a charge's remittances
  * (UnPlayMoneyActivity): the seed's orders 90 and 91 are due to 王卖家 since 2026-03-01, 95 is
  * being paid and 92 was paid to 刘卖家.
  */

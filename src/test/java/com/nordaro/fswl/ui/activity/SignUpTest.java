@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * S3: signing a company up on SignUpActivity, opened from sign-in: a verification code, the
+ * Signing a company up on SignUpActivity, opened from sign-in: a verification code, the
  * fields, an image and the agreement; the new company then waits for approval.
  */
 public class SignUpTest extends BackendTestCase {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * S1 and S2: the app from its launcher (WelcomeActivity) to the guide, sign-in or home, and
+ * The app from its launcher (WelcomeActivity) to the guide, sign-in or home, and
  * signing in on LoginActivity.
  */
 public class StartTest extends BackendTestCase {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import java.util.concurrent.Callable;
 
 /**
- * H3: the WuLiu tab of HomeActivity fills the start with the device's city (徐州 where the location
+ * The WuLiu tab of HomeActivity fills the start with the device's city (徐州 where the location
  * stand-in stands unless told otherwise); its search lists the
  * companies' charges by route (nearest first) or by company name on WuLiuListActivity
  * (getChargesByLine, getChargesByLgtName), and a row opens WuLiuDetailActivity with the charge's

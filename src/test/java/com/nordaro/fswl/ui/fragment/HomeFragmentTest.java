@@ -38,7 +38,7 @@ import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 /**
- * H1: the home tab of HomeActivity: the menu tiles by role, each opening its module, the finance
+ * The home tab of HomeActivity: the menu tiles by role, each opening its module, the finance
  * query tile listing the company's charges and their lines (getAllOrderInfo), and from the app
  * info (getAPPInfo) the banner's images, served by the stand-in, and the update offered when it
  * names a newer version.

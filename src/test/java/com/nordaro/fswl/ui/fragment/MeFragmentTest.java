@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * H4: the Me tab of HomeActivity for the signed-in manager: each row opens its screen (the help
+ * The Me tab of HomeActivity for the signed-in manager: each row opens its screen (the help
  * page loads its web page), share offers the app's link, and log out clears the push alias and
  * the profile and goes back to sign-in.
  */

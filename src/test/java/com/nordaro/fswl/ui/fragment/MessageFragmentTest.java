@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.Callable;
 
 /**
- * H2: the message tab of HomeActivity: the company's notices newest first, ten a page; pulling up
+ * The message tab of HomeActivity: the company's notices newest first, ten a page; pulling up
  * adds the next page and pulling down loads the first page again (getMessages); a lapsed sign-in
  * is told in a snackbar.
  */
