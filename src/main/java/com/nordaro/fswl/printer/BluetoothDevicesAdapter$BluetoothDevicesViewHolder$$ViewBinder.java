@@ -9,7 +9,7 @@ import butterknife.ButterKnife.ViewBinder;
  * Binds the five row views by resource id. findRequiredView fails when a view is missing from the
  * item layout. unbind nulls all five fields so the holder no longer references them.
  */
-public class BluetoothDevicesAdapter$BluetoothDevicesViewHolder$$ViewBinder<T extends BluetoothDevicesAdapter$BluetoothDevicesViewHolder> implements ViewBinder<T> {
+public class BluetoothDevicesAdapter$BluetoothDevicesViewHolder$$ViewBinder<T extends BluetoothDevicesAdapter.BluetoothDevicesViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131624454, "field 'mCardView'");

@@ -16,6 +16,10 @@ import com.nordaro.fswl.ui.adapter.HeaderFooterRecyclerAdapter;
 
 import java.util.HashMap;
 import java.util.List;
+import android.support.v7.widget.CardView;
+import android.widget.Button;
+import butterknife.Bind;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Rows come from the devices list, but each row's data is read from an address-keyed map. Entries
@@ -47,12 +51,12 @@ public class BluetoothDevicesAdapter extends HeaderFooterRecyclerAdapter {
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ButterKnife.unbind(((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).itemView);
+        ButterKnife.unbind(((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).itemView);
     }
 
-    public BluetoothDevicesAdapter$BluetoothDevicesViewHolder createDeviceViewHolder(ViewGroup parent, int viewType) {
+    public BluetoothDevicesAdapter.BluetoothDevicesViewHolder createDeviceViewHolder(ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.item_bluetooth_device, parent, false);
-        return new BluetoothDevicesAdapter$BluetoothDevicesViewHolder(this, itemView);
+        return new BluetoothDevicesAdapter.BluetoothDevicesViewHolder(this, itemView);
     }
 
     @Override
@@ -63,26 +67,26 @@ public class BluetoothDevicesAdapter extends HeaderFooterRecyclerAdapter {
         final PrinterDevice device = devicesByAddress.get(address);
 
         if (TextUtils.isEmpty(device.getName())) {
-            ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothDeviceNameLabelView.setText("未知");
+            ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothDeviceNameLabelView.setText("未知");
         }else {
-            ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothDeviceNameLabelView.setText(device.getName());
+            ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothDeviceNameLabelView.setText(device.getName());
         }
 
         if (TextUtils.isEmpty(device.getAddress())) {
-            ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothDeviceAddressLabelView.setText("未知");
+            ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothDeviceAddressLabelView.setText("未知");
         }else {
-            ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothDeviceAddressLabelView.setText(device.getAddress());
+            ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothDeviceAddressLabelView.setText(device.getAddress());
         }
 
         if (device.isBound()) {
-            ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothDeviceStatusLabelView.setText("已配对");
-            ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setVisibility(View.VISIBLE);
+            ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothDeviceStatusLabelView.setText("已配对");
+            ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setVisibility(View.VISIBLE);
         }else {
-            ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothDeviceStatusLabelView.setText("未配对");
-            ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setVisibility(View.GONE);
+            ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothDeviceStatusLabelView.setText("未配对");
+            ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setVisibility(View.GONE);
         }
 
-        ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mCardView.setOnClickListener(new ViewHolderClickListener(this, holder, position));
+        ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mCardView.setOnClickListener(new ViewHolderClickListener(this, holder, position));
 
         // Only the row at connectingPosition, or the one at connectingAddress, shows the live
         // state. With the defaults (state 2, position 0), the first row shows "连接". The chosen
@@ -95,44 +99,44 @@ public class BluetoothDevicesAdapter extends HeaderFooterRecyclerAdapter {
             switch (connectState) {
                 case 0:
                     devicesByAddress.get(device.getAddress()).setConnectText("连接中");
-                    ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText("连接中");
-                    ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(false);
+                    ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText("连接中");
+                    ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(false);
                     break;
                 case 1:
                     devicesByAddress.get(device.getAddress()).setConnectText("断开");
-                    ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText("断开");
-                    ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(true);
+                    ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText("断开");
+                    ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(true);
                     break;
                 case 2:
                     devicesByAddress.get(device.getAddress()).setConnectText("连接");
-                    ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText("连接");
-                    ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(true);
+                    ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText("连接");
+                    ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(true);
                     break;
                 case 3:
                     devicesByAddress.get(device.getAddress()).setConnectText("断开中");
-                    ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText("断开中");
-                    ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(false);
+                    ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText("断开中");
+                    ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(false);
                     break;
             }
         }else {
             // Other rows fall back to the stored text, or to the idle text when none is stored.
             String cText = device.getConnectText();
             if (!TextUtils.isEmpty(cText)) {
-                ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText(cText);
+                ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText(cText);
                 // Texts containing "中" mark an operation in progress
                 if (cText.contains("中")) {
-                    ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(false);
+                    ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(false);
                 }else {
-                    ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(true);
+                    ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(true);
                 }
 
             }else {
-                ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText("连接");
-                ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(true);
+                ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setText("连接");
+                ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setClickable(true);
             }
         }
 
-        ((BluetoothDevicesAdapter$BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setOnClickListener(new DeviceItemClickListener(this, device, position));
+        ((BluetoothDevicesAdapter.BluetoothDevicesViewHolder) holder).mBluetoothConnectTextView.setOnClickListener(new DeviceItemClickListener(this, device, position));
 
     }
 
@@ -198,5 +202,27 @@ public class BluetoothDevicesAdapter extends HeaderFooterRecyclerAdapter {
     public void setOnItemClickListener(HeaderFooterItemClickCallback listener) {
         // Kept in this class's own field, not passed to the superclass.
         this.itemClickListener2 = listener;
+    }
+
+    public static class BluetoothDevicesViewHolder extends RecyclerView.ViewHolder {
+
+        @Bind(R.id.cv_bluetooth_device)
+        CardView mCardView;
+        @Bind(R.id.tv_bluetooth_device_name)
+        LabelView mBluetoothDeviceNameLabelView;
+        @Bind(R.id.tv_bluetooth_device_address)
+        LabelView mBluetoothDeviceAddressLabelView;
+        @Bind(R.id.tv_bluetooth_device_status)
+        LabelView mBluetoothDeviceStatusLabelView;
+        @Bind(R.id.tv_bluetooth_connect)
+        Button mBluetoothConnectTextView;
+
+        final BluetoothDevicesAdapter adapter;
+
+        public BluetoothDevicesViewHolder(BluetoothDevicesAdapter adapter, View itemView) {
+            super(itemView);
+            this.adapter = adapter;
+            ButterKnife.bind(this, itemView);
+        }
     }
 }

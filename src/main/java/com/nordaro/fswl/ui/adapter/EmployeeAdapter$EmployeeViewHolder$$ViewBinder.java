@@ -10,7 +10,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.nordaro.fswl.view.widget.LabelView;
 
-public class EmployeeAdapter$EmployeeViewHolder$$ViewBinder<T extends EmployeeAdapter$EmployeeViewHolder> implements ButterKnife.ViewBinder<T> {
+public class EmployeeAdapter$EmployeeViewHolder$$ViewBinder<T extends EmployeeAdapter.EmployeeViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // findRequiredView fails with the quoted field name if the id is absent from the layout.

@@ -14,6 +14,11 @@ import com.nordaro.protobuf.LogisticsProbuf.LogisticsList.Logistics;
 import java.util.List;
 
 import com.nordaro.fswl.R;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import butterknife.Bind;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Lists employees from Logistics records, one row per list entry, with edit, delete and row-click
@@ -49,25 +54,25 @@ public class EmployeeAdapter extends HeaderFooterRecyclerAdapter {
      * viewType is ignored, so every row uses the same layout. attachToRoot is false because
      * RecyclerView adds the row itself.
      */
-    public EmployeeAdapter$EmployeeViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new EmployeeAdapter$EmployeeViewHolder(this, this.mInflater.inflate(R.layout.item_employee, parent, false));
+    public EmployeeAdapter.EmployeeViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new EmployeeAdapter.EmployeeViewHolder(this, this.mInflater.inflate(R.layout.item_employee, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LogisticsProbuf.LogisticsList.Logistics logistics = this.mLogistics.get(position);
-        ((EmployeeAdapter$EmployeeViewHolder) holder).mEmployeeName.setText(logistics.getNickname());
-        ((EmployeeAdapter$EmployeeViewHolder) holder).mEmployeePhone.setText(logistics.getPhone());
+        ((EmployeeAdapter.EmployeeViewHolder) holder).mEmployeeName.setText(logistics.getNickname());
+        ((EmployeeAdapter.EmployeeViewHolder) holder).mEmployeePhone.setText(logistics.getPhone());
         // Only a manager value of exactly "1" gets the first job label. Any other value, including
         // empty, gets the second.
         if (logistics.getManager().equals("1")) {
-            ((EmployeeAdapter$EmployeeViewHolder) holder).mEmployeeJob.setText("收/卸货经理");
+            ((EmployeeAdapter.EmployeeViewHolder) holder).mEmployeeJob.setText("收/卸货经理");
         } else {
-            ((EmployeeAdapter$EmployeeViewHolder) holder).mEmployeeJob.setText("随车经理");
+            ((EmployeeAdapter.EmployeeViewHolder) holder).mEmployeeJob.setText("随车经理");
         }
-        ((EmployeeAdapter$EmployeeViewHolder) holder).mEditEmployee.setOnClickListener(new EditEmployeeClickListener(this, logistics));
-        ((EmployeeAdapter$EmployeeViewHolder) holder).mDropEmployee.setOnClickListener(new DropEmployeeClickListener(this, logistics));
-        ((EmployeeAdapter$EmployeeViewHolder) holder).mRelativeLayout.setOnClickListener(new EmployeeRowClickListener(this, holder, position));
+        ((EmployeeAdapter.EmployeeViewHolder) holder).mEditEmployee.setOnClickListener(new EditEmployeeClickListener(this, logistics));
+        ((EmployeeAdapter.EmployeeViewHolder) holder).mDropEmployee.setOnClickListener(new DropEmployeeClickListener(this, logistics));
+        ((EmployeeAdapter.EmployeeViewHolder) holder).mRelativeLayout.setOnClickListener(new EmployeeRowClickListener(this, holder, position));
     }
 
     @Override
@@ -79,11 +84,38 @@ public class EmployeeAdapter extends HeaderFooterRecyclerAdapter {
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ButterKnife.unbind(((EmployeeAdapter$EmployeeViewHolder) holder).itemView);
+        ButterKnife.unbind(((EmployeeAdapter.EmployeeViewHolder) holder).itemView);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
+    }
+
+    /**
+     * Holds the views of one employee row and the adapter that created it.
+     */
+    public static class EmployeeViewHolder extends RecyclerView.ViewHolder {
+        final EmployeeAdapter mAdapter;
+        @Bind({R.id.lbl_view_employee_job})
+        LabelView mEmployeeJob;
+        @Bind({R.id.lbl_view_employee_name})
+        LabelView mEmployeeName;
+        @Bind({R.id.lbl_view_employee_phone})
+        LabelView mEmployeePhone;
+        @Bind({R.id.rly_employee_item})
+        RelativeLayout mRelativeLayout;
+        @Bind({R.id.ima_employee_drop})
+        ImageView mDropEmployee;
+        @Bind({R.id.ima_employee_edit})
+        ImageView mEditEmployee;
+
+        public EmployeeViewHolder(EmployeeAdapter adapter, View itemView) {
+            super(itemView);
+            this.mAdapter = adapter;
+            // Fills the @Bind fields right after super, so they are set before onBindViewHolder first
+            // reads them.
+            ButterKnife.bind(this, itemView);
+        }
     }
 }

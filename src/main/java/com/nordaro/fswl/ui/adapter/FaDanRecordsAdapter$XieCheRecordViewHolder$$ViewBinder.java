@@ -9,7 +9,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.nordaro.fswl.view.widget.LabelView;
 
-public class FaDanRecordsAdapter$XieCheRecordViewHolder$$ViewBinder<T extends FaDanRecordsAdapter$XieCheRecordViewHolder> implements ButterKnife.ViewBinder<T> {
+public class FaDanRecordsAdapter$XieCheRecordViewHolder$$ViewBinder<T extends FaDanRecordsAdapter.XieCheRecordViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.mRelativeLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, 2131624617, "field 'mRelativeLayout'"), 2131624617, "field 'mRelativeLayout'");

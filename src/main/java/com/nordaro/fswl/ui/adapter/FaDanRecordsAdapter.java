@@ -14,6 +14,10 @@ import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.Statis
 import java.util.List;
 
 import com.nordaro.fswl.R;
+import android.view.View;
+import android.widget.RelativeLayout;
+import butterknife.Bind;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Shows one statistics row per item, with its name and count. The list is kept by reference, not
@@ -39,8 +43,8 @@ public class FaDanRecordsAdapter extends HeaderFooterRecyclerAdapter {
     /**
      * viewType is ignored, so every row is inflated from the same layout.
      */
-    public FaDanRecordsAdapter$XieCheRecordViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new FaDanRecordsAdapter$XieCheRecordViewHolder(this, this.mInflater.inflate(R.layout.item_fa_dan_record, parent, false));
+    public FaDanRecordsAdapter.XieCheRecordViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new FaDanRecordsAdapter.XieCheRecordViewHolder(this, this.mInflater.inflate(R.layout.item_fa_dan_record, parent, false));
     }
 
     @Override
@@ -48,9 +52,9 @@ public class FaDanRecordsAdapter extends HeaderFooterRecyclerAdapter {
         // The count is turned into a String before setText so it is shown as text, not handed to
         // an int overload. The click listener captures this bind's holder and position.
         OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem item = this.mStatisticsItems.get(position);
-        ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mCarNumberLabelView.setText(item.getName());
-        ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mDanshuLabelView.setText("" + item.getCount());
-        ((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).mRelativeLayout.setOnClickListener(new FaDanRecordClickListener(this, holder, position));
+        ((FaDanRecordsAdapter.XieCheRecordViewHolder) holder).mCarNumberLabelView.setText(item.getName());
+        ((FaDanRecordsAdapter.XieCheRecordViewHolder) holder).mDanshuLabelView.setText("" + item.getCount());
+        ((FaDanRecordsAdapter.XieCheRecordViewHolder) holder).mRelativeLayout.setOnClickListener(new FaDanRecordClickListener(this, holder, position));
     }
 
     @Override
@@ -62,11 +66,31 @@ public class FaDanRecordsAdapter extends HeaderFooterRecyclerAdapter {
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ButterKnife.unbind(((FaDanRecordsAdapter$XieCheRecordViewHolder) holder).itemView);
+        ButterKnife.unbind(((FaDanRecordsAdapter.XieCheRecordViewHolder) holder).itemView);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
+    }
+
+    /**
+     * Holds the views of one statistics row and the adapter that created it.
+     */
+    public static class XieCheRecordViewHolder extends RecyclerView.ViewHolder {
+        final FaDanRecordsAdapter mAdapter;
+        @Bind({R.id.xieche_record_item_car_number})
+        LabelView mCarNumberLabelView;
+        @Bind({R.id.xieche_record_item_danshu})
+        LabelView mDanshuLabelView;
+        @Bind({R.id.xieche_record_item_layout})
+        RelativeLayout mRelativeLayout;
+
+        public XieCheRecordViewHolder(FaDanRecordsAdapter adapter, View itemView) {
+            super(itemView);
+            this.mAdapter = adapter;
+            // Runs in the constructor so the @Bind fields exist before the first onBindViewHolder.
+            ButterKnife.bind(this, itemView);
+        }
     }
 }

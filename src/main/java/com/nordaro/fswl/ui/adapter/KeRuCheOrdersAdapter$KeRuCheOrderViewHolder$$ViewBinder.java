@@ -11,7 +11,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.nordaro.fswl.view.widget.LabelView;
 
-public class KeRuCheOrdersAdapter$KeRuCheOrderViewHolder$$ViewBinder<T extends KeRuCheOrdersAdapter$KeRuCheOrderViewHolder> implements ButterKnife.ViewBinder<T> {
+public class KeRuCheOrdersAdapter$KeRuCheOrderViewHolder$$ViewBinder<T extends KeRuCheOrdersAdapter.KeRuCheOrderViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // findRequiredView fails binding with the quoted field name when an id is missing from the

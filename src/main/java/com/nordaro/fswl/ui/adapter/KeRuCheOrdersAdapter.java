@@ -17,6 +17,12 @@ import java.util.List;
 import java.util.Map;
 
 import com.nordaro.fswl.R;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import butterknife.Bind;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Lists orders one row per order. Each row has a row click and a separate button whose click
@@ -59,8 +65,8 @@ public class KeRuCheOrdersAdapter extends HeaderFooterRecyclerAdapter {
     /**
      * viewType is ignored, so every row uses the same layout.
      */
-    public KeRuCheOrdersAdapter$KeRuCheOrderViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new KeRuCheOrdersAdapter$KeRuCheOrderViewHolder(this, this.mInflater.inflate(R.layout.item_ke_ru_che_order, parent, false));
+    public KeRuCheOrdersAdapter.KeRuCheOrderViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new KeRuCheOrdersAdapter.KeRuCheOrderViewHolder(this, this.mInflater.inflate(R.layout.item_ke_ru_che_order, parent, false));
     }
 
     @Override
@@ -68,14 +74,14 @@ public class KeRuCheOrdersAdapter extends HeaderFooterRecyclerAdapter {
         // The goods count is converted with "" + so it is shown as text. Both listeners are
         // rebuilt on each bind; the button listener carries only the position, not the Order.
         OrderListProbuf.OrderList.Order order = this.mOrders.get(position);
-        ((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).mReceiverLabelView.setText(order.getReceiverName());
-        ((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).mAddressLabelView.setText(order.getReceiverAddress());
-        ((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).mGoodsNameLabelView.setText(order.getGoodsname());
-        ((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).mGoodsJianshuLabelView.setText("" + order.getGoodsnum());
-        ((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).mDischargeNameLabelView.setText(order.getDischargeName());
-        ((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).mUpdateTimeLabelView.setText(order.getCreatetime());
-        ((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).mLinearLayout.setOnClickListener(new OrderHolderClickListener(this, holder, position));
-        ((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).mRucheButton.setOnClickListener(new OrderPositionClickListener(this, position));
+        ((KeRuCheOrdersAdapter.KeRuCheOrderViewHolder) holder).mReceiverLabelView.setText(order.getReceiverName());
+        ((KeRuCheOrdersAdapter.KeRuCheOrderViewHolder) holder).mAddressLabelView.setText(order.getReceiverAddress());
+        ((KeRuCheOrdersAdapter.KeRuCheOrderViewHolder) holder).mGoodsNameLabelView.setText(order.getGoodsname());
+        ((KeRuCheOrdersAdapter.KeRuCheOrderViewHolder) holder).mGoodsJianshuLabelView.setText("" + order.getGoodsnum());
+        ((KeRuCheOrdersAdapter.KeRuCheOrderViewHolder) holder).mDischargeNameLabelView.setText(order.getDischargeName());
+        ((KeRuCheOrdersAdapter.KeRuCheOrderViewHolder) holder).mUpdateTimeLabelView.setText(order.getCreatetime());
+        ((KeRuCheOrdersAdapter.KeRuCheOrderViewHolder) holder).mLinearLayout.setOnClickListener(new OrderHolderClickListener(this, holder, position));
+        ((KeRuCheOrdersAdapter.KeRuCheOrderViewHolder) holder).mRucheButton.setOnClickListener(new OrderPositionClickListener(this, position));
     }
 
     @Override
@@ -87,11 +93,45 @@ public class KeRuCheOrdersAdapter extends HeaderFooterRecyclerAdapter {
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ButterKnife.unbind(((KeRuCheOrdersAdapter$KeRuCheOrderViewHolder) holder).itemView);
+        ButterKnife.unbind(((KeRuCheOrdersAdapter.KeRuCheOrderViewHolder) holder).itemView);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
+    }
+
+    /**
+     * Holds the views of one order row, including the check box and the button whose clicks report the
+     * row position.
+     */
+    public static class KeRuCheOrderViewHolder extends RecyclerView.ViewHolder {
+        final KeRuCheOrdersAdapter mAdapter;
+        @Bind({R.id.keruche_order_list_item_address})
+        LabelView mAddressLabelView;
+        @Bind({R.id.keruche_order_list_item_checkbox})
+        CheckBox mCheckBox;
+        @Bind({R.id.keruche_order_list_item_discharge})
+        LabelView mDischargeNameLabelView;
+        @Bind({R.id.keruche_order_list_item_goods_count})
+        LabelView mGoodsJianshuLabelView;
+        @Bind({R.id.keruche_order_list_item_goods})
+        LabelView mGoodsNameLabelView;
+        @Bind({R.id.keruche_order_list_item_linearlayout})
+        LinearLayout mLinearLayout;
+        @Bind({R.id.keruche_order_list_item_receiver})
+        LabelView mReceiverLabelView;
+        @Bind({R.id.keruche_order_list_item_ruche})
+        Button mRucheButton;
+        @Bind({R.id.keruche_order_list_item_update_time})
+        LabelView mUpdateTimeLabelView;
+
+        public KeRuCheOrderViewHolder(KeRuCheOrdersAdapter adapter, View itemView) {
+            super(itemView);
+            this.mAdapter = adapter;
+            // Fills the @Bind fields in the constructor so all nine views are set before
+            // onBindViewHolder reads them. A missing id fails here, when the holder is created.
+            ButterKnife.bind(this, itemView);
+        }
     }
 }

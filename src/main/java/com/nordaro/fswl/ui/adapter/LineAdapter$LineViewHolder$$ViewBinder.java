@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
  * Assigns the seven holder fields from views in the bound row. findRequiredView throws, naming the
  * field, if a view is absent, so a layout lacking one fails at bind time.
  */
-public class LineAdapter$LineViewHolder$$ViewBinder<T extends LineAdapter$LineViewHolder> implements ButterKnife.ViewBinder<T> {
+public class LineAdapter$LineViewHolder$$ViewBinder<T extends LineAdapter.LineViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131624535, "field 'mLinearLayout'");

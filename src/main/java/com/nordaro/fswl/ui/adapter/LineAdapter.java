@@ -15,6 +15,12 @@ import com.nordaro.protobuf.LineListProbuf.LineList.Line;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import butterknife.Bind;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Adapter for Line rows. Each row can show edit, drop and check controls, and setActionVisibility
@@ -67,9 +73,9 @@ public class LineAdapter extends HeaderFooterRecyclerAdapter {
      * Inflates without attaching to parent; RecyclerView attaches the returned holder's view
      * itself.
      */
-    public LineAdapter$LineViewHolder createLineViewHolder(ViewGroup parent, int viewType) {
+    public LineAdapter.LineViewHolder createLineViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.line_list_item, parent, false);
-        LineAdapter$LineViewHolder holder = new LineAdapter$LineViewHolder(view);
+        LineAdapter.LineViewHolder holder = new LineAdapter.LineViewHolder(view);
         return holder;
     }
 
@@ -81,37 +87,37 @@ public class LineAdapter extends HeaderFooterRecyclerAdapter {
         // String form of the numeric id, e.g. 42 becomes "42", so it matches selectedIds entries
         // and serves as the checkStates key.
         final String lineId = line.getId() + "";
-        ((LineAdapter$LineViewHolder) holder).mStatPointTextView.setText(line.getStartpoint());
-        ((LineAdapter$LineViewHolder) holder).mEndPointTextView.setText(line.getEndpoint());
+        ((LineAdapter.LineViewHolder) holder).mStatPointTextView.setText(line.getStartpoint());
+        ((LineAdapter.LineViewHolder) holder).mEndPointTextView.setText(line.getEndpoint());
 
         // Empty waypoints show a fixed placeholder text instead of a blank label.
         if (line.getWaypoints().equals("")) {
-            ((LineAdapter$LineViewHolder) holder).mWayPointsLabelView.setText("无");
+            ((LineAdapter.LineViewHolder) holder).mWayPointsLabelView.setText("无");
         } else {
-            ((LineAdapter$LineViewHolder) holder).mWayPointsLabelView.setText(line.getWaypoints());
+            ((LineAdapter.LineViewHolder) holder).mWayPointsLabelView.setText(line.getWaypoints());
         }
 
         // Visibility is set on both branches because a recycled holder keeps whatever the previous
         // row left.
         if (isEditable) {
-            ((LineAdapter$LineViewHolder) holder).mEditLineImageView.setVisibility(View.VISIBLE);
+            ((LineAdapter.LineViewHolder) holder).mEditLineImageView.setVisibility(View.VISIBLE);
         } else {
-            ((LineAdapter$LineViewHolder) holder).mEditLineImageView.setVisibility(View.GONE);
+            ((LineAdapter.LineViewHolder) holder).mEditLineImageView.setVisibility(View.GONE);
         }
 
         if (isDroppable) {
-            ((LineAdapter$LineViewHolder) holder).mDropLineImageView.setVisibility(View.VISIBLE);
+            ((LineAdapter.LineViewHolder) holder).mDropLineImageView.setVisibility(View.VISIBLE);
         } else {
-            ((LineAdapter$LineViewHolder) holder).mDropLineImageView.setVisibility(View.GONE);
+            ((LineAdapter.LineViewHolder) holder).mDropLineImageView.setVisibility(View.GONE);
         }
 
         if (isCheckable) {
-            ((LineAdapter$LineViewHolder) holder).mCheckBox.setVisibility(View.VISIBLE);
+            ((LineAdapter.LineViewHolder) holder).mCheckBox.setVisibility(View.VISIBLE);
         } else {
-            ((LineAdapter$LineViewHolder) holder).mCheckBox.setVisibility(View.GONE);
+            ((LineAdapter.LineViewHolder) holder).mCheckBox.setVisibility(View.GONE);
         }
 
-        ((LineAdapter$LineViewHolder) holder).mCheckBox.setOnCheckedChangeListener(null);
+        ((LineAdapter.LineViewHolder) holder).mCheckBox.setOnCheckedChangeListener(null);
 
         // Lines whose id is among the preselected ids start out checked
         if (selectedIds != null && selectedIds.length > 0) {
@@ -120,7 +126,7 @@ public class LineAdapter extends HeaderFooterRecyclerAdapter {
                     // Storing the id here makes the check survive the reset further down, which
                     // reads only checkStates.
                     this.checkStates.put(lineId, new Toggle(true));
-                    ((LineAdapter$LineViewHolder) holder).mCheckBox.setChecked(true);
+                    ((LineAdapter.LineViewHolder) holder).mCheckBox.setChecked(true);
                     // The listener may be unset. When set, it is notified on the first bind of a
                     // matching line.
                     if (checkListener != null) {
@@ -131,20 +137,20 @@ public class LineAdapter extends HeaderFooterRecyclerAdapter {
             }
         }
 
-        ((LineAdapter$LineViewHolder) holder).mCheckBox.setOnCheckedChangeListener(new LineCheckedChangeListener(this, lineId, line));
+        ((LineAdapter.LineViewHolder) holder).mCheckBox.setOnCheckedChangeListener(new LineCheckedChangeListener(this, lineId, line));
 
         // checkStates decides the final state. Rows without an entry are forced unchecked so a
         // recycled box does not carry a tick over.
         if (!checkStates.isEmpty() && checkStates.get(lineId) != null) {
             boolean enabled = checkStates.get(lineId).getEnabled();
-            ((LineAdapter$LineViewHolder) holder).mCheckBox.setChecked(enabled);
+            ((LineAdapter.LineViewHolder) holder).mCheckBox.setChecked(enabled);
         } else {
-            ((LineAdapter$LineViewHolder) holder).mCheckBox.setChecked(false);
+            ((LineAdapter.LineViewHolder) holder).mCheckBox.setChecked(false);
         }
 
-        ((LineAdapter$LineViewHolder) holder).mEditLineImageView.setOnClickListener(new LineEditClickListener(this, line));
-        ((LineAdapter$LineViewHolder) holder).mDropLineImageView.setOnClickListener(new LineSelectClickListener(this,line));
-        ((LineAdapter$LineViewHolder) holder).mLinearLayout.setOnClickListener(new LineHolderClickListener(this,holder,position));
+        ((LineAdapter.LineViewHolder) holder).mEditLineImageView.setOnClickListener(new LineEditClickListener(this, line));
+        ((LineAdapter.LineViewHolder) holder).mDropLineImageView.setOnClickListener(new LineSelectClickListener(this,line));
+        ((LineAdapter.LineViewHolder) holder).mLinearLayout.setOnClickListener(new LineHolderClickListener(this,holder,position));
     }
 
     @Override
@@ -156,7 +162,7 @@ public class LineAdapter extends HeaderFooterRecyclerAdapter {
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ButterKnife.unbind(((LineAdapter$LineViewHolder) holder).itemView);
+        ButterKnife.unbind(((LineAdapter.LineViewHolder) holder).itemView);
     }
 
     /**
@@ -182,6 +188,34 @@ public class LineAdapter extends HeaderFooterRecyclerAdapter {
     public void clearCheckStates() {
         if (!checkStates.isEmpty()) {
             checkStates.clear();
+        }
+    }
+
+    /**
+     * Views of one line row, filled in by the constructor.
+     */
+    public static class LineViewHolder extends RecyclerView.ViewHolder {
+
+        @Bind(R.id.mLinearLayout)
+        LinearLayout mLinearLayout;
+        @Bind(R.id.statPoint)
+        TextView mStatPointTextView;
+        @Bind(R.id.endPoint)
+        TextView mEndPointTextView;
+        @Bind(R.id.wayPointsLabel)
+        LabelView mWayPointsLabelView;
+        @Bind(R.id.editLine)
+        ImageView mEditLineImageView;
+        @Bind(R.id.dropLine)
+        ImageView mDropLineImageView;
+        @Bind(R.id.lineCheckBox)
+        CheckBox mCheckBox;
+
+        public LineViewHolder(View itemView) {
+            super(itemView);
+            // Populates the annotated fields. Without it they stay null and onBindViewHolder would
+            // fail.
+            ButterKnife.bind(this, itemView);
         }
     }
 }

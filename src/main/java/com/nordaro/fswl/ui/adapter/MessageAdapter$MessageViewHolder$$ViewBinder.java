@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
  * Assigns the three text fields from the row. findRequiredView throws, naming the field, when a
  * view is missing.
  */
-public class MessageAdapter$MessageViewHolder$$ViewBinder<T extends MessageAdapter$MessageViewHolder> implements ButterKnife.ViewBinder<T> {
+public class MessageAdapter$MessageViewHolder$$ViewBinder<T extends MessageAdapter.MessageViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131624541, "field 'mMessgaeTitle'");

@@ -12,6 +12,8 @@ import com.nordaro.fswl.R;
 import com.nordaro.protobuf.MsgListProbuf.MsgList.Msg;
 
 import java.util.List;
+import android.widget.TextView;
+import butterknife.Bind;
 
 /**
  * Shows one title, content and update-time row per Msg. It has no click or check listeners.
@@ -36,18 +38,18 @@ public class MessageAdapter extends HeaderFooterRecyclerAdapter {
     /**
      * Inflates without attaching to parent; RecyclerView attaches the holder's view.
      */
-    public MessageAdapter$MessageViewHolder createMessageViewHolder(ViewGroup parent, int viewType){
+    public MessageAdapter.MessageViewHolder createMessageViewHolder(ViewGroup parent, int viewType){
         View itemView = inflater.inflate(R.layout.message_list_item,parent,false);
-        return new MessageAdapter$MessageViewHolder(itemView);
+        return new MessageAdapter.MessageViewHolder(itemView);
     };
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // position indexes messages directly, with no header or footer offset applied here.
         Msg message = messages.get(position);
-        ((MessageAdapter$MessageViewHolder) holder).mMessgaeTitle.setText(message.getTitle());
-        ((MessageAdapter$MessageViewHolder) holder).mMessgaeContent.setText(message.getContent());
-        ((MessageAdapter$MessageViewHolder) holder).mMessgaeDate.setText(message.getUpdatetime());
+        ((MessageAdapter.MessageViewHolder) holder).mMessgaeTitle.setText(message.getTitle());
+        ((MessageAdapter.MessageViewHolder) holder).mMessgaeContent.setText(message.getContent());
+        ((MessageAdapter.MessageViewHolder) holder).mMessgaeDate.setText(message.getUpdatetime());
 
     }
 
@@ -60,6 +62,22 @@ public class MessageAdapter extends HeaderFooterRecyclerAdapter {
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ButterKnife.unbind(((MessageAdapter$MessageViewHolder) holder).itemView);
+        ButterKnife.unbind(((MessageAdapter.MessageViewHolder) holder).itemView);
+    }
+
+    public static class MessageViewHolder extends RecyclerView.ViewHolder {
+
+        @Bind(R.id.message_title)
+        TextView mMessgaeTitle;
+        @Bind(R.id.message_content)
+        TextView mMessgaeContent;
+        @Bind(R.id.message_date)
+        TextView mMessgaeDate;
+
+        public MessageViewHolder(View itemView) {
+            super(itemView);
+            // Fills the three TextView fields. Without this call they remain null.
+            ButterKnife.bind(this, itemView);
+        }
     }
 }

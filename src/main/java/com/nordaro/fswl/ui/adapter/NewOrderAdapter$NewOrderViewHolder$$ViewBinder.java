@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
  * Assigns the seven holder fields from views in the bound card. findRequiredView throws with the
  * field name when a view is missing, so a layout lacking one fails at bind time.
  */
-public class NewOrderAdapter$NewOrderViewHolder$$ViewBinder<T extends NewOrderAdapter$NewOrderViewHolder> implements ButterKnife.ViewBinder<T> {
+public class NewOrderAdapter$NewOrderViewHolder$$ViewBinder<T extends NewOrderAdapter.NewOrderViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131624544, "field 'mCardView'");

@@ -12,6 +12,11 @@ import com.nordaro.fswl.R;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 
 import java.util.List;
+import android.support.v7.widget.CardView;
+import android.widget.Button;
+import android.widget.ImageView;
+import butterknife.Bind;
+import com.nordaro.fswl.view.widget.LabelView;
 
 /**
  * Extends the plain RecyclerView adapter, so unlike the other adapters here it has no header or
@@ -44,24 +49,24 @@ public class NewOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         inflater = LayoutInflater.from(this.context);
     }
 
-    public NewOrderAdapter$NewOrderViewHolder createNewOrderViewHolder(ViewGroup parent, int viewType) {
+    public NewOrderAdapter.NewOrderViewHolder createNewOrderViewHolder(ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.new_order_list_item,parent,false);
-        return new NewOrderAdapter$NewOrderViewHolder(itemView);
+        return new NewOrderAdapter.NewOrderViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Order order = orders.get(position);
 
-        ((NewOrderAdapter$NewOrderViewHolder) holder).mReceiverLabelView.setText(order.getReceiverName());
-        ((NewOrderAdapter$NewOrderViewHolder) holder).mAddressLabelView.setText(order.getReceiverAddress());
-        ((NewOrderAdapter$NewOrderViewHolder) holder).mGoodsNameLabelView.setText(order.getGoodsname());
-        ((NewOrderAdapter$NewOrderViewHolder) holder).mGoodsCountLabelView.setText(order.getGoodsnum() + "");
+        ((NewOrderAdapter.NewOrderViewHolder) holder).mReceiverLabelView.setText(order.getReceiverName());
+        ((NewOrderAdapter.NewOrderViewHolder) holder).mAddressLabelView.setText(order.getReceiverAddress());
+        ((NewOrderAdapter.NewOrderViewHolder) holder).mGoodsNameLabelView.setText(order.getGoodsname());
+        ((NewOrderAdapter.NewOrderViewHolder) holder).mGoodsCountLabelView.setText(order.getGoodsnum() + "");
 
-        ((NewOrderAdapter$NewOrderViewHolder) holder).mCardView.setOnClickListener(new NewOrderItemClickListener(this,holder,position));
-        ((NewOrderAdapter$NewOrderViewHolder) holder).mCardView.setOnTouchListener(new NewOrderTouchListener(this));
-        ((NewOrderAdapter$NewOrderViewHolder) holder).mReceiverPhoneImageView.setOnClickListener(new NewOrderPhoneClickListener(this,order));
-        ((NewOrderAdapter$NewOrderViewHolder) holder).mJieDanButton.setOnClickListener(new NewOrderPositionClickListener(this,position));
+        ((NewOrderAdapter.NewOrderViewHolder) holder).mCardView.setOnClickListener(new NewOrderItemClickListener(this,holder,position));
+        ((NewOrderAdapter.NewOrderViewHolder) holder).mCardView.setOnTouchListener(new NewOrderTouchListener(this));
+        ((NewOrderAdapter.NewOrderViewHolder) holder).mReceiverPhoneImageView.setOnClickListener(new NewOrderPhoneClickListener(this,order));
+        ((NewOrderAdapter.NewOrderViewHolder) holder).mJieDanButton.setOnClickListener(new NewOrderPositionClickListener(this,position));
     }
 
     @Override
@@ -73,6 +78,33 @@ public class NewOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ButterKnife.unbind(((NewOrderAdapter$NewOrderViewHolder) holder).itemView);
+        ButterKnife.unbind(((NewOrderAdapter.NewOrderViewHolder) holder).itemView);
+    }
+
+    /**
+     * Views of one new-order card, filled in by the constructor.
+     */
+    public static class NewOrderViewHolder extends RecyclerView.ViewHolder {
+
+        @Bind(R.id.newOrderCardView)
+        CardView mCardView;
+        @Bind(R.id.receiverPhone)
+        ImageView mReceiverPhoneImageView;
+        @Bind(R.id.receiverName)
+        LabelView mReceiverLabelView;
+        @Bind(R.id.receiverAddress)
+        LabelView mAddressLabelView;
+        @Bind(R.id.goodsName)
+        LabelView mGoodsNameLabelView;
+        @Bind(R.id.goodsCount)
+        LabelView mGoodsCountLabelView;
+        @Bind(R.id.jiedan)
+        Button mJieDanButton;
+
+        public NewOrderViewHolder(View itemView) {
+            super(itemView);
+            // Populates the annotated fields. Until it runs every field is null.
+            ButterKnife.bind(this, itemView);
+        }
     }
 }
