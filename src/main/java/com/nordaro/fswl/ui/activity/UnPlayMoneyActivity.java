@@ -770,8 +770,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                 mOrderIdBuffer.append(mOrderBean.getId() + "");
             }
         }
-        String orderIds = mOrderIdBuffer.toString();
-        return orderIds;
+        return mOrderIdBuffer.toString();
     }
 
     /**

@@ -80,8 +80,7 @@ public class DaiDaKuanOrdersAdapter extends HeaderFooterRecyclerAdapter {
 
     public DaiDaKuanOrderViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.item_daidakuan_order, parent, false);
-        DaiDaKuanOrderViewHolder holder = new DaiDaKuanOrderViewHolder(itemView);
-        return holder;
+        return new DaiDaKuanOrderViewHolder(itemView);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class DaiFenPeiAdapter extends HeaderFooterRecyclerAdapter {
 
     public DaiFenPeiViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.item_daifenpei, parent, false);
-        DaiFenPeiViewHolder holder = new DaiFenPeiViewHolder(itemView);
-        return holder;
+        return new DaiFenPeiViewHolder(itemView);
     }
 
     @Override

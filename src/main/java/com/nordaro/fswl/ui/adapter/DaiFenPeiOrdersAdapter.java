@@ -63,8 +63,7 @@ public class DaiFenPeiOrdersAdapter extends HeaderFooterRecyclerAdapter {
 
     public DaiFenPeiOrderViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.item_daifenpei_order, parent, false);
-        DaiFenPeiOrderViewHolder holder = new DaiFenPeiOrderViewHolder(itemView);
-        return holder;
+        return new DaiFenPeiOrderViewHolder(itemView);
     }
 
     @Override

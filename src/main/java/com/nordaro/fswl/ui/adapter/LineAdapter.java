@@ -75,8 +75,7 @@ public class LineAdapter extends HeaderFooterRecyclerAdapter {
      */
     public LineAdapter.LineViewHolder createLineViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.line_list_item, parent, false);
-        LineAdapter.LineViewHolder holder = new LineAdapter.LineViewHolder(view);
-        return holder;
+        return new LineAdapter.LineViewHolder(view);
     }
 
     @Override
