@@ -33,7 +33,7 @@ public class ExtendedApiClient {
                 Leave, All, Finish);
 
         SecureRequest request = new SecureRequest(
-                url, null, new ProtoResponseListener11(this),  new HttpErrorListener13(this));
+                url, null, new CreateChargeResponseListener(this),  new CreateChargeErrorListener(this));
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }

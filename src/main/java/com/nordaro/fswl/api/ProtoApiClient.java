@@ -38,7 +38,7 @@ public class ProtoApiClient {
     public void enqueueSessionRequest(int requestCode, String licenseKey, String inOrder, String id, String quitKey) {
         String url = ApiUrlBuilder.getInstance().receiveOrderUrl(licenseKey, inOrder, id, quitKey);
 
-        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener(this), new HttpErrorListener6(this));
+        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener(this), new ReceiveOrderErrorListener(this));
         // The tag is the boxed requestCode, so the queue's cancelAll can drop pending requests by
         // that code.
         request.setTag(requestCode);
@@ -48,7 +48,7 @@ public class ProtoApiClient {
     public void enqueueProfileRequest(int requestCode, String licenseKey, String inOrder, String tds, String onJob) {
         String url = ApiUrlBuilder.getInstance().rejectOrderUrl(licenseKey, inOrder, tds, onJob);
 
-        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener7(this), new HttpErrorListener11(this));
+        SecureRequest request = new SecureRequest(url, null, new RejectOrderResponseListener(this), new RejectOrderErrorListener(this));
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
@@ -59,7 +59,7 @@ public class ProtoApiClient {
 
         // Only this method pairs with SimpleErrorListener, so a 500 here reaches onError as
         // Volley's message instead of the fixed server-error text.
-        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener8(this), new SimpleErrorListener(this));
+        SecureRequest request = new SecureRequest(url, null, new AllocOrderResponseListener(this), new SimpleErrorListener(this));
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
@@ -85,7 +85,7 @@ public class ProtoApiClient {
     public void  enqueueLogoutRequest(int requestCode, String licenseKey, String inOrder) {
         String  url = ApiUrlBuilder.getInstance().outLoadUrl(licenseKey, inOrder);
 
-        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener2(this),new HttpErrorListener2(this));
+        SecureRequest request = new SecureRequest(url, null, new OutLoadResponseListener(this),new OutLoadErrorListener(this));
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
@@ -94,7 +94,7 @@ public class ProtoApiClient {
     public void  enqueuePayRequest(int requestCode, String licenseKey, String inOrder, String id, String quitKey,String obtainKey,String lockKey) {
         String url = ApiUrlBuilder.getInstance().deliveryOrderUrl(licenseKey, inOrder, id, quitKey,obtainKey,lockKey);
 
-        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener3(this), new HttpErrorListener3(this));
+        SecureRequest request = new SecureRequest(url, null, new ConfirmDeliveryResponseListener(this), new ConfirmDeliveryErrorListener(this));
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
@@ -109,7 +109,7 @@ public class ProtoApiClient {
 
         // The trailing null is passed through to SecureRequest; results go to
         // BytesResponseListener, which sends server-reported errors to onError, not onFailure.
-        SecureRequest request = new SecureRequest(Request.Method.POST, url, allOut, new BytesResponseListener(this), new HttpErrorListener4(this),  null);
+        SecureRequest request = new SecureRequest(Request.Method.POST, url, allOut, new BytesResponseListener(this), new AllReturnErrorListener(this),  null);
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
@@ -124,9 +124,9 @@ public class ProtoApiClient {
         String url = ApiUrlBuilder.getInstance().returnGoodsUrl(licenseKey,inOrder,tds, onJob, manually, Under, Goods,
                 Confirm, Later, Unload, Direct);
 
-        // Same POST form; BytesResponseListener2 likewise sends server-reported errors to onError
+        // Same POST form; ReturnGoodsResponseListener likewise sends server-reported errors to onError
         // and catches only parse failures.
-        SecureRequest request = new SecureRequest(Request.Method.POST, url, allOut, new BytesResponseListener2(this), new HttpErrorListener5(this), null);
+        SecureRequest request = new SecureRequest(Request.Method.POST, url, allOut, new ReturnGoodsResponseListener(this), new ReturnGoodsErrorListener(this), null);
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
@@ -134,7 +134,7 @@ public class ProtoApiClient {
     public void  enqueueSearchRequest(int requestCode, String licenseKey, String inOrder) {
         String url = ApiUrlBuilder.getInstance().returnGoodsCanGetUrl(licenseKey,inOrder);
 
-        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener4(this),  new HttpErrorListener7(this));
+        SecureRequest request = new SecureRequest(url, null, new ReturnGoodsCanGetResponseListener(this),  new ReturnGoodsCanGetErrorListener(this));
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
@@ -142,7 +142,7 @@ public class ProtoApiClient {
     public void enqueueRegisterRequest(int requestCode, String licenseKey, String inOrder) {
         String url = ApiUrlBuilder.getInstance().getWithNoPayUrl(licenseKey,inOrder);
 
-        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener5(this), new HttpErrorListener8(this));
+        SecureRequest request = new SecureRequest(url, null, new GetWithNoPayResponseListener(this), new GetWithNoPayErrorListener(this));
 
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
@@ -154,7 +154,7 @@ public class ProtoApiClient {
                 hold, found, set, end, out);
 
         SecureRequest request = new SecureRequest(
-                url, null, new ProtoResponseListener6(this), new HttpErrorListener9(this));
+                url, null, new ModifyStayOrderResponseListener(this), new ModifyStayOrderErrorListener(this));
 
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
@@ -167,7 +167,7 @@ public class ProtoApiClient {
         // This listener prefixes every post-parse failure message with the full text of the
         // response.
         SecureRequest request = new SecureRequest(
-                url, null, new StringProtoResponseListener(this),new HttpErrorListener10(this));
+                url, null, new StringProtoResponseListener(this),new ModifyReturnShipmentErrorListener(this));
 
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);

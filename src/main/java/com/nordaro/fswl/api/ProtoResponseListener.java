@@ -16,7 +16,7 @@ class ProtoResponseListener implements Listener {
     public void onResponse(Object response) {
         try {
             // A set error field goes to onFailure with the server's message; transport errors
-            // reach onError only through the paired error listener (HttpErrorListener6 or HttpErrorListener).
+            // reach onError only through the paired error listener (ReceiveOrderErrorListener or HttpErrorListener).
             Response probuf = Response.parseFrom((byte[]) response);
             Log.d(ProtoApiClient.TAG, probuf.toString());
             if (!probuf.hasError()) {

@@ -2,7 +2,7 @@ package com.nordaro.fswl.presenter;
 
 import com.nordaro.fswl.api.MessageModel;
 import com.nordaro.fswl.callback.ProtobufResultCallback;
-import com.nordaro.fswl.view.MessageView2;
+import com.nordaro.fswl.view.LineManageView;
 import com.nordaro.protobuf.ResponseProbuf;
 
 /**
@@ -10,9 +10,9 @@ import com.nordaro.protobuf.ResponseProbuf;
  */
 
 public class MessagePresenter implements ProtobufResultCallback<ResponseProbuf.Response> {
-    private MessageView2 view;
+    private LineManageView view;
     private MessageModel model;
-    public MessagePresenter(MessageView2 view){
+    public MessagePresenter(LineManageView view){
         this.view = view;
         this.model = new MessageModel(this);
     }

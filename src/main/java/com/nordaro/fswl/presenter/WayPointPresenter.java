@@ -2,7 +2,7 @@ package com.nordaro.fswl.presenter;
 
 import com.nordaro.fswl.api.WayPointModel;
 import com.nordaro.fswl.callback.ResultCallback;
-import com.nordaro.fswl.view.WayPointsView2;
+import com.nordaro.fswl.view.SelectWayPointsView;
 import com.nordaro.protobuf.ResponseProbuf;
 
 /**
@@ -11,10 +11,10 @@ import com.nordaro.protobuf.ResponseProbuf;
 
 public class WayPointPresenter implements ResultCallback<ResponseProbuf.Response> {
 
-    private WayPointsView2 view;
+    private SelectWayPointsView view;
     private WayPointModel model;
 
-    public WayPointPresenter(WayPointsView2 view) {
+    public WayPointPresenter(SelectWayPointsView view) {
         this.view = view;
         this.model = new WayPointModel(this);
     }

@@ -20,7 +20,7 @@ import com.nordaro.fswl.presenter.MessagePresenter;
 import com.nordaro.fswl.ui.adapter.LineAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.MessageView2;
+import com.nordaro.fswl.view.LineManageView;
 import com.nordaro.protobuf.LineListProbuf;
 import com.nordaro.protobuf.LineListProbuf.LineList;
 import com.nordaro.protobuf.ResponseProbuf;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
  * "Select_Line" shows rows without actions and loads by charge id. "Add_Charge" lets rows be
  * checked and posts the checked ids back. Any other value gives the plain management list.
  */
-public class LineManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, MessageView2 {
+public class LineManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, LineManageView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;

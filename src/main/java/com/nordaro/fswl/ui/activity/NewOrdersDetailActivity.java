@@ -396,7 +396,7 @@ public class NewOrdersDetailActivity extends BaseActivity implements OrderDetail
     int printerIndex = 0;
     PortParameters portParams;
     private NewOrdersDetailPrinterConnection printerConnection;
-    private BroadcastReceiver statusReceiver = new PrinterStatusReceiver2(this);
+    private BroadcastReceiver statusReceiver = new NewOrdersDetailPrinterStatusReceiver(this);
 
     final void loadPortParams() {
         portParams = OrderReceipt.loadPortParameters(this);

@@ -17,7 +17,7 @@ import com.nordaro.fswl.presenter.WayPointPresenter;
 import com.nordaro.fswl.ui.adapter.WayPointsAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.WayPointsView2;
+import com.nordaro.fswl.view.SelectWayPointsView;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 选择途经点的Activity
  */
-public class SelectWayPointsActivity extends BaseActivity implements BGARefreshLayoutDelegate, WayPointsView2 {
+public class SelectWayPointsActivity extends BaseActivity implements BGARefreshLayoutDelegate, SelectWayPointsView {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.recycler_view)

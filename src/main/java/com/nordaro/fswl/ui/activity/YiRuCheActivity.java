@@ -12,7 +12,7 @@ import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.SettingsPresenter;
-import com.nordaro.fswl.ui.adapter.OrderStatisticsExpandableAdapter2;
+import com.nordaro.fswl.ui.adapter.YiRuCheStatisticsExpandableAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.CarLoadView;
@@ -42,7 +42,7 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
      * the screen.
      */
     List<OrderStatistics> orderStatistics;
-    OrderStatisticsExpandableAdapter2 adapter;
+    YiRuCheStatisticsExpandableAdapter adapter;
     String token;
     String requestName;
     /**
@@ -110,7 +110,7 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
         mBgaRefreshLayout.setIsShowLoadingMoreView(false);
 
         orderStatistics = new ArrayList<>();
-        adapter = new OrderStatisticsExpandableAdapter2(this,orderStatistics);
+        adapter = new YiRuCheStatisticsExpandableAdapter(this,orderStatistics);
         mExpandableListview.setAdapter(adapter);
 
         mExpandableListview.setOnGroupCollapseListener(new YiRuCheGroupCollapseListener(this));

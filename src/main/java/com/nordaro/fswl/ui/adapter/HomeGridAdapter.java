@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.entity.MenuItem2;
+import com.nordaro.fswl.entity.HomeMenuItem;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.widget.UnScrollGridView;
 
@@ -41,16 +41,16 @@ public class HomeGridAdapter extends BaseAdapter {
     public int getCount() {
         // Role "1" uses the log menus, "0" the my menus, and anything else, including "-1", the
         // main menus.
-        return (getRole().equals("1")) ? MenuItem2.createLogMenus().size() :
-                ((getRole().equals("0")) ? MenuItem2.createMyMenus().size() : MenuItem2.createMainMenus().size());
+        return (getRole().equals("1")) ? HomeMenuItem.createLogMenus().size() :
+                ((getRole().equals("0")) ? HomeMenuItem.createMyMenus().size() : HomeMenuItem.createMainMenus().size());
     }
 
     @Override
     public Object getItem(int position) {
         // Must pick the list the same way as getCount, or a position could fall outside the chosen
         // list.
-        return (getRole().equals("1")) ? MenuItem2.createLogMenus().get(position) :
-                ((getRole().equals("0")) ? MenuItem2.createMyMenus().get(position) : MenuItem2.createMainMenus().get(position));
+        return (getRole().equals("1")) ? HomeMenuItem.createLogMenus().get(position) :
+                ((getRole().equals("0")) ? HomeMenuItem.createMyMenus().get(position) : HomeMenuItem.createMainMenus().get(position));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class HomeGridAdapter extends BaseAdapter {
         } else {
             holder = (RowViewHolder) convertItem.getTag();
         }
-        MenuItem2 item = (MenuItem2) getItem(position);
+        HomeMenuItem item = (HomeMenuItem) getItem(position);
         holder.titleView.setText(item.getName());
         holder.icon.setImageResource(item.getColorRes());
         holder.subtitleView.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import java.util.List;
 import com.nordaro.fswl.view.widget.LabelView;
 
 /**
- * Same two-level shape as OrderStatisticsExpandableAdapter2, but without the number column, and
+ * Same two-level shape as YiRuCheStatisticsExpandableAdapter, but without the number column, and
  * with child IDs taken from hashCode; group IDs are positions.
  */
 public class SimpleOrderStatisticsExpandableAdapter extends BaseExpandableListAdapter {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.nordaro.backend.BackendServer;
 import com.nordaro.fswl.BackendTestCase;
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.entity.MenuItem2;
+import com.nordaro.fswl.entity.HomeMenuItem;
 import com.nordaro.fswl.ui.activity.HomeActivity;
 import com.nordaro.fswl.ui.activity.JieDanKuActivity;
 import com.nordaro.fswl.ui.activity.LoginActivity;
@@ -61,7 +61,7 @@ public class HomeFragmentTest extends BackendTestCase {
 
     private static String tile(HomeActivity home, int position) {
         ListAdapter tiles = ((GridView) home.findViewById(R.id.home_grid_view)).getAdapter();
-        return ((MenuItem2) tiles.getItem(position)).getName();
+        return ((HomeMenuItem) tiles.getItem(position)).getName();
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.nordaro.protobuf.ResponseProbuf;
  * What MessagePresenter reports to its screen: the reply to request 27 without its code, every
  * other reply with it, a refusal or a transport error.
  */
-public interface MessageView2 {
+public interface LineManageView {
 
     void showResult(ResponseProbuf.Response response);
 

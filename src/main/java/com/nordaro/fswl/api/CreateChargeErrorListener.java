@@ -3,10 +3,10 @@ package com.nordaro.fswl.api;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-class HttpErrorListener7 implements ErrorListener {
-    final ProtoApiClient owner;
+class CreateChargeErrorListener implements ErrorListener {
+    final ExtendedApiClient owner;
 
-    HttpErrorListener7(ProtoApiClient master) {
+    CreateChargeErrorListener(ExtendedApiClient master) {
         owner = master;
     }
 

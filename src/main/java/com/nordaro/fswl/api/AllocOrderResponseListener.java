@@ -5,10 +5,10 @@ import android.util.Log;
 import com.android.volley.Response.Listener;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
-class ProtoResponseListener2 implements Listener {
+class AllocOrderResponseListener implements Listener {
     final ProtoApiClient owner;
 
-    ProtoResponseListener2(ProtoApiClient master) {
+    AllocOrderResponseListener(ProtoApiClient master) {
         owner = master;
     }
 
@@ -16,7 +16,7 @@ class ProtoResponseListener2 implements Listener {
     public void onResponse(Object response) {
         try {
             // A set error field goes to onFailure with the server's message; transport errors
-            // reach onError only through HttpErrorListener2.
+            // reach onError only through SimpleErrorListener.
             Response probuf = Response.parseFrom((byte[]) response);
             Log.d(ProtoApiClient.TAG, probuf.toString());
             if (!probuf.hasError()) {

@@ -8,7 +8,7 @@ import com.nordaro.fswl.R;
 /**
  * Menu entry built from parallel static arrays that are matched by index.
  */
-public class MenuItem2 {
+public class HomeMenuItem {
     private String name;
     private int    iconRes;
     private int    colorRes;
@@ -94,11 +94,11 @@ public class MenuItem2 {
         this.iconRes = iconRes;
     }
     
-    public static List<MenuItem2> createMainMenus() {
-        List<MenuItem2> menus = new ArrayList<>();
+    public static List<HomeMenuItem> createMainMenus() {
+        List<HomeMenuItem> menus = new ArrayList<>();
         // Fixed count, not an array length; change it together with the three arrays.
         for (int i = 0; i < 8; i++) {
-            MenuItem2 menuItem = new MenuItem2();
+            HomeMenuItem menuItem = new HomeMenuItem();
             menuItem.setName(mainTitles[i]);
             menuItem.setIconRes(icons[i]);
             menuItem.setColorRes(mainColors[i]);
@@ -111,10 +111,10 @@ public class MenuItem2 {
     /**
      * Returns a new list of new items on each call, so callers may change them freely.
      */
-    public static List<MenuItem2> createMyMenus() {
-        List<MenuItem2> menus = new ArrayList<>();
+    public static List<HomeMenuItem> createMyMenus() {
+        List<HomeMenuItem> menus = new ArrayList<>();
         for (int i = 0; i < myTitles.length; i++) {
-            MenuItem2 menuItem = new MenuItem2();
+            HomeMenuItem menuItem = new HomeMenuItem();
             menuItem.setName(myTitles[i]);
             menuItem.setIconRes(myIcons[i]);
             menuItem.setColorRes(myColors[i]);
@@ -124,10 +124,10 @@ public class MenuItem2 {
         return menus;
     }
 
-    public static List<MenuItem2> createLogMenus() {
-        List<MenuItem2> menus = new ArrayList<>();
+    public static List<HomeMenuItem> createLogMenus() {
+        List<HomeMenuItem> menus = new ArrayList<>();
         for (int i = 0; i < logTitles.length; i++) {
-            MenuItem2 menuItem = new MenuItem2();
+            HomeMenuItem menuItem = new HomeMenuItem();
             menuItem.setName(logTitles[i]);
             // Reuses the main icons; only the colors and last title differ from the main menu.
             menuItem.setIconRes(icons[i]);

@@ -3,10 +3,10 @@ package com.nordaro.fswl.api;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-class HttpErrorListener13 implements ErrorListener {
-    final ExtendedApiClient owner;
+class GetWithNoPayErrorListener implements ErrorListener {
+    final ProtoApiClient owner;
 
-    HttpErrorListener13(ExtendedApiClient master) {
+    GetWithNoPayErrorListener(ProtoApiClient master) {
         owner = master;
     }
 

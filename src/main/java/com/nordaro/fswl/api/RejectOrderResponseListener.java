@@ -5,10 +5,10 @@ import android.util.Log;
 import com.android.volley.Response.Listener;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
-class ProtoResponseListener11 implements Listener {
-    final ExtendedApiClient owner;
+class RejectOrderResponseListener implements Listener {
+    final ProtoApiClient owner;
 
-    ProtoResponseListener11(ExtendedApiClient master) {
+    RejectOrderResponseListener(ProtoApiClient master) {
         owner = master;
     }
 
@@ -16,9 +16,9 @@ class ProtoResponseListener11 implements Listener {
     public void onResponse(Object response) {
         try {
             // A set error field goes to onFailure with the server's message; transport errors
-            // reach onError only through HttpErrorListener13.
+            // reach onError only through RejectOrderErrorListener.
             Response probuf = Response.parseFrom((byte[]) response);
-            Log.d(ExtendedApiClient.TAG, probuf.toString());
+            Log.d(ProtoApiClient.TAG, probuf.toString());
             if (!probuf.hasError()) {
                 owner.callback.onSuccess(probuf);
             } else {

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.android.volley.Response.Listener;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
-class ProtoResponseListener5 implements Listener {
+class GetWithNoPayResponseListener implements Listener {
     final ProtoApiClient owner;
 
-    ProtoResponseListener5(ProtoApiClient master) {
+    GetWithNoPayResponseListener(ProtoApiClient master) {
         owner = master;
     }
 
@@ -16,7 +16,7 @@ class ProtoResponseListener5 implements Listener {
     public void onResponse(Object response) {
         try {
             // A set error field goes to onFailure with the server's message; transport errors
-            // reach onError only through HttpErrorListener8.
+            // reach onError only through GetWithNoPayErrorListener.
             Response probuf = Response.parseFrom((byte[]) response);
             Log.d(ProtoApiClient.TAG, probuf.toString());
             if (!probuf.hasError()) {

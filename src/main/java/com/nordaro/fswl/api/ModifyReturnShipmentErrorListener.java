@@ -3,10 +3,10 @@ package com.nordaro.fswl.api;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-class HttpErrorListener3 implements ErrorListener {
+class ModifyReturnShipmentErrorListener implements ErrorListener {
     final ProtoApiClient owner;
 
-    HttpErrorListener3(ProtoApiClient master) {
+    ModifyReturnShipmentErrorListener(ProtoApiClient master) {
         owner = master;
     }
 

@@ -3,10 +3,10 @@ package com.nordaro.fswl.api;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-class HttpErrorListener5 implements ErrorListener {
+class ReceiveOrderErrorListener implements ErrorListener {
     final ProtoApiClient owner;
 
-    HttpErrorListener5(ProtoApiClient master) {
+    ReceiveOrderErrorListener(ProtoApiClient master) {
         owner = master;
     }
 

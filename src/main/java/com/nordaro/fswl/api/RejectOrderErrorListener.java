@@ -3,10 +3,10 @@ package com.nordaro.fswl.api;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-class HttpErrorListener11 implements ErrorListener {
+class RejectOrderErrorListener implements ErrorListener {
     final ProtoApiClient owner;
 
-    HttpErrorListener11(ProtoApiClient master) {
+    RejectOrderErrorListener(ProtoApiClient master) {
         owner = master;
     }
 

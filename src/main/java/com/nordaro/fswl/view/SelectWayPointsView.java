@@ -6,7 +6,7 @@ import com.nordaro.protobuf.ResponseProbuf;
  * What WayPointPresenter reports to the way point picker: the list of way points, a refusal or a
  * transport error.
  */
-public interface WayPointsView2 {
+public interface SelectWayPointsView {
 
     void onResponse(ResponseProbuf.Response response);
 

@@ -3,10 +3,10 @@ package com.nordaro.fswl.api;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-class HttpErrorListener9 implements ErrorListener {
+class OutLoadErrorListener implements ErrorListener {
     final ProtoApiClient owner;
 
-    HttpErrorListener9(ProtoApiClient master) {
+    OutLoadErrorListener(ProtoApiClient master) {
         owner = master;
     }
 

@@ -13,10 +13,10 @@ import com.nordaro.fswl.printer.BluetoothDevicesActivity;
 /**
  * Handles printer status broadcasts. The request code tells which printer call the reply answers.
  */
-class PrinterStatusReceiver2 extends BroadcastReceiver {
+class NewOrdersDetailPrinterStatusReceiver extends BroadcastReceiver {
   final NewOrdersDetailActivity activity;
 
-  PrinterStatusReceiver2(NewOrdersDetailActivity activity) {
+  NewOrdersDetailPrinterStatusReceiver(NewOrdersDetailActivity activity) {
     this.activity = activity;
   }
 

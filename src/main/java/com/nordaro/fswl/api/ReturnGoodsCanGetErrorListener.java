@@ -3,10 +3,10 @@ package com.nordaro.fswl.api;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-class HttpErrorListener6 implements ErrorListener {
+class ReturnGoodsCanGetErrorListener implements ErrorListener {
     final ProtoApiClient owner;
 
-    HttpErrorListener6(ProtoApiClient master) {
+    ReturnGoodsCanGetErrorListener(ProtoApiClient master) {
         owner = master;
     }
 

@@ -3,10 +3,10 @@ package com.nordaro.fswl.api;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-class HttpErrorListener2 implements ErrorListener {
+class AllReturnErrorListener implements ErrorListener {
     final ProtoApiClient owner;
 
-    HttpErrorListener2(ProtoApiClient master) {
+    AllReturnErrorListener(ProtoApiClient master) {
         owner = master;
     }
 

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.android.volley.Response.Listener;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
-class ProtoResponseListener6 implements Listener {
-    final ProtoApiClient owner;
+class CreateChargeResponseListener implements Listener {
+    final ExtendedApiClient owner;
 
-    ProtoResponseListener6(ProtoApiClient master) {
+    CreateChargeResponseListener(ExtendedApiClient master) {
         owner = master;
     }
 
@@ -16,9 +16,9 @@ class ProtoResponseListener6 implements Listener {
     public void onResponse(Object response) {
         try {
             // A set error field goes to onFailure with the server's message; transport errors
-            // reach onError only through HttpErrorListener9.
+            // reach onError only through CreateChargeErrorListener.
             Response probuf = Response.parseFrom((byte[]) response);
-            Log.d(ProtoApiClient.TAG, probuf.toString());
+            Log.d(ExtendedApiClient.TAG, probuf.toString());
             if (!probuf.hasError()) {
                 owner.callback.onSuccess(probuf);
             } else {

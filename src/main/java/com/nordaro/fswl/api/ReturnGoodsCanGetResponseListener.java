@@ -5,10 +5,10 @@ import android.util.Log;
 import com.android.volley.Response.Listener;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
-class ProtoResponseListener4 implements Listener {
+class ReturnGoodsCanGetResponseListener implements Listener {
     final ProtoApiClient owner;
 
-    ProtoResponseListener4(ProtoApiClient master) {
+    ReturnGoodsCanGetResponseListener(ProtoApiClient master) {
         owner = master;
     }
 
@@ -16,7 +16,7 @@ class ProtoResponseListener4 implements Listener {
     public void onResponse(Object response) {
         try {
             // A set error field goes to onFailure with the server's message; transport errors
-            // reach onError only through HttpErrorListener7.
+            // reach onError only through ReturnGoodsCanGetErrorListener.
             Response probuf = Response.parseFrom((byte[]) response);
             Log.d(ProtoApiClient.TAG, probuf.toString());
             if (!probuf.hasError()) {

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.android.volley.Response.Listener;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 
-class BytesResponseListener2 implements Listener<byte[]> {
+class ReturnGoodsResponseListener implements Listener<byte[]> {
     final ProtoApiClient owner;
 
-    BytesResponseListener2(ProtoApiClient master) {
+    ReturnGoodsResponseListener(ProtoApiClient master) {
         owner = master;
     }
 

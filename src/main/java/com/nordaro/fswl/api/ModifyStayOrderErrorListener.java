@@ -3,10 +3,10 @@ package com.nordaro.fswl.api;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-class HttpErrorListener8 implements ErrorListener {
+class ModifyStayOrderErrorListener implements ErrorListener {
     final ProtoApiClient owner;
 
-    HttpErrorListener8(ProtoApiClient master) {
+    ModifyStayOrderErrorListener(ProtoApiClient master) {
         owner = master;
     }
 

@@ -18,7 +18,7 @@ import com.nordaro.fswl.view.widget.LabelView;
  * Two-level list. Each OrderStatistics is a group labelled by getName, and the entries of its
  * getListList are that group's children.
  */
-public class OrderStatisticsExpandableAdapter2 extends BaseExpandableListAdapter {
+public class YiRuCheStatisticsExpandableAdapter extends BaseExpandableListAdapter {
 
     private Context context;
     private List<OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics> orders;
@@ -29,7 +29,7 @@ public class OrderStatisticsExpandableAdapter2 extends BaseExpandableListAdapter
         this.listener = listener;
     }
 
-    public OrderStatisticsExpandableAdapter2(Context context, List<OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics> orders) {
+    public YiRuCheStatisticsExpandableAdapter(Context context, List<OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics> orders) {
         this.context = context;
         this.orders = orders;
         this.inflater = LayoutInflater.from(this.context);
@@ -108,7 +108,7 @@ public class OrderStatisticsExpandableAdapter2 extends BaseExpandableListAdapter
         RelativeLayout layout = (RelativeLayout) child_count.getParent();
         // A new listener is set on each bind so a recycled row reports its current group and
         // child.
-        layout.setOnClickListener(new OrderStatisticsChildClickListener2(this, groupPosition, childPosition));
+        layout.setOnClickListener(new YiRuCheStatisticsChildClickListener(this, groupPosition, childPosition));
         return convertView;
     }
 

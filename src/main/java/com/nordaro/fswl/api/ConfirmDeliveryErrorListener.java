@@ -3,10 +3,10 @@ package com.nordaro.fswl.api;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-class HttpErrorListener4 implements ErrorListener {
+class ConfirmDeliveryErrorListener implements ErrorListener {
     final ProtoApiClient owner;
 
-    HttpErrorListener4(ProtoApiClient master) {
+    ConfirmDeliveryErrorListener(ProtoApiClient master) {
         owner = master;
     }
 

@@ -3,10 +3,10 @@ package com.nordaro.fswl.api;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
-class HttpErrorListener10 implements ErrorListener {
+class ReturnGoodsErrorListener implements ErrorListener {
     final ProtoApiClient owner;
 
-    HttpErrorListener10(ProtoApiClient master) {
+    ReturnGoodsErrorListener(ProtoApiClient master) {
         owner = master;
     }
 
