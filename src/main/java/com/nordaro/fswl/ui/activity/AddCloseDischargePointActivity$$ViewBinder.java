@@ -31,10 +31,10 @@ public class AddCloseDischargePointActivity$$ViewBinder<T extends AddCloseDischa
     target.mAddChargeAddressEditText = finder.castView(view, 2131624064, "field 'mAddChargeAddressEditText'");
     view = finder.findRequiredView(source, 2131624065, "field 'mAddChargeLocationImageView' and method 'onClick'");
     target.mAddChargeLocationImageView = finder.castView(view, 2131624065, "field 'mAddChargeLocationImageView'");
-    view.setOnClickListener(new AddCloseDischargePointClickListener2(this, target));
+    view.setOnClickListener(new AddCloseDischargePointSelectAddressClickListener(this, target));
     view = finder.findRequiredView(source, 2131624068, "field 'mAddChargeWayPointsEditText' and method 'onClick'");
     target.mAddChargeWayPointsEditText = finder.castView(view, 2131624068, "field 'mAddChargeWayPointsEditText'");
-    view.setOnClickListener(new AddCloseDischargePointClickListener3(this, target));
+    view.setOnClickListener(new AddCloseDischargePointSelectWayPointsClickListener(this, target));
     view = finder.findRequiredView(source, 2131624069, "field 'mAddChargeWayPointsImageView'");
     target.mAddChargeWayPointsImageView = finder.castView(view, 2131624069, "field 'mAddChargeWayPointsImageView'");
     view = finder.findRequiredView(source, 2131624070, "field 'mAddChargeRunningSwitch'");
@@ -43,12 +43,12 @@ public class AddCloseDischargePointActivity$$ViewBinder<T extends AddCloseDischa
     target.mAddChargePlacardEditText = finder.castView(view, 2131624071, "field 'mAddChargePlacardEditText'");
     view = finder.findRequiredView(source, 2131624072, "field 'mAddChargeSaveButton' and method 'onClick'");
     target.mAddChargeSaveButton = finder.castView(view, 2131624072, "field 'mAddChargeSaveButton'");
-    view.setOnClickListener(new AddCloseDischargePointClickListener4(this, target));
+    view.setOnClickListener(new AddCloseDischargePointSaveClickListener(this, target));
     view = finder.findRequiredView(source, 2131624056, "field 'mAddChargeLinearLayout'");
     target.mAddChargeLinearLayout = finder.castView(view, 2131624056, "field 'mAddChargeLinearLayout'");
     view = finder.findRequiredView(source, 2131624058, "field 'mSelectChargerLinearLayout' and method 'onClick'");
     target.mSelectChargerLinearLayout = finder.castView(view, 2131624058, "field 'mSelectChargerLinearLayout'");
-    view.setOnClickListener(new AddCloseDischargePointClickListener22(this, target));
+    view.setOnClickListener(new AddCloseDischargePointSelectManagerClickListener(this, target));
     view = finder.findRequiredView(source, 2131624067, "field 'mAddChargeLinesTextView' and method 'onClick'");
     target.mAddChargeLinesTextView = finder.castView(view, 2131624067, "field 'mAddChargeLinesTextView'");
     view.setOnClickListener(new AddCloseDischargePointViewClickListener(this, target));

@@ -245,7 +245,7 @@ public class GetNoPayOrdersActivity extends BaseActivity implements cn.bingoogol
         if(errorMessage!=null&&errorMessage.contains("失效"))
             showToast(errorMessage);
         else {
-            toggleShowError(true,"数据异常",new GetNoPayOrdersRetryClickListener2(this));
+            toggleShowError(true,"数据异常",new GetNoPayOrdersDataErrorRetryClickListener(this));
             mQueryOrderAllCountLabelView.setText("0");
             mQueryOrderAllOrderCountLabelView.setText("0");
         }

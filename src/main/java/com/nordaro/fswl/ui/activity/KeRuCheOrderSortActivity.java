@@ -187,7 +187,7 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
         } else {
             // This uses the same rule as showError, but with a different error text and
             // listener.
-            toggleShowError(true, "数据异常", new KeRuCheOrderSortRefreshListener2(this));
+            toggleShowError(true, "数据异常", new KeRuCheOrderSortDataErrorRefreshListener(this));
         }
     }
     @Override

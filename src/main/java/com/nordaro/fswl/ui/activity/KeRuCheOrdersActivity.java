@@ -218,7 +218,7 @@ public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLay
             showToast(errorMsg);
         } else {
             if (firstLoad) {
-                toggleShowError(true, "数据异常", new KeRuCheOrdersRefreshListener2(this));
+                toggleShowError(true, "数据异常", new KeRuCheOrdersDataErrorRefreshListener(this));
                 mAllOrderCountLabelView.setText("0");
                 mAllCountLabelView.setText("0");
             } else {

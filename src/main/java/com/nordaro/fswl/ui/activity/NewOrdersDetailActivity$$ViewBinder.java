@@ -47,18 +47,18 @@ public class NewOrdersDetailActivity$$ViewBinder<T extends NewOrdersDetailActivi
     target.mItemOrderDetailFahuorenLabelView = finder.castView(view, R.id.new_orders_detail_fahuoren_label_view, "field 'mItemOrderDetailFahuorenLabelView'");
     view = finder.findRequiredView(source, R.id.new_orders_detail_fahuoren_phone_iv, "field 'mItemQueryOrderFahuorenPhoneIv' and method 'onClick'");
     target.mItemQueryOrderFahuorenPhoneIv = finder.castView(view, R.id.new_orders_detail_fahuoren_phone_iv, "field 'mItemQueryOrderFahuorenPhoneIv'");
-    view.setOnClickListener(new NewOrdersDetailClickListener2(this, target));
+    view.setOnClickListener(new NewOrdersDetailSellerPhoneClickListener(this, target));
     view = finder.findRequiredView(source, R.id.new_orders_detail_images, "field 'mImagesLinearLayout'");
     target.mImagesLinearLayout = finder.castView(view, R.id.new_orders_detail_images, "field 'mImagesLinearLayout'");
     view = finder.findRequiredView(source, R.id.new_orders_detail_image1, "field 'mItemOrderImage1' and method 'onClick'");
     target.mItemOrderImage1 = finder.castView(view, R.id.new_orders_detail_image1, "field 'mItemOrderImage1'");
-    view.setOnClickListener(new NewOrdersDetailClickListener3(this, target));
+    view.setOnClickListener(new NewOrdersDetailFirstGoodsImageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.new_orders_detail_image2, "field 'mItemOrderImage2' and method 'onClick'");
     target.mItemOrderImage2 = finder.castView(view, R.id.new_orders_detail_image2, "field 'mItemOrderImage2'");
-    view.setOnClickListener(new NewOrdersDetailClickListener4(this, target));
+    view.setOnClickListener(new NewOrdersDetailSecondGoodsImageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.new_orders_detail_image3, "field 'mItemOrderImage3' and method 'onClick'");
     target.mItemOrderImage3 = finder.castView(view, R.id.new_orders_detail_image3, "field 'mItemOrderImage3'");
-    view.setOnClickListener(new NewOrdersDetailClickListener5(this, target));
+    view.setOnClickListener(new NewOrdersDetailThirdGoodsImageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.new_orders_detail_fenpei_info_card_view, "field 'mItemOrderDetailFenpeiInfoCardView'");
     target.mItemOrderDetailFenpeiInfoCardView = finder.castView(view, R.id.new_orders_detail_fenpei_info_card_view, "field 'mItemOrderDetailFenpeiInfoCardView'");
     view = finder.findRequiredView(source, R.id.new_orders_detail_line_label_view, "field 'mItemOrderDetailLineLabelView'");
@@ -78,10 +78,10 @@ public class NewOrdersDetailActivity$$ViewBinder<T extends NewOrdersDetailActivi
     view.setOnClickListener(new NewOrdersDetailBindingClickListener(this, target));
     view = finder.findRequiredView(source, R.id.new_orders_detail_reject_button, "field 'mRejectButton' and method 'onClick'");
     target.mRejectButton = finder.castView(view, R.id.new_orders_detail_reject_button, "field 'mRejectButton'");
-    view.setOnClickListener(new NewOrdersDetailClickListener6(this, target));
+    view.setOnClickListener(new NewOrdersDetailRejectClickListener(this, target));
     view = finder.findRequiredView(source, R.id.new_orders_detail_receive_button, "field 'mReceiveButton' and method 'onClick'");
     target.mReceiveButton = finder.castView(view, R.id.new_orders_detail_receive_button, "field 'mReceiveButton'");
-    view.setOnClickListener(new NewOrdersDetailClickListener7(this, target));
+    view.setOnClickListener(new NewOrdersDetailReceiveClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

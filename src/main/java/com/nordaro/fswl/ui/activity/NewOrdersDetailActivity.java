@@ -181,7 +181,7 @@ public class NewOrdersDetailActivity extends BaseActivity implements OrderDetail
         printerConnection = new NewOrdersDetailPrinterConnection(this);
         OrderReceipt.bindPrintService(this, printerConnection);
         // The port parameters come from a database, so they are read off the main thread.
-        TaskDispatcher.execute(new NewOrdersDetailRunnable2(this));
+        TaskDispatcher.execute(new NewOrdersDetailLoadPortParamsRunnable(this));
         loadOrderInfo();
     }
 

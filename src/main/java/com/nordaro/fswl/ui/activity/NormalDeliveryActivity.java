@@ -167,7 +167,7 @@ public class NormalDeliveryActivity extends BaseActivity implements OrderDetailV
     private void initListeners() {
         this.submitGuard = new RequestLogger(LogLevel.BASIC);
         mJiaohuoRadiobuttonBuyer.setOnCheckedChangeListener(new NormalDeliveryCheckedListener(this));
-        mJiaohuoRadiobuttonSeller.setOnCheckedChangeListener(new NormalDeliveryCheckedListener2(this));
+        mJiaohuoRadiobuttonSeller.setOnCheckedChangeListener(new NormalDeliverySellerCheckedListener(this));
 
     }
 

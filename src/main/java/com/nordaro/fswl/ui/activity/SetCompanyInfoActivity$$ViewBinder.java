@@ -34,22 +34,22 @@ public class SetCompanyInfoActivity$$ViewBinder<T extends SetCompanyInfoActivity
     target.mLinearLayout = finder.castView(view, 2131624339, "field 'mLinearLayout'");
     view = finder.findRequiredView(source, 2131624293, "field 'mCoChooseImage1' and method 'onClick'");
     target.mCoChooseImage1 = finder.castView(view, 2131624293, "field 'mCoChooseImage1'");
-    view.setOnClickListener(new SetCompanyInfoClickListener1(this, target));
+    view.setOnClickListener(new SetCompanyInfoFirstImageClickListener(this, target));
     view = finder.findRequiredView(source, 2131624294, "field 'mCoChooseImage1Delete' and method 'onClick'");
     target.mCoChooseImage1Delete = finder.castView(view, 2131624294, "field 'mCoChooseImage1Delete'");
-    view.setOnClickListener(new SetCompanyInfoClickListener2(this, target));
+    view.setOnClickListener(new SetCompanyInfoFirstImageDeleteClickListener(this, target));
     view = finder.findRequiredView(source, 2131624295, "field 'mCoChooseImage2' and method 'onClick'");
     target.mCoChooseImage2 = finder.castView(view, 2131624295, "field 'mCoChooseImage2'");
-    view.setOnClickListener(new SetCompanyInfoClickListener3(this, target));
+    view.setOnClickListener(new SetCompanyInfoSecondImageClickListener(this, target));
     view = finder.findRequiredView(source, 2131624296, "field 'mCoChooseImage2Delete' and method 'onClick'");
     target.mCoChooseImage2Delete = finder.castView(view, 2131624296, "field 'mCoChooseImage2Delete'");
-    view.setOnClickListener(new SetCompanyInfoClickListener4(this, target));
+    view.setOnClickListener(new SetCompanyInfoSecondImageDeleteClickListener(this, target));
     view = finder.findRequiredView(source, 2131624297, "field 'mCoChooseImage3' and method 'onClick'");
     target.mCoChooseImage3 = finder.castView(view, 2131624297, "field 'mCoChooseImage3'");
-    view.setOnClickListener(new SetCompanyInfoClickListener5(this, target));
+    view.setOnClickListener(new SetCompanyInfoThirdImageClickListener(this, target));
     view = finder.findRequiredView(source, 2131624298, "field 'mCoChooseImage3Delete' and method 'onClick'");
     target.mCoChooseImage3Delete = finder.castView(view, 2131624298, "field 'mCoChooseImage3Delete'");
-    view.setOnClickListener(new SetCompanyInfoClickListener6(this, target));
+    view.setOnClickListener(new SetCompanyInfoThirdImageDeleteClickListener(this, target));
   }
 
   /**

@@ -160,17 +160,17 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
                         mCoChooseImage1.setBackgroundColor(Color.WHITE);
                         mCoChooseImage1Delete.setVisibility(View.VISIBLE);
                         localImage1 = "";
-                        Glide.with(this).load(Uri.parse(images[i])).asBitmap().placeholder(R.drawable.logo).into(new SetCompanyInfoBitmapTarget1(this, mCoChooseImage1));
+                        Glide.with(this).load(Uri.parse(images[i])).asBitmap().placeholder(R.drawable.logo).into(new SetCompanyInfoFirstImageBitmapTarget(this, mCoChooseImage1));
                     } else if (i == 1) {
                         mCoChooseImage2.setBackgroundColor(Color.WHITE);
                         mCoChooseImage2Delete.setVisibility(View.VISIBLE);
                         localImage2 = "";
-                        Glide.with(this).load(Uri.parse(images[i])).asBitmap().placeholder(R.drawable.logo).into(new SetCompanyInfoBitmapTarget2(this, mCoChooseImage2));
+                        Glide.with(this).load(Uri.parse(images[i])).asBitmap().placeholder(R.drawable.logo).into(new SetCompanyInfoSecondImageBitmapTarget(this, mCoChooseImage2));
                     } else {
                         mCoChooseImage3.setBackgroundColor(Color.WHITE);
                         mCoChooseImage3Delete.setVisibility(View.VISIBLE);
                         localImage3 = "";
-                        Glide.with(this).load(Uri.parse(images[i])).asBitmap().placeholder(R.drawable.logo).into(new SetCompanyInfoBitmapTarget3(this, mCoChooseImage3));
+                        Glide.with(this).load(Uri.parse(images[i])).asBitmap().placeholder(R.drawable.logo).into(new SetCompanyInfoThirdImageBitmapTarget(this, mCoChooseImage3));
                     }
                 }
 

@@ -192,22 +192,22 @@ public class WayPointsSortActivity extends BaseActivity implements cn.bingoogola
     public void onFailure(String error) {
         hideLoading();
         // An error containing "失效" is shown directly. Every other error, null included, gets an
-        // error view whose click handler is WayPointsSortClick1.
+        // error view whose click handler is WayPointsSortLoadFailedRetryClick.
         if(error!=null&&error.contains("失效")){
             showToast(error);
         }else {
-            toggleShowError(true, "加载失败", new WayPointsSortClick1(this));
+            toggleShowError(true, "加载失败", new WayPointsSortLoadFailedRetryClick(this));
         }
     }
 
     @Override
     public void onError(String error) {
         hideLoading();
-        // Same split as onFailure, except the error view click handler is WayPointsSortClick2.
+        // Same split as onFailure, except the error view click handler is WayPointsSortDataErrorRetryClick.
         if(error!=null&&error.contains("失效")){
             showToast(error);
         }else {
-            toggleShowError(true, "数据异常", new WayPointsSortClick2(this));
+            toggleShowError(true, "数据异常", new WayPointsSortDataErrorRetryClick(this));
         }
     }
 }

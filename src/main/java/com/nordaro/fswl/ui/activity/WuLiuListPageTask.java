@@ -70,10 +70,10 @@ class WuLiuListPageTask implements Runnable {
         // rows.
         if (pageType == 23) {
           activity.mBgaRefreshLayout.endRefreshing();
-          activity.toggleShowEmpty(true, "暂无数据", new WuLiuListRetryClick1(this));
+          activity.toggleShowEmpty(true, "暂无数据", new WuLiuListNameSearchEmptyRetryClick(this));
         } else if (pageType == 24) {
           activity.mBgaRefreshLayout.endRefreshing();
-          activity.toggleShowEmpty(true, "暂无数据", new WuLiuListRetryClick2(this));
+          activity.toggleShowEmpty(true, "暂无数据", new WuLiuListRouteSearchEmptyRetryClick(this));
         } else {
           activity.mBgaRefreshLayout.endLoadingMore();
         }

@@ -78,7 +78,7 @@ public class CarAdapter extends HeaderFooterRecyclerAdapter {
         ((CarAdapter.CarViewHolder) holder).mDropCarImageView.setVisibility(View.GONE);
         ((CarAdapter.CarViewHolder) holder).mDropCarImageView.setOnClickListener(new CarItemClickListener(this, car));
 
-        ((CarAdapter.CarViewHolder) holder).mLinearLayout.setOnClickListener(new CarItemClickListener2(this, holder, position));
+        ((CarAdapter.CarViewHolder) holder).mLinearLayout.setOnClickListener(new CarRowClickListener(this, holder, position));
 
     }
 
