@@ -24,13 +24,13 @@ public class ExtendedApiClient {
     }
 
     /**
-     * Thirteen Strings after the two keys go to createChargeUrl positionally; reordering
+     * The thirteen Strings after requestCode go to createChargeUrl positionally; reordering
      * parameters still compiles but changes the URL.
      */
-    public void  enqueueExtendedRequest(int requestCode, String licenseKey, String inOrder, String tds, String onJob, String manually, String Long, String Upload, String Stop, String Put,
-                                        String Done, String Leave, String All, String Finish) {
-        String url = ApiUrlBuilder.getInstance().createChargeUrl(licenseKey,inOrder,tds, onJob, manually, Long, Upload , Stop, Put, Done,
-                Leave, All, Finish);
+    public void  enqueueCreateChargeRequest(int requestCode, String token, String name, String tel, String charge, String discharge, String work, String lbsx, String lbsy, String address,
+                                        String waypoint, String placard, String managerId, String lines) {
+        String url = ApiUrlBuilder.getInstance().createChargeUrl(token,name,tel, charge, discharge, work, lbsx , lbsy, address, waypoint,
+                placard, managerId, lines);
 
         SecureRequest request = new SecureRequest(
                 url, null, new CreateChargeResponseListener(this),  new CreateChargeErrorListener(this));

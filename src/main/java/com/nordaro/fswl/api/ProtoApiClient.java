@@ -35,8 +35,8 @@ public class ProtoApiClient {
      * Every enqueue method builds the URL, tags the request and adds it to the shared queue,
      * returning before any result; results arrive through the paired listeners.
      */
-    public void enqueueSessionRequest(int requestCode, String licenseKey, String inOrder, String id, String quitKey) {
-        String url = ApiUrlBuilder.getInstance().receiveOrderUrl(licenseKey, inOrder, id, quitKey);
+    public void enqueueReceiveOrderRequest(int requestCode, String token, String id, String receive, String shipment) {
+        String url = ApiUrlBuilder.getInstance().receiveOrderUrl(token, id, receive, shipment);
 
         SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener(this), new ReceiveOrderErrorListener(this));
         // The tag is the boxed requestCode, so the queue's cancelAll can drop pending requests by
@@ -45,17 +45,17 @@ public class ProtoApiClient {
         RequestManager.getInstance().getRequestQueue().add(request);
     }
 
-    public void enqueueProfileRequest(int requestCode, String licenseKey, String inOrder, String tds, String onJob) {
-        String url = ApiUrlBuilder.getInstance().rejectOrderUrl(licenseKey, inOrder, tds, onJob);
+    public void enqueueRejectOrderRequest(int requestCode, String token, String id, String receive, String disReason) {
+        String url = ApiUrlBuilder.getInstance().rejectOrderUrl(token, id, receive, disReason);
 
         SecureRequest request = new SecureRequest(url, null, new RejectOrderResponseListener(this), new RejectOrderErrorListener(this));
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
 
-    public void  enqueueOrderRequest(int requestCode,String licenseKey,String inOrder,String tds,String onJob,String manually) {
+    public void  enqueueAllocOrderRequest(int requestCode,String token,String id,String linesId,String dischargeId,String carId) {
 
-        String url = ApiUrlBuilder.getInstance().allocOrderUrl(licenseKey, inOrder, tds,onJob,manually);
+        String url = ApiUrlBuilder.getInstance().allocOrderUrl(token, id, linesId,dischargeId,carId);
 
         // Only this method pairs with SimpleErrorListener, so a 500 here reaches onError as
         // Volley's message instead of the fixed server-error text.
@@ -64,26 +64,26 @@ public class ProtoApiClient {
         RequestManager.getInstance().getRequestQueue().add(request);
     }
 
-    public void  enqueueListRequest(int requestCode, String licenseKey, String inOrder, String tds, String onJob,String manually,String handle) {
+    public void  enqueueAllocCarRequest(int requestCode, String token, String ids, String carId, String linesId,String dischargeId,String shipment) {
 
-        String url = ApiUrlBuilder.getInstance().allocCarUrl(licenseKey,inOrder,tds,onJob,manually,handle);
-
-        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener(this), new HttpErrorListener(this));
-        request.setTag(requestCode);
-        RequestManager.getInstance().getRequestQueue().add(request);
-    }
-
-
-    public void enqueueLoginRequest(int requestCode, String licenseKey, String inOrder) {
-        String url = ApiUrlBuilder.getInstance().backAllocUrl(licenseKey, inOrder);
+        String url = ApiUrlBuilder.getInstance().allocCarUrl(token,ids,carId,linesId,dischargeId,shipment);
 
         SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener(this), new HttpErrorListener(this));
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
 
-    public void  enqueueLogoutRequest(int requestCode, String licenseKey, String inOrder) {
-        String  url = ApiUrlBuilder.getInstance().outLoadUrl(licenseKey, inOrder);
+
+    public void enqueueBackAllocRequest(int requestCode, String token, String id) {
+        String url = ApiUrlBuilder.getInstance().backAllocUrl(token, id);
+
+        SecureRequest request = new SecureRequest(url, null, new ProtoResponseListener(this), new HttpErrorListener(this));
+        request.setTag(requestCode);
+        RequestManager.getInstance().getRequestQueue().add(request);
+    }
+
+    public void  enqueueOutLoadRequest(int requestCode, String token, String ids) {
+        String  url = ApiUrlBuilder.getInstance().outLoadUrl(token, ids);
 
         SecureRequest request = new SecureRequest(url, null, new OutLoadResponseListener(this),new OutLoadErrorListener(this));
         request.setTag(requestCode);
@@ -91,8 +91,8 @@ public class ProtoApiClient {
     }
 
 
-    public void  enqueuePayRequest(int requestCode, String licenseKey, String inOrder, String id, String quitKey,String obtainKey,String lockKey) {
-        String url = ApiUrlBuilder.getInstance().deliveryOrderUrl(licenseKey, inOrder, id, quitKey,obtainKey,lockKey);
+    public void  enqueueDeliveryOrderRequest(int requestCode, String token, String id, String finalReceivables, String shipment,String payType,String expenses) {
+        String url = ApiUrlBuilder.getInstance().deliveryOrderUrl(token, id, finalReceivables, shipment,payType,expenses);
 
         SecureRequest request = new SecureRequest(url, null, new ConfirmDeliveryResponseListener(this), new ConfirmDeliveryErrorListener(this));
         request.setTag(requestCode);
@@ -101,46 +101,46 @@ public class ProtoApiClient {
 
 
     /**
-     * 以 POST 方式发送，allOut 作为请求体
+     * 以 POST 方式发送，images 作为请求体
      */
-    public void  enqueueUploadRequest(int requestCode, String licenseKey, String inOrder, String tds, String onJob,String manually,String Start,
-                                       String allOut) {
-        String url = ApiUrlBuilder.getInstance().allReturnUrl(licenseKey,inOrder,tds, onJob, manually,Start);
+    public void  enqueueAllReturnRequest(int requestCode, String token, String id, String shipment, String payType,String returnShipment,String returnType,
+                                       String images) {
+        String url = ApiUrlBuilder.getInstance().allReturnUrl(token,id,shipment, payType, returnShipment,returnType);
 
         // The trailing null is passed through to SecureRequest; results go to
         // BytesResponseListener, which sends server-reported errors to onError, not onFailure.
-        SecureRequest request = new SecureRequest(Request.Method.POST, url, allOut, new BytesResponseListener(this), new AllReturnErrorListener(this),  null);
+        SecureRequest request = new SecureRequest(Request.Method.POST, url, images, new BytesResponseListener(this), new AllReturnErrorListener(this),  null);
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
 
     /**
-     * 以 POST 方式发送，allOut 作为请求体
+     * 以 POST 方式发送，images 作为请求体
      */
-    public void  enqueueBatchRequest(int requestCode, String licenseKey, String inOrder, String tds, String onJob,String manually,String Under, String Goods,
-                                      String Confirm, String Later, String Unload, String Direct,String allOut) {
-        // Eleven Strings follow the two keys and go to the builder positionally; swapping two
+    public void  enqueueReturnGoodsRequest(int requestCode, String token, String id, String shipment, String finalReceivables,String payType,String returnName, String returnNum,
+                                      String returnPrice, String returnShipment, String returnType, String expenses,String images) {
+        // The eleven Strings before images go to the builder positionally; swapping two
         // still compiles but builds a different URL.
-        String url = ApiUrlBuilder.getInstance().returnGoodsUrl(licenseKey,inOrder,tds, onJob, manually, Under, Goods,
-                Confirm, Later, Unload, Direct);
+        String url = ApiUrlBuilder.getInstance().returnGoodsUrl(token,id,shipment, finalReceivables, payType, returnName, returnNum,
+                returnPrice, returnShipment, returnType, expenses);
 
         // Same POST form; ReturnGoodsResponseListener likewise sends server-reported errors to onError
         // and catches only parse failures.
-        SecureRequest request = new SecureRequest(Request.Method.POST, url, allOut, new ReturnGoodsResponseListener(this), new ReturnGoodsErrorListener(this), null);
+        SecureRequest request = new SecureRequest(Request.Method.POST, url, images, new ReturnGoodsResponseListener(this), new ReturnGoodsErrorListener(this), null);
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
 
-    public void  enqueueSearchRequest(int requestCode, String licenseKey, String inOrder) {
-        String url = ApiUrlBuilder.getInstance().returnGoodsCanGetUrl(licenseKey,inOrder);
+    public void  enqueueReturnGoodsCanGetRequest(int requestCode, String token, String id) {
+        String url = ApiUrlBuilder.getInstance().returnGoodsCanGetUrl(token,id);
 
         SecureRequest request = new SecureRequest(url, null, new ReturnGoodsCanGetResponseListener(this),  new ReturnGoodsCanGetErrorListener(this));
         request.setTag(requestCode);
         RequestManager.getInstance().getRequestQueue().add(request);
     }
 
-    public void enqueueRegisterRequest(int requestCode, String licenseKey, String inOrder) {
-        String url = ApiUrlBuilder.getInstance().getWithNoPayUrl(licenseKey,inOrder);
+    public void enqueueGetWithNoPayRequest(int requestCode, String token, String id) {
+        String url = ApiUrlBuilder.getInstance().getWithNoPayUrl(token,id);
 
         SecureRequest request = new SecureRequest(url, null, new GetWithNoPayResponseListener(this), new GetWithNoPayErrorListener(this));
 
@@ -148,10 +148,10 @@ public class ProtoApiClient {
         RequestManager.getInstance().getRequestQueue().add(request);
     }
 
-    public void enqueueReportRequest(int requestCode, String licenseKey, String inOrder, String tds, String onJob, String manually, String node,
-                                     String hold, String found, String set, String end, String out) {
-        String url = ApiUrlBuilder.getInstance().modifyStayOrderUrl(licenseKey,inOrder,tds, onJob, manually, node,
-                hold, found, set, end, out);
+    public void enqueueModifyStayOrderRequest(int requestCode, String token, String id, String shipment, String finalReceivables, String payType, String returnName,
+                                     String returnNum, String returnPrice, String returnShipment, String returnType, String expenses) {
+        String url = ApiUrlBuilder.getInstance().modifyStayOrderUrl(token,id,shipment, finalReceivables, payType, returnName,
+                returnNum, returnPrice, returnShipment, returnType, expenses);
 
         SecureRequest request = new SecureRequest(
                 url, null, new ModifyStayOrderResponseListener(this), new ModifyStayOrderErrorListener(this));
@@ -161,8 +161,8 @@ public class ProtoApiClient {
     }
 
 
-    public void enqueueCheckRequest(int requestCode, String licenseKey, String inOrder, String onJob) {
-        String url = ApiUrlBuilder.getInstance().modifyReturnShipmentUrl(licenseKey,inOrder,onJob);
+    public void enqueueModifyReturnShipmentRequest(int requestCode, String token, String id, String returnShipment) {
+        String url = ApiUrlBuilder.getInstance().modifyReturnShipmentUrl(token,id,returnShipment);
 
         // This listener prefixes every post-parse failure message with the full text of the
         // response.

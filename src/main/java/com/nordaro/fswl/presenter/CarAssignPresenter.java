@@ -44,14 +44,14 @@ public class CarAssignPresenter implements ResultCallback<ResponseProbuf.Respons
      * Accepts a new order (recieveOrder); receive is "1" and shipment the freight agreed.
      */
     public void receiveOrder(int requestCode, String token, String id, String receive, String shipment) {
-        model.enqueueSessionRequest(requestCode, token, id, receive, shipment);
+        model.enqueueReceiveOrderRequest(requestCode, token, id, receive, shipment);
     }
 
     /**
      * Refuses a new order (recieveOrder with receive "0") for the reason given.
      */
     public void rejectOrder(int requestCode, String token, String id, String receive, String disReason) {
-        model.enqueueProfileRequest(requestCode, token, id, receive, disReason);
+        model.enqueueRejectOrderRequest(requestCode, token, id, receive, disReason);
     }
 
     /**
@@ -60,7 +60,7 @@ public class CarAssignPresenter implements ResultCallback<ResponseProbuf.Respons
      */
     public void allocOrder(int requestCode, String token, String id, String linesId, String dischargeId,
                            String carId) {
-        model.enqueueOrderRequest(requestCode, token, id, linesId, dischargeId, carId);
+        model.enqueueAllocOrderRequest(requestCode, token, id, linesId, dischargeId, carId);
     }
 
     /**
@@ -68,21 +68,21 @@ public class CarAssignPresenter implements ResultCallback<ResponseProbuf.Respons
      */
     public void allocCar(int requestCode, String token, String ids, String carId, String linesId,
                          String dischargeId, String shipment) {
-        model.enqueueListRequest(requestCode, token, ids, carId, linesId, dischargeId, shipment);
+        model.enqueueAllocCarRequest(requestCode, token, ids, carId, linesId, dischargeId, shipment);
     }
 
     /**
      * Takes an order back one step (BackAlloc), e.g. from a car to the allocation list.
      */
     public void backAlloc(int requestCode, String token, String id) {
-        model.enqueueLoginRequest(requestCode, token, id);
+        model.enqueueBackAllocRequest(requestCode, token, id);
     }
 
     /**
      * Out-loads (unloads) the orders of a car (outLoad); ids are comma separated.
      */
     public void outLoad(int requestCode, String token, String ids) {
-        model.enqueueLogoutRequest(requestCode, token, ids);
+        model.enqueueOutLoadRequest(requestCode, token, ids);
     }
 
     /**
@@ -90,7 +90,7 @@ public class CarAssignPresenter implements ResultCallback<ResponseProbuf.Respons
      */
     public void deliveryOrder(int requestCode, String token, String id, String finalReceivables, String shipment,
                               String payType, String expenses) {
-        model.enqueuePayRequest(requestCode, token, id, finalReceivables, shipment, payType, expenses);
+        model.enqueueDeliveryOrderRequest(requestCode, token, id, finalReceivables, shipment, payType, expenses);
     }
 
     /**
@@ -99,7 +99,7 @@ public class CarAssignPresenter implements ResultCallback<ResponseProbuf.Respons
      */
     public void allReturn(int requestCode, String token, String id, String shipment, String payType,
                           String returnShipment, String returnType, String images) {
-        model.enqueueUploadRequest(requestCode, token, id, shipment, payType, returnShipment, returnType, images);
+        model.enqueueAllReturnRequest(requestCode, token, id, shipment, payType, returnShipment, returnType, images);
     }
 
     /**
@@ -108,7 +108,7 @@ public class CarAssignPresenter implements ResultCallback<ResponseProbuf.Respons
     public void returnGoods(int requestCode, String token, String id, String shipment, String finalReceivables,
                             String payType, String returnName, String returnNum, String returnPrice,
                             String returnShipment, String returnType, String expenses, String images) {
-        model.enqueueBatchRequest(requestCode, token, id, shipment, finalReceivables, payType, returnName,
+        model.enqueueReturnGoodsRequest(requestCode, token, id, shipment, finalReceivables, payType, returnName,
                 returnNum, returnPrice, returnShipment, returnType, expenses, images);
     }
 
@@ -119,7 +119,7 @@ public class CarAssignPresenter implements ResultCallback<ResponseProbuf.Respons
     public void modifyStayOrder(int requestCode, String token, String id, String shipment,
                                 String finalReceivables, String payType, String returnName, String returnNum,
                                 String returnPrice, String returnShipment, String returnType, String expenses) {
-        model.enqueueReportRequest(requestCode, token, id, shipment, finalReceivables, payType, returnName,
+        model.enqueueModifyStayOrderRequest(requestCode, token, id, shipment, finalReceivables, payType, returnName,
                 returnNum, returnPrice, returnShipment, returnType, expenses);
     }
 
@@ -127,20 +127,20 @@ public class CarAssignPresenter implements ResultCallback<ResponseProbuf.Respons
      * Marks the returned goods of an order as ready to be picked up (returnGoodsCanGet).
      */
     public void returnGoodsCanGet(int requestCode, String token, String id) {
-        model.enqueueSearchRequest(requestCode, token, id);
+        model.enqueueReturnGoodsCanGetRequest(requestCode, token, id);
     }
 
     /**
      * Puts a picked-up order among those whose money is still owed (getWithNoPay).
      */
     public void getWithNoPay(int requestCode, String token, String id) {
-        model.enqueueRegisterRequest(requestCode, token, id);
+        model.enqueueGetWithNoPayRequest(requestCode, token, id);
     }
 
     /**
      * Changes the freight of a return (modifyRetrunShipment).
      */
     public void modifyReturnShipment(int requestCode, String token, String id, String returnShipment) {
-        model.enqueueCheckRequest(requestCode, token, id, returnShipment);
+        model.enqueueModifyReturnShipmentRequest(requestCode, token, id, returnShipment);
     }
 }

@@ -41,7 +41,7 @@ public class AddChargePresenter implements ResultCallback<ResponseProbuf.Respons
     public void addCharge(int requestCode, String token, String name, String tel, String charge, String discharge,
                           String work, String lbsx, String lbsy, String address, String waypoint, String placard,
                           String managerId, String lines) {
-        model.enqueueExtendedRequest(requestCode, token, name, tel, charge, discharge, work, lbsx, lbsy, address,
+        model.enqueueCreateChargeRequest(requestCode, token, name, tel, charge, discharge, work, lbsx, lbsy, address,
                 waypoint, placard, managerId, lines);
     }
 }
