@@ -42,7 +42,7 @@ import javax.imageio.ImageIO;
  */
 public class BackendStore {
 
-    /** Key under which the app encrypts the phone and password it sends (see FeedbackModel). */
+    /** Key under which the app encrypts the phone and password it sends (see SignInModel). */
     static final String CIPHER_KEY = "YOUR_CIPHER_KEY";
 
     /** One Api method: the query parameters and the POST body in, the reply out. */

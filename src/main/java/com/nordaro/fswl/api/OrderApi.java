@@ -23,10 +23,10 @@ public class OrderApi {
      * tag is set on the request so Volley can cancel it by tag. The listeners do not receive it,
      * so onSuccess cannot tell calls apart.
      */
-    public void requestOrder(int tag, String start, String end, String phone) {
-        String url = ApiUrlBuilder.getInstance().createCarUrl(start, end, phone);
-        Response.Listener listener = new RequestOrderResponseListener(this);
-        Response.ErrorListener errorListener = new RequestOrderErrorListener(this);
+    public void createCar(int tag, String token, String license, String managerId) {
+        String url = ApiUrlBuilder.getInstance().createCarUrl(token, license, managerId);
+        Response.Listener listener = new CreateCarResponseListener(this);
+        Response.ErrorListener errorListener = new CreateCarErrorListener(this);
         SecureRequest request = new SecureRequest(url, null, listener, errorListener);
         request.setTag(tag);
         // The queue exists only after RequestManager.init, which the application runs in onCreate.

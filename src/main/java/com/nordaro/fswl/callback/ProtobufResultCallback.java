@@ -1,8 +1,8 @@
 package com.nordaro.fswl.callback;
 
 /**
- * Outcome of a request whose success listener carries the caller's request code back (StockApi,
- * FinanceApi, WaybillApi), so one callback can tell which call succeeded. Failures and errors come
+ * Outcome of a request whose success listener carries the caller's request code back (ChargeManageApi,
+ * EmployeeManageApi, RemittanceApi), so one callback can tell which call succeeded. Failures and errors come
  * without the code, as in {@link ResultCallback}.
  *
  * @param <T> the parsed response type

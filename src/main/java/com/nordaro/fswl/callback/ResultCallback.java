@@ -2,7 +2,7 @@ package com.nordaro.fswl.callback;
 
 /**
  * Outcome of a request whose listeners do not carry the request code back (ProtoApiClient,
- * ExtendedApiClient, OrderApi, DeliveryApi).
+ * ExtendedApiClient, OrderApi, EmployeeCreateApi).
  *
  * @param <T> the parsed response type
  */

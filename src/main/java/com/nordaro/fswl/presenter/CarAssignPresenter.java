@@ -2,7 +2,7 @@ package com.nordaro.fswl.presenter;
 
 import com.nordaro.fswl.api.ProtoApiClient;
 import com.nordaro.fswl.callback.ResultCallback;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.protobuf.ResponseProbuf;
 
 /**
@@ -14,13 +14,13 @@ import com.nordaro.protobuf.ResponseProbuf;
 
 public class CarAssignPresenter implements ResultCallback<ResponseProbuf.Response> {
 
-    private OrderDetailView view;
+    private OrderOperationView view;
     private ProtoApiClient model;
 
     /**
      * The view is set before the client gets this presenter as its callback.
      */
-    public CarAssignPresenter(OrderDetailView view) {
+    public CarAssignPresenter(OrderOperationView view) {
         this.view = view;
         this.model = new ProtoApiClient(this);
     }

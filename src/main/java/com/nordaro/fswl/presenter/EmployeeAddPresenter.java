@@ -1,6 +1,6 @@
 package com.nordaro.fswl.presenter;
 
-import com.nordaro.fswl.api.DeliveryApi;
+import com.nordaro.fswl.api.EmployeeCreateApi;
 import com.nordaro.fswl.callback.ResultCallback;
 import com.nordaro.fswl.view.EmployeeView;
 import com.nordaro.protobuf.ResponseProbuf;
@@ -12,11 +12,11 @@ import com.nordaro.protobuf.ResponseProbuf;
 public class EmployeeAddPresenter implements ResultCallback<ResponseProbuf.Response> {
 
     private EmployeeView view;
-    private DeliveryApi model;
+    private EmployeeCreateApi model;
 
     public EmployeeAddPresenter(EmployeeView view) {
         this.view = view;
-        this.model = new DeliveryApi(this);
+        this.model = new EmployeeCreateApi(this);
     }
 
     @Override
@@ -39,6 +39,6 @@ public class EmployeeAddPresenter implements ResultCallback<ResponseProbuf.Respo
      */
     public void submitDetails(int requestCode, String token, String phone, String password, String nickname,
                               String manager) {
-        model.submitDelivery(requestCode, token, phone, password, nickname, manager);
+        model.createEmployee(requestCode, token, phone, password, nickname, manager);
     }
 }

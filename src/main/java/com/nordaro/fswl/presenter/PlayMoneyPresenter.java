@@ -1,6 +1,6 @@
 package com.nordaro.fswl.presenter;
 
-import com.nordaro.fswl.api.StockApi;
+import com.nordaro.fswl.api.ChargeManageApi;
 import com.nordaro.fswl.callback.ProtobufResultCallback;
 import com.nordaro.fswl.view.PlayMoneyView;
 import com.nordaro.protobuf.ResponseProbuf;
@@ -12,11 +12,11 @@ import com.nordaro.protobuf.ResponseProbuf;
 public class PlayMoneyPresenter implements ProtobufResultCallback<ResponseProbuf.Response> {
 
     private PlayMoneyView view;
-    private StockApi model;
+    private ChargeManageApi model;
 
     public PlayMoneyPresenter(PlayMoneyView view) {
         this.view = view;
-        this.model = new StockApi(this);
+        this.model = new ChargeManageApi(this);
     }
 
     /**
@@ -25,7 +25,7 @@ public class PlayMoneyPresenter implements ProtobufResultCallback<ResponseProbuf
      */
     public void loadChargeList(int requestCode, String logisticsId, String isCharge, String isWork,
                                String managerId, int page) {
-        model.submitStock(requestCode, logisticsId, isCharge, isWork, managerId, page);
+        model.getCharges(requestCode, logisticsId, isCharge, isWork, managerId, page);
     }
 
     @Override

@@ -26,12 +26,12 @@ public class SignUpPresenter implements ResultCallback<ResponseProbuf.Response> 
 
     /**
      * Successes are split by the response's method name: getVerifyCode goes to
-     * onSignUpResponseFailed (the screen stays open), the registration to onSignUpResponse.
+     * onVerifyCodeResponse (the screen stays open), the registration to onSignUpResponse.
      */
     @Override
     public void onSuccess(ResponseProbuf.Response data) {
         if ("getVerifyCode".equals(data.getMethod())) {
-            view.onSignUpResponseFailed(data);
+            view.onVerifyCodeResponse(data);
         } else {
             view.onSignUpResponse(data);
         }

@@ -21,15 +21,15 @@ public class WuLiuDetailPresenter implements ResultCallback<ResponseProbuf.Respo
 
     /**
      * Successes are split by the response's method name, as no request code comes back: the lines
-     * of getLinesByChargeId go to handleDetailResponse, anything else (a ChargeList) to
-     * handleLinesResponse.
+     * of getLinesByChargeId go to handleChargeLinesResponse, anything else (a ChargeList) to
+     * handleChargeListResponse.
      */
     @Override
     public void onSuccess(ResponseProbuf.Response data) {
         if ("getLinesByChargeId".equals(data.getMethod())) {
-            view.handleDetailResponse(data);
+            view.handleChargeLinesResponse(data);
         } else {
-            view.handleLinesResponse(data);
+            view.handleChargeListResponse(data);
         }
     }
 

@@ -4,9 +4,9 @@ import com.nordaro.protobuf.ResponseProbuf;
 
 /**
  * What EmployeeAddPresenter reports to AddEmployeeActivity: the server's reply, a refusal or a
- * transport error. The reply has its own name, apart from BannerView's showResponse, which the
- * same screen implements for BannerPresenter; refusals and transport errors go to the same
- * handlers as BannerView's.
+ * transport error. The reply has its own name, apart from EmployeeEditView's showResponse, which the
+ * same screen implements for EmployeeEditPresenter; refusals and transport errors go to the same
+ * handlers as EmployeeEditView's.
  */
 public interface EmployeeView {
 

@@ -3,7 +3,7 @@ package com.nordaro.fswl.view;
 import com.nordaro.protobuf.ResponseProbuf;
 
 /**
- * What RegisterPresenter reports to its screen: the server's reply, a refusal or a transport
+ * What PostIdeaPresenter reports to its screen: the server's reply, a refusal or a transport
  * error.
  */
 public interface FeedBackView {

@@ -3,7 +3,7 @@ package com.nordaro.fswl.view;
 import com.nordaro.protobuf.ResponseProbuf;
 
 /**
- * What VerifyPresenter reports to its screen: the reply to getVerifyCode through
+ * What ForgetPasswordPresenter reports to its screen: the reply to getVerifyCode through
  * showVerifyCodeResult, any other reply through showResult, a refusal or a transport error.
  */
 public interface ForgetPasswordView {

@@ -3,7 +3,7 @@ package com.nordaro.fswl.view;
 import com.nordaro.protobuf.ResponseProbuf;
 
 /**
- * What MessagePresenter reports to its screen: the reply to request 27 without its code, every
+ * What LineManagePresenter reports to its screen: the reply to request 27 without its code, every
  * other reply with it, a refusal or a transport error.
  */
 public interface LineManageView {

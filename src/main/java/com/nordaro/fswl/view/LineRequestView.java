@@ -5,7 +5,7 @@ import com.nordaro.protobuf.ResponseProbuf;
 /**
  * What LineAddPresenter reports to AddLineActivity: the server's reply, a refusal or a transport
  * error. The reply has its own name, apart from LineView's showResponse, which the same screen
- * implements for RatingPresenter; refusals and transport errors go to the same handlers as
+ * implements for EditLinePresenter; refusals and transport errors go to the same handlers as
  * LineView's.
  */
 public interface LineRequestView {

@@ -3,7 +3,7 @@ package com.nordaro.fswl.view;
 import com.nordaro.protobuf.ResponseProbuf;
 
 /**
- * What OrderPresenter reports to its screen: the server's reply, a refusal or a transport error.
+ * What EditCompanyInfoPresenter reports to its screen: the server's reply, a refusal or a transport error.
  */
 public interface LogisticInfoView {
 

@@ -4,9 +4,9 @@ import com.nordaro.protobuf.ResponseProbuf;
 
 /**
  * What AddCarPresenter reports to AddCarActivity: the server's reply, a refusal or a transport
- * error. The reply has its own name, apart from InvoiceView's showResponse, which the same screen
- * implements for InvoicePresenter; refusals and transport errors go to the same handlers as
- * InvoiceView's.
+ * error. The reply has its own name, apart from EditCarView's showResponse, which the same screen
+ * implements for EditCarPresenter; refusals and transport errors go to the same handlers as
+ * EditCarView's.
  */
 public interface ResultView {
 

@@ -16,7 +16,7 @@ public interface SignUpView {
     /**
      * The verification code was sent; the screen stays open.
      */
-    void onSignUpResponseFailed(ResponseProbuf.Response response);
+    void onVerifyCodeResponse(ResponseProbuf.Response response);
 
     void onSignUpFailed(String message);
 

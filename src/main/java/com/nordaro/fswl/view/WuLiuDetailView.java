@@ -11,12 +11,12 @@ public interface WuLiuDetailView {
     /**
      * A reply of getLinesByChargeId: a LineList.
      */
-    void handleDetailResponse(ResponseProbuf.Response response);
+    void handleChargeLinesResponse(ResponseProbuf.Response response);
 
     /**
      * Any other reply: a ChargeList.
      */
-    void handleLinesResponse(ResponseProbuf.Response response);
+    void handleChargeListResponse(ResponseProbuf.Response response);
 
     void onLoadFailed(String message);
 

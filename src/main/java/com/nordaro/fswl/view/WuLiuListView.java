@@ -11,12 +11,12 @@ public interface WuLiuListView {
     /**
      * A reply of the route search (24, 26).
      */
-    void onResponseWithCode(int code, ResponseProbuf.Response response);
+    void onRouteSearchResponse(int code, ResponseProbuf.Response response);
 
     /**
      * A reply of the name search (23, 25), or of any other code.
      */
-    void onFailureWithCode(int code, ResponseProbuf.Response response);
+    void onNameSearchResponse(int code, ResponseProbuf.Response response);
 
     void onFailure(String message);
 

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.nordaro.fswl.BackendTestCase;
-import com.nordaro.fswl.view.CouponView;
-import com.nordaro.fswl.view.FeedbackView;
+import com.nordaro.fswl.view.TokenRefreshView;
+import com.nordaro.fswl.view.SignInView;
 import com.nordaro.protobuf.LogisticsProbuf.LogisticsList.Logistics;
 import com.nordaro.protobuf.ResponseProbuf;
 
@@ -16,14 +16,14 @@ import org.junit.Test;
 import java.util.concurrent.Callable;
 
 /**
- * Sign-in (LoginActivity's FeedbackPresenter) and the saved token's refresh (WelcomeActivity's
- * CouponPresenter), through their models, SecureRequest and the listeners, against the backend
+ * Sign-in (LoginActivity's SignInPresenter) and the saved token's refresh (WelcomeActivity's
+ * TokenRefreshPresenter), through their models, SecureRequest and the listeners, against the backend
  * stand-in.
  */
 public class SignInTest extends BackendTestCase {
 
     /** Records what a presenter hands its view. */
-    static class RecordingView implements FeedbackView, CouponView {
+    static class RecordingView implements SignInView, TokenRefreshView {
         ResponseProbuf.Response result;
         String failure;
         String error;
@@ -58,7 +58,7 @@ public class SignInTest extends BackendTestCase {
 
     static Logistics signInWith(String password) throws Exception {
         RecordingView view = new RecordingView();
-        new FeedbackPresenter(view).submitPair(3, PHONE, password);
+        new SignInPresenter(view).submitPair(3, PHONE, password);
         view.await();
         return view.result == null ? null : Logistics.parseFrom(view.result.getResult());
     }
@@ -75,7 +75,7 @@ public class SignInTest extends BackendTestCase {
     @Test
     public void signInWithAWrongPasswordIsRefused() throws Exception {
         RecordingView view = new RecordingView();
-        new FeedbackPresenter(view).submitPair(3, PHONE, "wrong");
+        new SignInPresenter(view).submitPair(3, PHONE, "wrong");
         view.await();
         assertNull(view.result);
         assertEquals("用户名或密码错误", view.failure);
@@ -85,7 +85,7 @@ public class SignInTest extends BackendTestCase {
     public void tokenRefreshAnswersForAValidToken() throws Exception {
         String token = signInWith(PASSWORD).getToken();
         RecordingView view = new RecordingView();
-        new CouponPresenter(view).submitSingle(100000, token);
+        new TokenRefreshPresenter(view).submitSingle(100000, token);
         view.await();
         assertEquals(token, Logistics.parseFrom(view.result.getResult()).getToken());
     }
@@ -93,7 +93,7 @@ public class SignInTest extends BackendTestCase {
     @Test
     public void tokenRefreshRefusesAnUnknownToken() throws Exception {
         RecordingView view = new RecordingView();
-        new CouponPresenter(view).submitSingle(100000, "no-such-token");
+        new TokenRefreshPresenter(view).submitSingle(100000, "no-such-token");
         view.await();
         assertNull(view.result);
         assertEquals("登录已失效,请重新登录", view.failure);

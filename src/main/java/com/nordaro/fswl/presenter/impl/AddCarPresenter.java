@@ -35,6 +35,6 @@ public class AddCarPresenter implements ResultCallback<ResponseProbuf.Response> 
     }
 
     public void addCar(int requestCode, String token, String license, String managerId) {
-        model.requestOrder(requestCode, token, license, managerId);
+        model.createCar(requestCode, token, license, managerId);
     }
 }

@@ -20,18 +20,18 @@ public class WuLiuListPresenter implements ProtobufResultCallback<ResponseProbuf
     }
 
     /**
-     * The route search's codes (24 first page, 26 later pages) go to onResponseWithCode; the name
-     * search's (23, 25) and any other code to onFailureWithCode, which handles every code.
+     * The route search's codes (24 first page, 26 later pages) go to onRouteSearchResponse; the name
+     * search's (23, 25) and any other code to onNameSearchResponse, which handles every code.
      */
     @Override
     public void onSuccess(int requestCode, ResponseProbuf.Response data) {
         switch (requestCode) {
             case 24:
             case 26:
-                view.onResponseWithCode(requestCode, data);
+                view.onRouteSearchResponse(requestCode, data);
                 break;
             default:
-                view.onFailureWithCode(requestCode, data);
+                view.onNameSearchResponse(requestCode, data);
         }
     }
 

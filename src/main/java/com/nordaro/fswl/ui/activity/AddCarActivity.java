@@ -17,11 +17,11 @@ import com.form.validation.RequestLogger;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.entity.LoginSession;
 import com.nordaro.fswl.presenter.impl.AddCarPresenter;
-import com.nordaro.fswl.presenter.InvoicePresenter;
+import com.nordaro.fswl.presenter.EditCarPresenter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.InvoiceView;
+import com.nordaro.fswl.view.EditCarView;
 import com.nordaro.fswl.view.ResultView;
 import com.nordaro.protobuf.CarListProbuf.CarList.Car;
 import com.nordaro.protobuf.LogisticsProbuf.LogisticsList.Logistics;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
  * One screen serves both adding and editing a car. isEdit chooses the title, the presenter and the
  * request type.
  */
-public class AddCarActivity extends BaseActivity implements ResultView,InvoiceView{
+public class AddCarActivity extends BaseActivity implements ResultView,EditCarView{
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.add_car_car_number_edittext)
@@ -64,7 +64,7 @@ public class AddCarActivity extends BaseActivity implements ResultView,InvoiceVi
     private static int updateCarRequestType = 62;
     private RequestLogger validator;
     private boolean isEdit;
-    private InvoicePresenter updateCarPresenter;
+    private EditCarPresenter updateCarPresenter;
 
     @Override
     protected void readExtras(Bundle bundle) {
@@ -154,7 +154,7 @@ public class AddCarActivity extends BaseActivity implements ResultView,InvoiceVi
         if (!isEdit){
             addCarPresenter = new AddCarPresenter(this);
         }else {
-            updateCarPresenter = new InvoicePresenter(this);
+            updateCarPresenter = new EditCarPresenter(this);
         }
     }
 

@@ -13,12 +13,12 @@ import butterknife.OnClick;
 import com.form.validation.LogLevel;
 import com.form.validation.RequestLogger;
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.BannerPresenter;
+import com.nordaro.fswl.presenter.EmployeeEditPresenter;
 import com.nordaro.fswl.presenter.EmployeeAddPresenter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.BannerView;
+import com.nordaro.fswl.view.EmployeeEditView;
 import com.nordaro.fswl.view.EmployeeView;
 import com.nordaro.fswl.view.widget.SmoothCheckBox;
 import com.nordaro.protobuf.LogisticsProbuf.LogisticsList.Logistics;
@@ -32,7 +32,7 @@ import com.nordaro.xlibrary.event.EventMessage;
  * Screen for adding an employee, or editing the one passed in as "employee". editMode decides the
  * title, the presenter and which fields are locked.
  */
-public class AddEmployeeActivity extends BaseActivity implements EmployeeView,BannerView {
+public class AddEmployeeActivity extends BaseActivity implements EmployeeView,EmployeeEditView {
 
 	@Bind(R.id.toolbar)
 	Toolbar mToolbar;
@@ -56,7 +56,7 @@ public class AddEmployeeActivity extends BaseActivity implements EmployeeView,Ba
 	LinearLayout mDriverLinearLayout;
 
 	private EmployeeAddPresenter addPresenter;
-	private BannerPresenter editPresenter;
+	private EmployeeEditPresenter editPresenter;
 	private String phone;
 	private String password;
 	private String userName;
@@ -138,7 +138,7 @@ public class AddEmployeeActivity extends BaseActivity implements EmployeeView,Ba
 
 	private void initPresenter() {
 		if(editMode) {
-			editPresenter = new BannerPresenter(this);
+			editPresenter = new EmployeeEditPresenter(this);
 		} else {
 			addPresenter = new EmployeeAddPresenter(this);
 		}

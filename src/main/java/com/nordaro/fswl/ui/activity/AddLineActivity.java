@@ -18,7 +18,7 @@ import com.form.validation.LogLevel;
 import com.form.validation.RequestLogger;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.LineAddPresenter;
-import com.nordaro.fswl.presenter.RatingPresenter;
+import com.nordaro.fswl.presenter.EditLinePresenter;
 import com.nordaro.fswl.ui.adapter.EditableStringAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
@@ -58,7 +58,7 @@ public class AddLineActivity extends BaseActivity implements LineView,LineReques
 
 	private RequestLogger validator;
 	private LineAddPresenter addPresenter;
-	private RatingPresenter editPresenter;
+	private EditLinePresenter editPresenter;
 	private boolean editMode;
 	private String token;
 	private String startPoint;
@@ -146,7 +146,7 @@ public class AddLineActivity extends BaseActivity implements LineView,LineReques
 		// The token is read once at setup and reused for every submit from this screen.
 		token = PreferenceUtil.getString(this,"logistic_info","token");
 		if(editMode) {
-			editPresenter = new RatingPresenter(this);
+			editPresenter = new EditLinePresenter(this);
 		} else {
 			addPresenter = new LineAddPresenter(this);
 		}

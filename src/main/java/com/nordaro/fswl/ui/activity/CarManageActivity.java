@@ -16,11 +16,11 @@ import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.ItemPresenter;
+import com.nordaro.fswl.presenter.CarManagePresenter;
 import com.nordaro.fswl.ui.adapter.CarAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.CarAssignView;
+import com.nordaro.fswl.view.CarManageView;
 import com.nordaro.protobuf.CarListProbuf.CarList;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Lists the user's cars page by page. When "from_activity" is "Select_Car", the title differs and
  * item actions are hidden. Any other value, or none, gives the management screen.
  */
-public class CarManageActivity extends BaseActivity implements BGARefreshLayoutDelegate, CarAssignView {
+public class CarManageActivity extends BaseActivity implements BGARefreshLayoutDelegate, CarManageView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -60,7 +60,7 @@ public class CarManageActivity extends BaseActivity implements BGARefreshLayoutD
      */
     int page;
     String fromActivity = "";
-    ItemPresenter presenter;
+    CarManagePresenter presenter;
     List<CarList.Car> cars;
     CarAdapter adapter;
     CarList.Car car;
@@ -148,7 +148,7 @@ public class CarManageActivity extends BaseActivity implements BGARefreshLayoutD
     }
 
     private void initPresenter() {
-        presenter = new ItemPresenter(this);
+        presenter = new CarManagePresenter(this);
     }
 
     private void initListView() {

@@ -15,7 +15,7 @@ class CarManageDeleteConfirmListener implements DialogInterface.OnClickListener 
   @Override public void onClick(DialogInterface dialog, int which) {
     activity.showLoading("正在提交");
     activity.isRefreshing = false;
-    activity.presenter.submitWithText(37, activity.token, activity.car.getId() + "");
+    activity.presenter.dropCar(37, activity.token, activity.car.getId() + "");
     dialog.dismiss();
   }
 }

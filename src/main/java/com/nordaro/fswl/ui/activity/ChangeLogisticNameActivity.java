@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.form.validation.RequestLogger;
 import com.form.validation.LogLevel;
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.ProfilePresenter;
+import com.nordaro.fswl.presenter.ChangeLogisticNamePresenter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
@@ -40,7 +40,7 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
 
     private String nickname;
     private RequestLogger validator;
-    private ProfilePresenter presenter;
+    private ChangeLogisticNamePresenter presenter;
 
     @Override
     protected void readExtras(Bundle arguments) {
@@ -113,7 +113,7 @@ public class ChangeLogisticNameActivity extends BaseActivity implements Logistic
     }
 
     private void initPresenter() {
-        presenter = new ProfilePresenter(this);
+        presenter = new ChangeLogisticNamePresenter(this);
     }
 
     private void initValidator() {

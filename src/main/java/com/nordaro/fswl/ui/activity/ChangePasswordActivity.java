@@ -13,12 +13,12 @@ import butterknife.OnClick;
 import com.form.validation.RequestLogger;
 import com.form.validation.LogLevel;
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.AddressPresenter;
+import com.nordaro.fswl.presenter.ChangePasswordPresenter;
 import com.nordaro.fswl.util.DataCipher;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.AddressView;
+import com.nordaro.fswl.view.ChangePasswordView;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
@@ -31,7 +31,7 @@ import java.util.HashMap;
  * Changes the password with request type 7. The old password goes out only inside the encrypted
  * value; the new one is passed as typed.
  */
-public class ChangePasswordActivity extends BaseActivity implements AddressView {
+public class ChangePasswordActivity extends BaseActivity implements ChangePasswordView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -51,7 +51,7 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
     private String confirmPassword;
     private RequestLogger formatValidator;
     private RequestLogger basicValidator;
-    private AddressPresenter presenter;
+    private ChangePasswordPresenter presenter;
 
     @Override
     protected void readExtras(Bundle arguments) {
@@ -126,7 +126,7 @@ public class ChangePasswordActivity extends BaseActivity implements AddressView 
     }
 
     private void initPresenter() {
-        presenter = new AddressPresenter(this);
+        presenter = new ChangePasswordPresenter(this);
     }
 
     private void initToolbar() {

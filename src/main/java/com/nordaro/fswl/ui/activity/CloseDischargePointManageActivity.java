@@ -14,11 +14,11 @@ import butterknife.Bind;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.CartPresenter;
+import com.nordaro.fswl.presenter.ChargeManagePresenter;
 import com.nordaro.fswl.ui.adapter.ChargeAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.CartView;
+import com.nordaro.fswl.view.ChargeManageView;
 import com.nordaro.protobuf.ChargeListProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
  * 收卸货点管理
  */
 
-public class CloseDischargePointManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, CartView {
+public class CloseDischargePointManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, ChargeManageView {
 
     /**
      * Views are filled in by the matching ViewBinder, so these fields stay package-visible and
@@ -48,7 +48,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     @Bind(R.id.bga_refresh_layout)
     BGARefreshLayout mBgaRefreshLayout;
 
-    CartPresenter presenter;
+    ChargeManagePresenter presenter;
 
     List<ChargeListProbuf.ChargeList.Charge> charges;
     ChargeAdapter adapter;
@@ -250,7 +250,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
     }
 
     private void initPresenter() {
-        presenter = new CartPresenter(this);
+        presenter = new ChargeManagePresenter(this);
     }
 
     //加载数据
@@ -263,7 +263,7 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
 
         pageNumber = 1;
         requestPending = true;
-        // Selection mode loads through deletePair and not through submitDetailsWithCount. The
+        // Selection mode loads through loadOutCharges and not through submitDetailsWithCount. The
         // filters are changed here only for the requests that b sends later.
         if (fromActivity.equals("Select_Discharge")) {
             stateFilter = "0";
@@ -271,9 +271,9 @@ public class CloseDischargePointManageActivity extends BaseActivity implements c
             // Manager id "1" requests with the boss id. Any other value, including "-1" when
             // boss_id is "-1", requests with the own logistic id.
             if (getManagerId().equals("1"))
-                presenter.deletePair(45, bossId, lineId);
+                presenter.loadOutCharges(45, bossId, lineId);
             else
-                presenter.deletePair(45, logisticId, lineId);
+                presenter.loadOutCharges(45, logisticId, lineId);
         } else {
             // Code 45 is sent for page 1, and b sends 46 for later pages.
             presenter.submitDetailsWithCount(45, logisticId, stateFilter, subStateFilter, keyword, pageNumber);

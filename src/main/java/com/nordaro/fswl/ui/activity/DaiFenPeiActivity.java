@@ -11,11 +11,11 @@ import butterknife.Bind;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.SettingsPresenter;
+import com.nordaro.fswl.presenter.OrderMethodPresenter;
 import com.nordaro.fswl.ui.adapter.DaiFenPeiAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.CarLoadView;
+import com.nordaro.fswl.view.OrderMethodView;
 import com.nordaro.protobuf.OrderStatisticsListProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -29,7 +29,7 @@ import java.util.List;
  * This is a single-page list. Refreshing reloads everything, and b always returns false, so no
  * further page is ever requested.
  */
-public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, CarLoadView {
+public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrderMethodView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -46,7 +46,7 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
     boolean hasMore = false;
     String token;
 
-    SettingsPresenter presenter;
+    OrderMethodPresenter presenter;
 
     @Override
     protected void readExtras(Bundle savedInstanceState) {
@@ -158,7 +158,7 @@ public class DaiFenPeiActivity extends BaseActivity implements cn.bingoogolapple
     }// end recyclerview
 
     private void initPresenter() {
-        presenter = new SettingsPresenter(this);
+        presenter = new OrderMethodPresenter(this);
     }// end presenter
 
     // 加载数据

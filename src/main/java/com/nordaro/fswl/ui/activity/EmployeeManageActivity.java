@@ -16,11 +16,11 @@ import butterknife.Bind;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.SearchPresenter;
+import com.nordaro.fswl.presenter.EmployeeManagePresenter;
 import com.nordaro.fswl.ui.adapter.EmployeeAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.SearchView;
+import com.nordaro.fswl.view.EmployeeManageView;
 import com.nordaro.protobuf.LogisticsProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 员工管理
  */
-public class EmployeeManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, SearchView {
+public class EmployeeManageActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, EmployeeManageView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -58,7 +58,7 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     List<LogisticsProbuf.LogisticsList.Logistics> employees;
     LogisticsProbuf.LogisticsList.Logistics selectedEmployee;
     EmployeeAdapter adapter;
-    SearchPresenter presenter;
+    EmployeeManagePresenter presenter;
     int pageNumber;
     boolean hasMore;
     String token;
@@ -251,7 +251,7 @@ public class EmployeeManageActivity extends BaseActivity implements cn.bingoogol
     }
 
     private void initPresenter() {
-        presenter = new SearchPresenter(this);
+        presenter = new EmployeeManagePresenter(this);
     }
 
     private void loadData() {

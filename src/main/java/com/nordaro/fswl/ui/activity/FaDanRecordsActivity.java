@@ -16,12 +16,12 @@ import butterknife.OnClick;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.LoginPresenter;
+import com.nordaro.fswl.presenter.FaDanRecordPresenter;
 import com.nordaro.fswl.ui.adapter.FaDanRecordsAdapter;
 import com.nordaro.fswl.util.DateUtil;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.LoginView;
+import com.nordaro.fswl.view.FaDanRecordView;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -37,7 +37,7 @@ import java.util.List;
  * Shows the statistics items of the group whose id equals line_id, for the chosen date range. The
  * list reloads on each resume and after each date pick.
  */
-public class FaDanRecordsActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, LoginView {
+public class FaDanRecordsActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, FaDanRecordView {
 
     @Bind(R.id.toolbar)            Toolbar mToolbar;
     @Bind(R.id.tv_start_time) TextView mStartTimeTextView;
@@ -46,9 +46,9 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
     @Bind(R.id.bga_refresh_layout) BGARefreshLayout mBgaRefreshLayout;
 
     /**
-     * Sends the statistics request. This activity receives the results as its LoginView.
+     * Sends the statistics request. This activity receives the results as its FaDanRecordView.
      */
-    LoginPresenter statisticsPresenter;
+    FaDanRecordPresenter statisticsPresenter;
     List<OrderStatisticsList.StatisticsItem> statisticsItems;
     FaDanRecordsAdapter itemAdapter;
 
@@ -143,7 +143,7 @@ public class FaDanRecordsActivity extends BaseActivity implements DatePickerDial
     }
 
     private void initPresenter() {
-        statisticsPresenter = new LoginPresenter(FaDanRecordsActivity.this);
+        statisticsPresenter = new FaDanRecordPresenter(FaDanRecordsActivity.this);
     }
 
     private void initRecyclerView(){

@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.RegisterPresenter;
+import com.nordaro.fswl.presenter.PostIdeaPresenter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.view.FeedBackView;
 import com.nordaro.protobuf.ResponseProbuf;
@@ -37,7 +37,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackView {
     @Bind(R.id.feed_back_ll)
     LinearLayout mFeedBackLl;
 
-    private RegisterPresenter feedBackPresenter;
+    private PostIdeaPresenter feedBackPresenter;
     private String content;
     private String phone;
 
@@ -63,7 +63,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackView {
     }
 
     private void initPresenter() {
-        feedBackPresenter = new RegisterPresenter(this);
+        feedBackPresenter = new PostIdeaPresenter(this);
     }
 
     private void initToolbar() {

@@ -15,11 +15,11 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.PaymentPresenter;
+import com.nordaro.fswl.presenter.FinanceInfoPresenter;
 import com.nordaro.fswl.util.DateUtil;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.PaymentView;
+import com.nordaro.fswl.view.FinanceInfoView;
 import com.nordaro.fswl.view.widget.LabelView;
 import com.nordaro.protobuf.FinanceInfoProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
@@ -36,7 +36,7 @@ import java.util.Date;
  * breakdown open FinanceItemInfoActivity. The range is sent to the server as two strings of Unix
  * seconds.
  */
-public class FinanceDetailActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, PaymentView {
+public class FinanceDetailActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, FinanceInfoView {
 
 
     @Bind(R.id.toolbar)
@@ -92,7 +92,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
     private Calendar calendar;
     FinanceInfoProbuf.FinanceInfo financeInfo;
 
-    private PaymentPresenter requester;
+    private FinanceInfoPresenter requester;
     private String token;
     private String startTime = "";
     private String endTime = "";
@@ -256,7 +256,7 @@ public class FinanceDetailActivity extends BaseActivity implements DatePickerDia
     }
 
     private void initRequester(){
-        this.requester = new PaymentPresenter(this);
+        this.requester = new FinanceInfoPresenter(this);
     }
 
     private void initToolbar() {

@@ -13,11 +13,11 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.PaymentPresenter;
+import com.nordaro.fswl.presenter.FinanceInfoPresenter;
 import com.nordaro.fswl.util.DateUtil;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.PaymentView;
+import com.nordaro.fswl.view.FinanceInfoView;
 import com.nordaro.protobuf.FinanceInfoProbuf;
 import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.DaiquerenxianjinInfo;
 import com.nordaro.protobuf.FinanceInfoProbuf.FinanceInfo.OutLoadInfo;
@@ -39,7 +39,7 @@ import com.nordaro.fswl.view.widget.LabelView;
  * decides which section is shown. Picking a date re-requests details for the current start and end
  * bounds.
  */
-public class FinanceItemInfoActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, PaymentView {
+public class FinanceItemInfoActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, FinanceInfoView {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.tv_start_time)
@@ -150,7 +150,7 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
      */
     private String itemKind = "";
 
-    private PaymentPresenter financeApi;
+    private FinanceInfoPresenter financeApi;
     private String operatorId;
 
 
@@ -208,7 +208,7 @@ public class FinanceItemInfoActivity extends BaseActivity implements DatePickerD
         setupToolbar();
         // The date pickers open on today and re-request with the signed-in token.
         calendar = Calendar.getInstance();
-        financeApi = new PaymentPresenter(this);
+        financeApi = new FinanceInfoPresenter(this);
         operatorId = PreferenceUtil.getString(this, "logistic_info", "token");
         // With no record, no section visibility is changed.
         if (financeItem != null) {

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.form.validation.RequestLogger;
 import com.form.validation.LogLevel;
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.VerifyPresenter;
+import com.nordaro.fswl.presenter.ForgetPasswordPresenter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.view.ForgetPasswordView;
@@ -27,7 +27,7 @@ import com.nordaro.xlibrary.util.NetworkUtil;
 
 /**
  * Password reset screen. A phone number first gets a verification code; then the code and a new
- * password, entered twice, are submitted through VerifyPresenter.
+ * password, entered twice, are submitted through ForgetPasswordPresenter.
  */
 public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswordView {
     @Bind(R.id.toolbar)
@@ -46,7 +46,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     Button mForgetPwConfirm;
     @Bind(R.id.layout)
     LinearLayout mLinearLayout;
-    private VerifyPresenter presenter;
+    private ForgetPasswordPresenter presenter;
     private RequestLogger passwordValidator;
     private RequestLogger formatValidator;
     private RequestLogger phoneValidator;
@@ -112,7 +112,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     }
 
     private void initPresenter() {
-        presenter = new VerifyPresenter(this);
+        presenter = new ForgetPasswordPresenter(this);
     }
 
     private void initToolbar() {

@@ -10,10 +10,10 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.SettingsPresenter;
+import com.nordaro.fswl.presenter.OrderMethodPresenter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.CarLoadView;
+import com.nordaro.fswl.view.OrderMethodView;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.data.BaseData;
@@ -29,7 +29,7 @@ import com.nordaro.fswl.view.widget.LabelView;
  * Shows order and piece counts for the three categories of the order library plus their totals. A
  * tap on a category opens its list screen.
  */
-public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
+public class JieDanKuActivity  extends BaseActivity implements OrderMethodView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -59,7 +59,7 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
     @Bind(R.id.all_jianshu_labelView)
     LabelView mAllJianshuLabelView;
     private String token;
-    private SettingsPresenter presenter;
+    private OrderMethodPresenter presenter;
 
     List<OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics> orderStatistics;
 
@@ -132,7 +132,7 @@ public class JieDanKuActivity  extends BaseActivity implements CarLoadView {
 
     private void initPresenter() {
         orderStatistics = new ArrayList<>();
-        presenter = new SettingsPresenter(this);
+        presenter = new OrderMethodPresenter(this);
     }
 
     private void initToolbar() {

@@ -11,11 +11,11 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.SettingsPresenter;
+import com.nordaro.fswl.presenter.OrderMethodPresenter;
 import com.nordaro.fswl.ui.adapter.OrderStatisticsAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.CarLoadView;
+import com.nordaro.fswl.view.OrderMethodView;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Description：物流端 可入车订单
  */
-public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, CarLoadView {
+public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, OrderMethodView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -43,7 +43,7 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     BGARefreshLayout mBgaRefreshLayout;
     int page;
     private boolean hasMore;
-    SettingsPresenter presenter;
+    OrderMethodPresenter presenter;
     List<OrderStatistics> orders;
     String token;
     OrderStatisticsAdapter adapter;
@@ -131,7 +131,7 @@ public class KeRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     }
 
     private void initPresenter() {
-        presenter = new SettingsPresenter(this);
+        presenter = new OrderMethodPresenter(this);
     }
 
     private void initToolbar() {

@@ -23,7 +23,7 @@ import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.OrderStatusFormatter;
 import com.nordaro.fswl.util.PhoneUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -32,7 +32,7 @@ import com.nordaro.xlibrary.data.BaseData;
 
 import com.nordaro.fswl.view.widget.LabelView;
 
-public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderDetailView {
+public class KeRuCheOrderDetailActivity extends BaseActivity implements OrderOperationView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;

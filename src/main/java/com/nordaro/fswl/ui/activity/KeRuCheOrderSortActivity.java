@@ -11,11 +11,11 @@ import butterknife.Bind;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.NotifyPresenter;
+import com.nordaro.fswl.presenter.CanLoadOrderDetailPresenter;
 import com.nordaro.fswl.ui.adapter.WayPointsSortAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.NotifyView;
+import com.nordaro.fswl.view.CanLoadOrderDetailView;
 import com.nordaro.protobuf.OrderStatisticsListProbuf;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
@@ -35,7 +35,7 @@ import com.nordaro.fswl.view.widget.LabelView;
  * loading-more view and paging are all turned off. Loading starts from the layout's refresh
  * callback, which calls loadOrders.
  */
-public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, NotifyView {
+public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, CanLoadOrderDetailView {
     @Bind(R.id.toolbar) Toolbar mToolbar;
     @Bind(R.id.ke_ru_che_sort_line_label_view) LabelView mKeRuCheSortLineLabelView;
     @Bind(R.id.ke_ru_che_sort_all_danshu_label_view) LabelView mKeRuCheSortAllDanshuLabelView;
@@ -56,7 +56,7 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
     String allJianshuText = "0";
 
     WayPointsSortAdapter adapter;
-    private NotifyPresenter presenter;
+    private CanLoadOrderDetailPresenter presenter;
     private String token;
 
     /**
@@ -135,7 +135,7 @@ public class KeRuCheOrderSortActivity extends BaseActivity implements BGARefresh
         adapter.setOnItemClickListener(new KeRuCheOrderSortItemClickListener(this));
     }
     private void initPresenter() {
-        presenter = new NotifyPresenter(this);
+        presenter = new CanLoadOrderDetailPresenter(this);
     }
     private void setupToolbar() {
         mToolbar.setTitle("待入车订单");

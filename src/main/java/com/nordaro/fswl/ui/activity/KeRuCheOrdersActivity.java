@@ -18,7 +18,7 @@ import com.nordaro.fswl.presenter.OrdersPresenter;
 import com.nordaro.fswl.ui.adapter.KeRuCheOrdersAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.fswl.view.OrdersView;
 import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Paged list of orders filtered by line, charge and statistics item. A menu action submits every
  * listed order in one request.
  */
-public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, OrdersView, OrderDetailView {
+public class KeRuCheOrdersActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, OrdersView, OrderOperationView {
     @Bind(R.id.toolbar) Toolbar mToolbar;
     @Bind(R.id.recycler_view) RecyclerView mRecyclerView;
     @Bind(R.id.ba_refresh) BGARefreshLayout mBgaRefreshLayout;

@@ -16,7 +16,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.MessagePresenter;
+import com.nordaro.fswl.presenter.LineManagePresenter;
 import com.nordaro.fswl.ui.adapter.LineAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
@@ -65,7 +65,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
     private String bossId;
     private String chargeId = "";
 
-    MessagePresenter linePresenter;
+    LineManagePresenter linePresenter;
     @Override
     protected void readExtras(Bundle extras) {
         fromActivity = extras.getString("from_activity");
@@ -141,7 +141,7 @@ public class LineManageActivity extends BaseActivity implements cn.bingoogolappl
     }
 
     private void initPresenter() {
-        linePresenter = new MessagePresenter(this);
+        linePresenter = new LineManagePresenter(this);
     }
     private void setupRecyclerView(){
         mBgaRefreshLayout.setDelegate(this);

@@ -11,11 +11,11 @@ import butterknife.Bind;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.FeedbackPresenter;
+import com.nordaro.fswl.presenter.SignInPresenter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.FeedbackView;
+import com.nordaro.fswl.view.SignInView;
 import com.nordaro.protobuf.LogisticsProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -27,7 +27,7 @@ import com.nordaro.xlibrary.event.EventMessage;
  * Signs in with username and password. On success it stores the account profile under
  * "logistic_info" in preferences, then opens HomeActivity.
  */
-public class LoginActivity extends BaseActivity implements View.OnClickListener, FeedbackView {
+public class LoginActivity extends BaseActivity implements View.OnClickListener, SignInView {
 
     @Bind(R.id.tv_sign_up)
     TextView mSignUpTextView;
@@ -44,7 +44,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private com.form.validation.RequestLogger validator;
     private String username;
     private String password;
-    private FeedbackPresenter loginPresenter;
+    private SignInPresenter loginPresenter;
     LogisticsProbuf.LogisticsList.Logistics logistics;
     @Override
     protected void readExtras(Bundle extras) {
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     protected void initViews() {
         setupClickListeners();
         setupValidator();
-        loginPresenter = new FeedbackPresenter(this);
+        loginPresenter = new SignInPresenter(this);
     }
 
     // both fields must contain at least one non-blank character

@@ -12,11 +12,11 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.SettingsPresenter;
+import com.nordaro.fswl.presenter.OrderMethodPresenter;
 import com.nordaro.fswl.ui.adapter.DaiFenPeiAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.CarLoadView;
+import com.nordaro.fswl.view.OrderMethodView;
 import com.nordaro.protobuf.OrderStatisticsListProbuf;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -31,7 +31,7 @@ import java.util.List;
  * load-more is always declined.
  */
 public class NewOrderActivity extends BaseActivity implements
-        BGARefreshLayout.BGARefreshLayoutDelegate, CarLoadView {
+        BGARefreshLayout.BGARefreshLayoutDelegate, OrderMethodView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -45,7 +45,7 @@ public class NewOrderActivity extends BaseActivity implements
      */
     List<OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics> orders;
     DaiFenPeiAdapter adapter;
-    SettingsPresenter presenter;
+    OrderMethodPresenter presenter;
     // 当前的token
     String token;
 
@@ -127,7 +127,7 @@ public class NewOrderActivity extends BaseActivity implements
     }
 
     private void initPresenter() {
-        presenter = new SettingsPresenter(this);
+        presenter = new OrderMethodPresenter(this);
     }
 
     private void initToolbar() {

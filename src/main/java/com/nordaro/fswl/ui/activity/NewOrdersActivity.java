@@ -16,14 +16,14 @@ import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.CarAssignPresenter;
-import com.nordaro.fswl.presenter.OrderQueryPresenter;
+import com.nordaro.fswl.presenter.RecentOrderPresenter;
 import com.nordaro.fswl.presenter.OrdersPresenter;
 import com.nordaro.fswl.ui.adapter.NewOrderAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.OrderActionView;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.RecentOrderView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.fswl.view.OrdersView;
 import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.OrderStatisticsListProbuf;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * Pages through new orders under one summary id, either as a plain query or as a keyword search.
  */
-public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, OrderDetailView, OrdersView, OrderActionView {
+public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, OrderOperationView, OrdersView, RecentOrderView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -56,7 +56,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
     ImageView mQueryDeleteImageView;
 
     CarAssignPresenter queryPresenter;
-    OrderQueryPresenter deletePresenter;
+    RecentOrderPresenter deletePresenter;
 
     // 新订单
     OrdersPresenter presenter;
@@ -211,7 +211,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
         // 初始化订单数据
         presenter = new OrdersPresenter(this);
         queryPresenter = new CarAssignPresenter(this);
-        deletePresenter = new OrderQueryPresenter(this);
+        deletePresenter = new RecentOrderPresenter(this);
     }
 
     private void initToolbar() {
@@ -358,7 +358,7 @@ public class NewOrdersActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     @Override
-    public void onDetailResponse(Response response) {
+    public void onRecentOrderResponse(Response response) {
         runOnUiThread(new NewOrdersDetailRunnable(this, response));
     }
 

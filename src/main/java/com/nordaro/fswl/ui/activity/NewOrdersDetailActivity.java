@@ -20,14 +20,14 @@ import com.gprinter.aidl.GpService;
 import com.gprinter.io.PortParameters;
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.CarAssignPresenter;
-import com.nordaro.fswl.presenter.OrderQueryPresenter;
+import com.nordaro.fswl.presenter.RecentOrderPresenter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.OrderStatusFormatter;
 import com.nordaro.fswl.util.PhoneUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.util.TaskDispatcher;
-import com.nordaro.fswl.view.OrderActionView;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.RecentOrderView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.fswl.view.widget.LabelView;
 import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
@@ -42,7 +42,7 @@ import com.nordaro.xlibrary.data.BaseData;
  * receiver (getRecentOrder, shown in the card), or rejects it with a reason. The receipt can be
  * printed.
  */
-public class NewOrdersDetailActivity extends BaseActivity implements OrderDetailView, OrderActionView {
+public class NewOrdersDetailActivity extends BaseActivity implements OrderOperationView, RecentOrderView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -109,7 +109,7 @@ public class NewOrdersDetailActivity extends BaseActivity implements OrderDetail
     OrderListProbuf.OrderList.Order order;
     String token;
     CarAssignPresenter shipmentPresenter;
-    OrderQueryPresenter queryPresenter;
+    RecentOrderPresenter queryPresenter;
 
     /**
      * True while no earlier order was found; the card is then hidden and only receiving, which
@@ -173,7 +173,7 @@ public class NewOrdersDetailActivity extends BaseActivity implements OrderDetail
 
         token = PreferenceUtil.getString(this, "logistic_info", "token");
         shipmentPresenter = new CarAssignPresenter(this);
-        queryPresenter = new OrderQueryPresenter(this);
+        queryPresenter = new RecentOrderPresenter(this);
 
         bindOrderData();
         mItemOrderDetailFenpeiInfoCardView.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public class NewOrdersDetailActivity extends BaseActivity implements OrderDetail
     final void loadOrderInfo() {
         loadingOrderInfo = true;
         showLoading("正在加载...");
-        queryPresenter.queryOrder(2003, token, order.getSellerId(), order.getReceiverId());
+        queryPresenter.queryRecentOrder(2003, token, order.getSellerId(), order.getReceiverId());
     }
 
     @OnClick({R.id.new_orders_detail_receiver_phone_iv, R.id.new_orders_detail_fahuoren_phone_iv,
@@ -303,7 +303,7 @@ public class NewOrdersDetailActivity extends BaseActivity implements OrderDetail
      * The earlier order between the same sender and receiver (getRecentOrder).
      */
     @Override
-    public void onDetailResponse(ResponseProbuf.Response response) {
+    public void onRecentOrderResponse(ResponseProbuf.Response response) {
         loadingOrderInfo = false;
         runOnUiThread(new NewOrdersDetailOrderInfoTask(this, response));
     }

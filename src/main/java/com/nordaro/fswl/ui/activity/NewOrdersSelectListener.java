@@ -19,7 +19,7 @@ class NewOrdersSelectListener implements NewOrderPositionCallback {
         activity.loadingMore = false;
         Order selectedOrder = activity.orders.get(i);
         activity.selectedOrder = selectedOrder;
-        activity.deletePresenter.queryOrder(2003, activity.token, selectedOrder.getSellerId() + "",
+        activity.deletePresenter.queryRecentOrder(2003, activity.token, selectedOrder.getSellerId() + "",
                 selectedOrder.getReceiverId() + "");
     }
 }

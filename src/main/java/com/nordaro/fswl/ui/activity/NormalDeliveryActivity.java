@@ -21,7 +21,7 @@ import com.nordaro.fswl.presenter.CarAssignPresenter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Delivery form for one order. It prefills freight and amount received, checks them against the
  * fee, and submits only through the confirm dialog.
  */
-public class NormalDeliveryActivity extends BaseActivity implements OrderDetailView {
+public class NormalDeliveryActivity extends BaseActivity implements OrderOperationView {
     CarAssignPresenter presenter;
 
     @Bind(R.id.toolbar)

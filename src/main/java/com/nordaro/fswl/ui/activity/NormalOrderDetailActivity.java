@@ -27,7 +27,7 @@ import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.OrderStatusFormatter;
 import com.nordaro.fswl.util.PhoneUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -36,7 +36,7 @@ import com.nordaro.xlibrary.data.BaseData;
 
 import com.nordaro.fswl.view.widget.LabelView;
 
-public class NormalOrderDetailActivity extends BaseActivity implements OrderDetailView {
+public class NormalOrderDetailActivity extends BaseActivity implements OrderOperationView {
     /**
      * 用户当前login token
      */

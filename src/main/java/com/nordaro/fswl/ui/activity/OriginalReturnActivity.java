@@ -24,7 +24,7 @@ import com.nordaro.fswl.util.BitmapUtil;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -41,7 +41,7 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
  * 原返界面
  */
 
-public class OriginalReturnActivity extends BaseActivity implements OrderDetailView {
+public class OriginalReturnActivity extends BaseActivity implements OrderOperationView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;

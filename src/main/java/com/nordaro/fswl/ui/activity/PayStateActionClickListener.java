@@ -23,13 +23,13 @@ class PayStateActionClickListener implements View.OnClickListener{
                     activity.isSubmitting = false;
                     activity.onPaySearchPage = '\u0001';
                     activity.currentTab = 200;
-                    activity.remitPresenter.submitFullWithCount(1900, activity.token, "onPay", activity.chargeId, activity.startTime, activity.endTime, activity.searchKeyword, activity.onPaySearchPage);
+                    activity.remitPresenter.loadRemittancesByReceiver(1900, activity.token, "onPay", activity.chargeId, activity.startTime, activity.endTime, activity.searchKeyword, activity.onPaySearchPage);
                     break;
                 case 300:
                     activity.isSubmitting = false;
                     activity.currentTab = 300;
                     activity.alreadyPaySearchPage = '\u0001';
-                    activity.remitPresenter.submitFullWithCount(1902, activity.token, "alreadyPay", activity.chargeId, activity.startTime, activity.endTime, activity.searchKeyword, activity.alreadyPaySearchPage);
+                    activity.remitPresenter.loadRemittancesByReceiver(1902, activity.token, "alreadyPay", activity.chargeId, activity.startTime, activity.endTime, activity.searchKeyword, activity.alreadyPaySearchPage);
 
             }
         } else {

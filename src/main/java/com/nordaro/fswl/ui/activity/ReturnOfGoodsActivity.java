@@ -28,7 +28,7 @@ import com.nordaro.fswl.util.BitmapUtil;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
 import com.nordaro.xlibrary.event.EventMessage;
@@ -41,7 +41,7 @@ import java.util.List;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
-public class ReturnOfGoodsActivity extends BaseActivity implements OrderDetailView {
+public class ReturnOfGoodsActivity extends BaseActivity implements OrderOperationView {
     CarAssignPresenter presenter;
     String token;
     String orderId;

@@ -14,12 +14,12 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.CarAssignPresenter;
-import com.nordaro.fswl.presenter.ItemPresenter;
+import com.nordaro.fswl.presenter.CarManagePresenter;
 import com.nordaro.fswl.ui.adapter.SelectCarAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.CarAssignView;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.CarManageView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.protobuf.CarListProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -33,7 +33,7 @@ import java.util.List;
  * Loads cars page by page for the orders given in order_ids. The requesting flag tells the error
  * handlers whether a list load or the confirm action failed. Detail responses are ignored.
  */
-public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrderDetailView, CarAssignView {
+public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrderOperationView, CarManageView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -55,7 +55,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
 
 
     String token;
-    ItemPresenter itemPresenter;
+    CarManagePresenter itemPresenter;
     private CarAssignPresenter assignPresenter;
 
 
@@ -108,7 +108,7 @@ public class SelectCarActivity extends BaseActivity implements cn.bingoogolapple
 
 
     private void initPresenters() {
-        itemPresenter = new ItemPresenter(this);
+        itemPresenter = new CarManagePresenter(this);
         assignPresenter = new CarAssignPresenter(this);
     }
 

@@ -13,7 +13,7 @@ import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.CarAssignPresenter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.protobuf.ChargeListProbuf;
 import com.nordaro.protobuf.LineListProbuf;
 import com.nordaro.protobuf.OrderListProbuf;
@@ -25,7 +25,7 @@ import com.nordaro.xlibrary.data.BaseData;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class SelectLineAndDischargeActivity extends BaseActivity implements OrderDetailView {
+public class SelectLineAndDischargeActivity extends BaseActivity implements OrderOperationView {
     /**
      * lineId and dischargeId start as "" because confirm treats "" as "nothing chosen yet". Only
      * onEventComming sets them.

@@ -19,7 +19,7 @@ import com.form.validation.RequestLogger;
 import com.form.validation.LogLevel;
 import com.bumptech.glide.Glide;
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.OrderPresenter;
+import com.nordaro.fswl.presenter.EditCompanyInfoPresenter;
 import com.nordaro.fswl.util.BitmapUtil;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
@@ -84,7 +84,7 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
     private RequestLogger validator;
 
     private ArrayList<String> imagePaths;
-    private OrderPresenter logisticPresenter;
+    private EditCompanyInfoPresenter logisticPresenter;
     private String logisticName = "", logisticTel = "", logisticSummary = "", logisticImages = "";
     /**
      * Sent with the submit call. It becomes "1" once any picker returns OK and is never set back
@@ -219,7 +219,7 @@ public class SetCompanyInfoActivity extends BaseActivity implements LogisticInfo
     private void initData() {
         token = PreferenceUtil.getString(this, "logistic_info", "token");
         imagePaths = new ArrayList<>();
-        logisticPresenter = new OrderPresenter(this);
+        logisticPresenter = new EditCompanyInfoPresenter(this);
     }
 
     /**

@@ -254,7 +254,7 @@ public class SignUpActivity extends BaseActivity implements SignUpView {
     }
 
     @Override
-    public void onSignUpResponseFailed(Response response) {
+    public void onVerifyCodeResponse(Response response) {
         runOnUiThread(new SignUpSuccessRunnable(this, response));
     }
 

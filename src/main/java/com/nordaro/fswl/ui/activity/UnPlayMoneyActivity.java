@@ -23,7 +23,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.nordaro.fswl.R;
 import com.nordaro.fswl.presenter.OrdersPresenter;
-import com.nordaro.fswl.presenter.ShopPresenter;
+import com.nordaro.fswl.presenter.RemittancePresenter;
 import com.nordaro.fswl.ui.adapter.DaKuanOrdersAdapter;
 import com.nordaro.fswl.ui.adapter.DaiDaKuanOrdersAdapter;
 import com.nordaro.fswl.util.DateUtil;
@@ -31,7 +31,7 @@ import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.view.OrdersView;
-import com.nordaro.fswl.view.ShopView;
+import com.nordaro.fswl.view.RemittanceView;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 import com.nordaro.protobuf.RemittanceListProbuf.RemittanceList.Remittance;
 import com.nordaro.protobuf.ResponseProbuf;
@@ -52,7 +52,7 @@ import com.nordaro.fswl.view.widget.LabelView;
  * submits the selected stay-remit orders for payment. Each tab keeps its own list, adapter, page
  * counters and has-more flag, and onBGARefreshLayoutBeginRefreshing() and onBGARefreshLayoutBeginLoadingMore() dispatch on currentTab and isSearching.
  */
-public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrdersView, ShopView {
+public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrdersView, RemittanceView {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.tv_start_time)
@@ -117,7 +117,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
      * 对接接口 Presenter
      */
     OrdersPresenter stayRemitPresenter;
-    ShopPresenter remitPresenter;
+    RemittancePresenter remitPresenter;
     /**
      * 是否还有更多数据
      */
@@ -246,7 +246,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
 
     private void initPresenters() {
         stayRemitPresenter = new OrdersPresenter(this);
-        remitPresenter = new ShopPresenter(this);
+        remitPresenter = new RemittancePresenter(this);
     }
 
     private void loadStayRemitFirstPage() {
@@ -577,7 +577,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                     isSubmitting = false;
                     onPaySearchPage = 1;
                     currentTab = 200;
-                    remitPresenter.submitFullWithCount(1900, token, "onPay", chargeId,
+                    remitPresenter.loadRemittancesByReceiver(1900, token, "onPay", chargeId,
                             startTime, endTime, searchKeyword, onPaySearchPage);
                 }
                 break;
@@ -585,7 +585,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                     isSubmitting = false;
                     currentTab = 300;
                     alreadyPaySearchPage = 1;
-                    remitPresenter.submitFullWithCount(1902, token, "alreadyPay", chargeId,
+                    remitPresenter.loadRemittancesByReceiver(1902, token, "alreadyPay", chargeId,
                             startTime, endTime, searchKeyword, alreadyPaySearchPage);
                 }
                 break;
@@ -641,7 +641,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                         isSubmitting = false;
                         onPaySearchPage++;
                         currentTab = 200;
-                        remitPresenter.submitFullWithCount(1901, token, "onPay", chargeId,
+                        remitPresenter.loadRemittancesByReceiver(1901, token, "onPay", chargeId,
                                 startTime, endTime, searchKeyword, onPaySearchPage);
                         isLoadingMore = true;
                     }
@@ -652,7 +652,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
                         isSubmitting = false;
                         alreadyPaySearchPage++;
                         currentTab = 300;
-                        remitPresenter.submitFullWithCount(1903, token, "alreadyPay", chargeId,
+                        remitPresenter.loadRemittancesByReceiver(1903, token, "alreadyPay", chargeId,
                                 startTime, endTime, searchKeyword, alreadyPaySearchPage);
                         isLoadingMore = true;
                     }
@@ -748,7 +748,7 @@ public class UnPlayMoneyActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Override
-    public void showDetailResult(int reqCode, final ResponseProbuf.Response response) {
+    public void showRemittanceResult(int reqCode, final ResponseProbuf.Response response) {
         runOnUiThread(new UnPlayMoneyErrorTask(this, response));
     }
 

@@ -20,7 +20,7 @@ import com.nordaro.fswl.presenter.OrdersPresenter;
 import com.nordaro.fswl.ui.adapter.UnconfirmedOrderAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.fswl.view.OrdersView;
 import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
@@ -41,7 +41,7 @@ import com.nordaro.fswl.view.widget.LabelView;
  * tab keeps its own list, adapter, page number and has-more flag, and both share one RecyclerView.
  * onBGARefreshLayoutBeginRefreshing() and onBGARefreshLayoutBeginLoadingMore() serve pull-to-refresh and load-more for whichever tab is current.
  */
-public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrderDetailView, OrdersView {
+public class UnconfirmedOrderActivity extends BaseActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, OrderOperationView, OrdersView {
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.unconfirmed_order_preConfirm_textview)

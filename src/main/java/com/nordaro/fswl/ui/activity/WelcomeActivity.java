@@ -17,9 +17,9 @@ import com.nordaro.fswl.R;
 import com.nordaro.fswl.permission.PermissionListener;
 import com.nordaro.fswl.permission.PermissionRequest;
 import com.nordaro.fswl.permission.PermissionUtils;
-import com.nordaro.fswl.presenter.CouponPresenter;
+import com.nordaro.fswl.presenter.TokenRefreshPresenter;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.CouponView;
+import com.nordaro.fswl.view.TokenRefreshView;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
 import com.nordaro.xlibrary.base.BasePresenter;
@@ -34,7 +34,7 @@ import java.util.TimerTask;
  * Splash screen. It loads the saved login info and schedules navigation after three seconds, but
  * on API 23 and above only once the permission check passes.
  */
-public class WelcomeActivity extends BaseActivity implements PermissionListener, CouponView{
+public class WelcomeActivity extends BaseActivity implements PermissionListener, TokenRefreshView{
     @Bind(R.id.welcome_image_view)
     ImageView mWelcomeImageView;
     @Bind(R.id.linear_layout)
@@ -42,7 +42,7 @@ public class WelcomeActivity extends BaseActivity implements PermissionListener,
     String token;
     private Timer timer;
     private TimerTask timerTask;
-    private CouponPresenter presenter;
+    private TokenRefreshPresenter presenter;
     /**
      * All six permissions are checked and requested together, under request code 100.
      */
@@ -135,7 +135,7 @@ public class WelcomeActivity extends BaseActivity implements PermissionListener,
     }
 
     private void initPresenter() {
-        presenter = new CouponPresenter(this);
+        presenter = new TokenRefreshPresenter(this);
     }
 
     private void startTimer() {

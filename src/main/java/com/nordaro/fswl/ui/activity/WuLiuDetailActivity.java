@@ -184,12 +184,12 @@ public class WuLiuDetailActivity extends BaseActivity implements WuLiuDetailView
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     @Override
-    public void handleDetailResponse(ResponseProbuf.Response response) {
+    public void handleChargeLinesResponse(ResponseProbuf.Response response) {
         // Moves the response handling onto the UI thread.
         runOnUiThread(new WuLiuDetailLineTask(this,response));
     }
     @Override
-    public void handleLinesResponse(ResponseProbuf.Response response) {
+    public void handleChargeListResponse(ResponseProbuf.Response response) {
         // Moves the response handling onto the UI thread.
         runOnUiThread(new WuLiuDetailChargeTask(this,response));
     }

@@ -171,14 +171,14 @@ public class WuLiuListActivity extends BaseActivity implements cn.bingoogolapple
     }
 
     @Override
-    public void onResponseWithCode(int code, ResponseProbuf.Response response) {
+    public void onRouteSearchResponse(int code, ResponseProbuf.Response response) {
         // runOnUiThread runs the task at once when already on the UI thread and posts it
         // otherwise, so views are touched on the UI thread either way.
         runOnUiThread(new WuLiuListLoadTask(this,response,code));
     }
 
     @Override
-    public void onFailureWithCode(int code, ResponseProbuf.Response response) {
+    public void onNameSearchResponse(int code, ResponseProbuf.Response response) {
         runOnUiThread(new WuLiuListPageTask(this,response,code));
     }
 

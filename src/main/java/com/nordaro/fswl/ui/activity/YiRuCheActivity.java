@@ -11,11 +11,11 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.SettingsPresenter;
+import com.nordaro.fswl.presenter.OrderMethodPresenter;
 import com.nordaro.fswl.ui.adapter.YiRuCheStatisticsExpandableAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.CarLoadView;
+import com.nordaro.fswl.view.OrderMethodView;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics;
 import com.nordaro.protobuf.ResponseProbuf.Response;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 已入车页面
  */
-public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate,CarLoadView{
+public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate,OrderMethodView{
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -50,7 +50,7 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
      */
     int page;
     boolean isLoading = false;
-    SettingsPresenter presenter;
+    OrderMethodPresenter presenter;
 
     @Override protected void readExtras(Bundle arguments) {
 
@@ -126,7 +126,7 @@ public class YiRuCheActivity extends BaseActivity implements BGARefreshLayout.BG
     }
 
     private void initPresenter() {
-        presenter = new SettingsPresenter(this);
+        presenter = new OrderMethodPresenter(this);
     }
 
     private void loadData() {

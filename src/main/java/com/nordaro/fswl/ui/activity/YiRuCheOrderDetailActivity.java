@@ -30,7 +30,7 @@ import com.nordaro.fswl.util.OrderStatusFormatter;
 import com.nordaro.fswl.util.PhoneUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.util.TaskDispatcher;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.fswl.view.widget.LabelView;
 import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
@@ -45,7 +45,7 @@ import com.nordaro.xlibrary.data.BaseData;
  * printer through GpService; the receiver can be called, the address opened in a map app and the
  * order shared.
  */
-public class YiRuCheOrderDetailActivity extends BaseActivity implements OrderDetailView {
+public class YiRuCheOrderDetailActivity extends BaseActivity implements OrderOperationView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;

@@ -24,7 +24,7 @@ import com.nordaro.fswl.ui.adapter.YiRuCheOrderAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.KeyboardUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.fswl.view.OrdersView;
 import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 import com.nordaro.protobuf.OrderStatisticsListProbuf.OrderStatisticsList.StatisticsItem;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 已入车订单页面
  */
-public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, OrderDetailView,OrdersView {
+public class YiRuCheOrdersActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate, OrderOperationView,OrdersView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;

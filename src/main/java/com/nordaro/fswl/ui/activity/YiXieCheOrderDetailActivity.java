@@ -43,7 +43,7 @@ import com.nordaro.fswl.util.OrderStatusFormatter;
 import com.nordaro.fswl.util.PhoneUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
 import com.nordaro.fswl.util.TaskDispatcher;
-import com.nordaro.fswl.view.OrderDetailView;
+import com.nordaro.fswl.view.OrderOperationView;
 import com.nordaro.protobuf.OrderListProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseActivity;
@@ -59,7 +59,7 @@ import com.nordaro.fswl.view.widget.LabelView;
  * fields, offers four follow-up actions, and prints a receipt on a Bluetooth printer through the
  * GpService print service.
  */
-public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderDetailView {
+public class YiXieCheOrderDetailActivity extends BaseActivity implements OrderOperationView {
 
   @Bind(R.id.toolbar) Toolbar mToolbar;
   @Bind(R.id.item_order_detail_order_id_label_view) LabelView mItemOrderDetailOrderIdLabelView;

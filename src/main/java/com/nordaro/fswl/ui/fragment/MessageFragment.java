@@ -10,11 +10,11 @@ import butterknife.Bind;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.nordaro.fswl.R;
-import com.nordaro.fswl.presenter.HistoryPresenter;
+import com.nordaro.fswl.presenter.MessageListPresenter;
 import com.nordaro.fswl.ui.adapter.MessageAdapter;
 import com.nordaro.fswl.util.DialogUtil;
 import com.nordaro.fswl.util.PreferenceUtil;
-import com.nordaro.fswl.view.HistoryView;
+import com.nordaro.fswl.view.MessageListView;
 import com.nordaro.protobuf.MsgListProbuf;
 import com.nordaro.protobuf.ResponseProbuf;
 import com.nordaro.xlibrary.base.BaseFragment;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 消息列表
  */
-public class MessageFragment extends BaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate, HistoryView{
+public class MessageFragment extends BaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate, MessageListView{
 
     /**
      * Requests use count 9 to reload page 1 and count 10 to append the next page. MessageListTask
@@ -36,7 +36,7 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
     @Bind(R.id.recycler_view) RecyclerView mRecyclerView;
 
     MessageAdapter adapter;
-    HistoryPresenter presenter;
+    MessageListPresenter presenter;
     String token;
     List<MsgListProbuf.MsgList.Msg> messages;
     int page;
@@ -106,7 +106,7 @@ public class MessageFragment extends BaseFragment implements BGARefreshLayout.BG
     }
 
     private void initPresenter() {
-        presenter = new HistoryPresenter(this);
+        presenter = new MessageListPresenter(this);
     }
 
     @Override

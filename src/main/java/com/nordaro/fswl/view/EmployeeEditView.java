@@ -1,0 +1,15 @@
+package com.nordaro.fswl.view;
+
+import com.nordaro.protobuf.ResponseProbuf;
+
+/**
+ * What EmployeeEditPresenter reports to its screen: the server's reply, a refusal or a transport error.
+ */
+public interface EmployeeEditView {
+
+    void showResponse(ResponseProbuf.Response response);
+
+    void showFailure(String message);
+
+    void showError(String error);
+}
