@@ -29,8 +29,8 @@ class DaiFenPeiListResultTask implements Runnable {
     public void run() {
         activity.hideLoading();
         try {
-            // A parse failure is only logged; loading is already hidden and the list stays as it
-            // was.
+            // On a parse failure loading is already hidden and the list stays as it was; the
+            // refresh or load-more ends, and a refresh shows the error view.
             List<OrderStatisticsListProbuf.OrderStatisticsList.OrderStatistics> daiFenPei = OrderStatisticsListProbuf.OrderStatisticsList.parseFrom(response.getResult()).getListList();
             if (daiFenPei != null && !daiFenPei.isEmpty()) {
                 switch (requestCode) {

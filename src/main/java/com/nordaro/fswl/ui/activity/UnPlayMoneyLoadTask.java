@@ -60,7 +60,7 @@ class UnPlayMoneyLoadTask implements Runnable {
             }
             adapter.notifyDataSetChanged();
         } catch (InvalidProtocolBufferException e) {
-            // An unparsable page is only logged; the tab keeps what it showed.
+            // An unparsable page is logged and the loading state ends; the tab keeps what it showed.
             e.printStackTrace();
             if (requestCode == 1900 || requestCode == 1902) {
                 activity.mBgaRefreshLayout.endRefreshing();
