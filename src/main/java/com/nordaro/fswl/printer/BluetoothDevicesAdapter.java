@@ -175,19 +175,20 @@ public class BluetoothDevicesAdapter extends HeaderFooterRecyclerAdapter {
     private String connectingAddress = "";
 
     /**
-     * Both setters redraw every row. setConnectState leaves connectingAddress unchanged, and
-     * setConnectStateByAddress leaves connectingPosition unchanged, so an older match still
-     * applies.
+     * Both setters redraw every row. Each clears the other's match, so only the row it names
+     * shows the live state.
      */
     public void setConnectState(int state, int position) {
         connectState = state;
         connectingPosition = position;
+        connectingAddress = "";
         notifyDataSetChanged();
     }
 
     public void setConnectStateByAddress(int state, String address) {
         connectState = state;
         connectingAddress = address;
+        connectingPosition = -1;
         notifyDataSetChanged();
     }
 

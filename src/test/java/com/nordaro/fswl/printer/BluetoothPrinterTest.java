@@ -31,7 +31,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.concurrent.Callable;
 
 /**
@@ -87,6 +89,32 @@ public class BluetoothPrinterTest extends BackendTestCase {
         RemittanceTest.row(devices.mBluetoothRecyclerView, 0).findViewById(R.id.tv_bluetooth_connect).performClick();
         assertEquals("连接", connectText(devices));
         assertEquals(ERROR_CODE.PORT_IS_NOT_OPEN.ordinal(), printer.sendEscCommand(0, ticket()));
+    }
+
+    @Test
+    public void theSavedPrintersStateShowsOnItsOwnRowAlone() throws Exception {
+        BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");
+        BluetoothDevice saved = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(PRINTER);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Arrays.asList(other, saved)));
+        PortParameters params = new PortParameters();
+        params.setBluetoothAddr(PRINTER);
+        new PortParamDataBase(app).insertPortParam(0, params);
+        final BluetoothDevicesActivity devices = Robolectric.buildActivity(BluetoothDevicesActivity.class,
+                new Intent().putExtra("filter", "")).setup().get();
+        waitFor("the saved port settings", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return devices.portParams != null;
+            }
+        });
+
+        assertEquals(ERROR_CODE.SUCCESS.ordinal(), printer.openPort(0, PortParameters.BLUETOOTH, PRINTER, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int position = 0; position < 2; position++) {
+            View row = RemittanceTest.row(devices.mBluetoothRecyclerView, position);
+            boolean isSaved = text(row, R.id.tv_bluetooth_device_address).contains(PRINTER);
+            assertEquals(isSaved ? "断开" : "连接", text(row, R.id.tv_bluetooth_connect));
+        }
     }
 
     @Test
