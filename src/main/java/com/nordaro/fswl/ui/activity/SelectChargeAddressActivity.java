@@ -117,7 +117,7 @@ public class SelectChargeAddressActivity extends BaseActivity implements Locatio
         // kept.
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.zoomTo(15);
         baiduMap.setMapStatus(mapStatusUpdate);
-        // geoCoder is created once here and destroyed in onStop.
+        // geoCoder is created once here and destroyed in onDestroy.
         geoCoder = GeoCoder.newInstance();
         baiduMap.setOnMapClickListener(new SelectChargeAddressMapClickListener(this));
     }
@@ -256,13 +256,13 @@ public class SelectChargeAddressActivity extends BaseActivity implements Locatio
 
         }
         markerIcon.recycle();
+        geoCoder.destroy();
     }
 
 
     @Override
     protected void onStop() {
         baiduMap.setMyLocationEnabled(false);
-        geoCoder.destroy();
         super.onStop();
     }
 

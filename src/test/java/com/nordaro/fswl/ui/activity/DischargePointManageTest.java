@@ -23,6 +23,7 @@ import com.nordaro.protobuf.OrderListProbuf.OrderList.Order;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -137,6 +138,19 @@ public class DischargePointManageTest extends ManageTestCase {
         confirm();
         waitForToast("还有订单要在此卸货,不能删除");
         assertNotNull(ManageRecords.charge(backend, 302));
+    }
+
+    @Test
+    public void theMapStillFindsTheAddressOfATapAfterTheScreenComesBack() {
+        ActivityController<SelectChargeAddressActivity> controller =
+                Robolectric.buildActivity(SelectChargeAddressActivity.class).setup();
+        controller.pause().stop().restart().start().resume();
+        idle();
+        tap(controller.get().findViewById(R.id.select_charge_location_map));
+        idle();
+        String address = ((TextView) controller.get().findViewById(R.id.select_charge_location_address_info_textview))
+                .getText().toString();
+        assertTrue(address, address.startsWith("北纬"));
     }
 
     @Test
