@@ -53,7 +53,7 @@ public class PlayMoneyActivity extends BaseActivity implements BGARefreshLayout.
     PlayMoneyPresenter mPresenter;
     List<ChargeList.Charge> mChargeList;
     PlayMoneyAdapter mAdapter;
-    private String mBossId = "";
+    String mBossId = "";
 
     @Override
     protected int getLayoutId() {

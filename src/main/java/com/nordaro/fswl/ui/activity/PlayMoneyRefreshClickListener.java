@@ -14,6 +14,6 @@ class PlayMoneyRefreshClickListener implements View.OnClickListener {
         // This is the same request as the first-page reload: page 1 with action 1800, which
         // replaces the list.
         activity.mPage = 1;
-        activity.mPresenter.loadChargeList(1800, activity.mLogisticId, "1", "1", "", activity.mPage);
+        activity.mPresenter.loadChargeList(1800, activity.getManager().equals("-1") ? activity.mLogisticId : activity.mBossId, "1", "1", "", activity.mPage);
     }
 }
